@@ -1,0 +1,51 @@
+package app.dao;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import app.delivery.order.CodOrder;
+import room.Dao;
+import room.Delete;
+import room.Insert;
+import room.Query;
+import room.Update;
+
+@Dao
+public interface CodOrderDao {
+    // 1 replaces the existing row on conflict
+    @Insert(onConflict = 1)
+    long insert(CodOrder codOrder);
+
+    @Update
+    void update(CodOrder codOrder);
+
+    @Update
+    void updateAll(List<CodOrder> codOrders);
+
+    @Delete
+    void delete(CodOrder codOrder);
+
+    @Query("DELETE FROM CODOrders_table")
+    void deleteAll();
+
+    @Query("SELECT * FROM CODOrders_table ORDER BY id ASC")
+     List<CodOrder> getAll();
+
+    @Query("SELECT * FROM CODOrders_table ORDER BY id ASC")
+    LiveData<List<CodOrder>> getAllLive();
+
+    /**
+     * Matches rows whose isSynced equals the second argument; the method name does not fix its
+     * value.
+     */
+    @Query("SELECT * FROM CODOrders_table WHERE consignmentId =:arg0 AND isSynced = :arg1")
+    List<CodOrder> getUnsynced(String consignmentId,boolean isSynced);
+
+    /**
+     * Returns null when no row matches. With several matches, only one row is returned.
+     */
+    @Query("SELECT * FROM CODOrders_table WHERE consignmentId = :arg0 ")
+    CodOrder getByConsignmentId(String consignmentId);
+
+}

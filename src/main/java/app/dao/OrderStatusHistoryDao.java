@@ -1,0 +1,92 @@
+package app.dao;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import s3.Dao;
+import s3.Delete;
+import s3.Insert;
+import s3.Query;
+import s3.Update;
+import app.delivery.order.OrderStatusHistory;
+
+/**
+ * Data access for order_status_history_table.
+ */
+@Dao
+public interface OrderStatusHistoryDao {
+
+    // 5: ignore on conflict
+    @Insert(onConflict = 5)
+    long insert(OrderStatusHistory orderStatusHistory);
+
+    @Update
+    void update(OrderStatusHistory orderStatusHistory);
+
+    @Update
+    void updateAll(List<OrderStatusHistory> orderStatusHistory);
+
+    @Delete
+    void delete(OrderStatusHistory orderStatusHistory);
+
+    @Delete
+    void deleteList(List<OrderStatusHistory> orderStatusHistory);
+
+    @Query("DELETE FROM order_status_history_table")
+    void deleteAll();
+
+    /**
+     * getAll and getAllLive run the same query. The live form re-emits whenever the table changes.
+     */
+    @Query("SELECT * FROM order_status_history_table ORDER BY transId ASC")
+    List<OrderStatusHistory> getAll();
+
+    @Query("SELECT * FROM order_status_history_table ORDER BY transId ASC")
+    LiveData<List<OrderStatusHistory>> getAllLive();
+
+    /**
+     * Only one entity is returned, so if a consignment has several history rows only the first row
+     * read comes back.
+     */
+    @Query("SELECT * FROM order_status_history_table WHERE consignmentId = :arg0")
+    OrderStatusHistory getByConsignment(String consignmentId);
+
+    @Query("SELECT * FROM order_status_history_table WHERE consignmentId = :arg0 AND orderStatusId = :arg1")
+    OrderStatusHistory getByConsignmentAndStatus(String consignmentId, int orderStatusId);
+
+    @Query("DELETE FROM order_status_history_table where consignmentId = :arg0 AND orderStatusId = :arg1")
+    void deleteByConsignmentAndStatus(String consignmentId, int orderStatusId);
+
+    /**
+     * Pass true to read pending rows in transId order, or false for the rest.
+     */
+    @Query("SELECT * FROM order_status_history_table WHERE  isPending = :arg0 ORDER BY transId ASC")
+    List<OrderStatusHistory> getPendingHistory(boolean isPending);
+
+    /**
+     * Deletes every row whose isPending equals the argument, across all consignments.
+     */
+    @Query("DELETE FROM order_status_history_table where isPending = :arg0")
+    void deletePending(boolean isPending);
+
+    /**
+     * Updates every history row of the consignment at once, not just a single status entry.
+     */
+    @Query("UPDATE order_status_history_table SET isPending = :arg0, pendingDueStatus = :arg1, pendingReason = :arg2 WHERE consignmentId = :arg3")
+    void updatePendingStatus(boolean isPending, String pendingDueStatus, String pendingReason, String consignmentId);
+
+    /**
+     * Newest first, unlike the other list queries, which are ordered ascending.
+     */
+    @Query("SELECT * FROM order_status_history_table WHERE consignmentId = :arg0 ORDER BY transId DESC")
+    List<OrderStatusHistory> getHistoryByConsignment(String consignmentId);
+
+    /**
+     * Each consignment id appears once even when it has several pending rows.
+     */
+    @Query("SELECT DISTINCT consignmentId FROM order_status_history_table WHERE  isPending = :arg0 ORDER BY transId ASC")
+    List<String> getConsignmentIdsByPending(boolean isPending);
+
+
+}

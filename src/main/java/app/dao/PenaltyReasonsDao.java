@@ -1,0 +1,58 @@
+package app.dao;
+
+import java.util.List;
+
+import s3.Dao;
+import s3.Delete;
+import s3.Insert;
+import s3.Query;
+import s3.Update;
+import app.delivery.order.PenaltyReason;
+
+/**
+ * Data access for PenaltyReasons_table.
+ */
+@Dao
+public interface PenaltyReasonsDao {
+
+    // 1: replace on conflict
+    @Insert(onConflict = 1)
+    long insert(PenaltyReason penaltyReason);
+
+    /**
+     * The whole list is inserted with replace-on-conflict, so existing ids are overwritten.
+     */
+    @Insert(onConflict = 1)
+    void insertAll(List<PenaltyReason> penaltyReason);
+
+    @Update
+    void update(PenaltyReason penaltyReason);
+
+    @Query("SELECT * FROM PenaltyReasons_table ORDER BY PenaltyReasonsId ASC")
+    List<PenaltyReason> getAll();
+
+    @Delete
+    void delete(PenaltyReason penaltyReason);
+
+    @Update
+    void updateAll(List<PenaltyReason> penaltyReason);
+
+    @Query("DELETE FROM PenaltyReasons_table")
+    void deleteAll();
+
+    /**
+     * Returns a single row, so when several reasons share a FailureId only the first row read
+     * comes back.
+     */
+    @Query("SELECT * FROM PenaltyReasons_table WHERE  FailureId = :arg0")
+    PenaltyReason getByFailureId(int failureId);
+
+    @Query("SELECT * FROM PenaltyReasons_table WHERE  FailureId = :arg0 AND PenaltyReasonsId = :arg1")
+    PenaltyReason getByFailureAndReasonId(int failureId, int penaltyReasonsId);
+
+    /**
+     * Returns every reason with the given status, in no guaranteed order.
+     */
+    @Query("SELECT * FROM PenaltyReasons_table WHERE PenaltyStatus = :arg0")
+    List<PenaltyReason> getByPenaltyStatus(int status);
+}

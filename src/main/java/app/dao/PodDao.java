@@ -1,0 +1,70 @@
+package app.dao;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import s3.Dao;
+import s3.Delete;
+import s3.Insert;
+import s3.Query;
+import s3.Update;
+import app.delivery.order.ProofOfDeliveryEntity;
+
+/**
+ * Data access for pod_table, the proof-of-delivery rows.
+ */
+@Dao
+public interface PodDao {
+
+    // 1: replace on conflict
+    @Insert(onConflict = 1)
+    long insert(ProofOfDeliveryEntity proofOfDeliveryEntity);
+
+    @Update
+    void update(ProofOfDeliveryEntity proofOfDeliveryEntity);
+
+    @Update
+    void updateAll(List<ProofOfDeliveryEntity> proofOfDeliveryEntity);
+
+    @Delete
+    void delete(ProofOfDeliveryEntity proofOfDeliveryEntity);
+
+    @Query("DELETE FROM pod_table")
+    void deleteAll();
+
+    /**
+     * Pass true to remove the rows already marked synced. Unsynced rows stay in place.
+     */
+    @Query("DELETE FROM pod_table WHERE is_synced = :arg0")
+    void deleteSynced(boolean isSynced);
+
+    /**
+     * Re-emits the full list, ordered by consignmentId, whenever pod_table changes.
+     */
+    @Query("SELECT * FROM pod_table ORDER BY consignmentId ASC")
+    LiveData<List<ProofOfDeliveryEntity>> getAllLive();
+
+    /**
+     * Returns null when the consignment has no proof-of-delivery row.
+     */
+    @Query("SELECT * FROM pod_table WHERE consignmentId = :arg0 ")
+    ProofOfDeliveryEntity getByConsignment(String consignmentId);
+
+    @Query("SELECT * FROM pod_table WHERE consignmentId = :arg0 ")
+    LiveData<ProofOfDeliveryEntity> getByConsignmentLive(int consignmentId);
+
+    /**
+     * Returns every row whose is_synced flag equals the argument.
+     */
+    @Query("SELECT * FROM pod_table WHERE is_synced = :arg0 ")
+    List<ProofOfDeliveryEntity> getSynced(boolean isSynced);
+
+    /**
+     * Declared to hold a single entity, so it emits only one of the matching rows.
+     */
+    @Query("SELECT * FROM pod_table WHERE is_synced = :arg0 ")
+    LiveData<ProofOfDeliveryEntity> getSyncedLive(boolean isSynced);
+
+
+}

@@ -1,0 +1,1421 @@
+package app.delivery.order;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import e.m0_2;
+
+import app.rider.support.DateConverter;
+
+import s3.t2_2;
+import s3.u0_2;
+import s3.u_2;
+
+/**
+ * This is a per-order record that is stored in orderDetail_table, mapped from named keys and
+ * passed between components as a Parcelable. The three representations use separate field lists.
+ * Fields without the hf.c_2 key, such as position, collected and checked, are never filled by that
+ * key mapping, and their values come only from local code.
+ */
+@u_2(tableName = "orderDetail_table")
+public class OrderDetail implements Parcelable {
+
+    /**
+     * consignmentId carries the extra s3.u0_2 and m0_2 markers, unlike the other columns. Both
+     * constructors set it to "" or to the parcelled value, not leaving it unset by default.
+     */
+    @hf.a_2
+    @hf.c_2("consignment_id")
+    @m0_2
+    @s3.i_2(name = "consignmentId")
+    @u0_2
+    public String consignmentId;
+
+    @hf.a_2
+    @hf.c_2("order_id")
+    @s3.i_2
+    public String orderId;
+
+    @hf.a_2
+    @hf.c_2("customer_name")
+    @s3.i_2
+    public String customerName;
+
+    @hf.a_2
+    @hf.c_2("customer_contact")
+    @s3.i_2
+    public String customerContact;
+
+    @hf.a_2
+    @hf.c_2("order_latlong")
+    @s3.i_2
+    public String orderLatLong;
+
+    @hf.a_2
+    @hf.c_2("delivery_address")
+    @s3.i_2
+    public String deliveryAddress;
+
+    @hf.a_2
+    @hf.c_2("delivery_type_id")
+    @s3.i_2
+    public int deliveryTypeId;
+
+    @hf.a_2
+    @hf.c_2("delivery_type")
+    @s3.i_2
+    public String deliveryType;
+
+    @hf.a_2
+    @hf.c_2("rider_id")
+    @s3.i_2
+    public Integer riderId;
+
+    @hf.a_2
+    @hf.c_2("rider")
+    @s3.i_2
+    public String rider;
+
+    @hf.a_2
+    @hf.c_2("payment_type")
+    @s3.i_2
+    public String paymentType;
+
+    @hf.a_2
+    @hf.c_2("order_status")
+    @s3.i_2
+    public String orderStatus;
+
+    @hf.a_2
+    @hf.c_2("css_class")
+    @s3.i_2
+    public String statusColor;
+
+    /**
+     * position has no hf.c_2 key and is kept only in the table and the Parcel. In the Parcel it
+     * uses the null-presence byte scheme.
+     */
+    @s3.i_2(name = "position")
+    public Integer position;
+
+    @hf.a_2
+    @hf.c_2("sequence_num")
+    @s3.i_2
+    public Integer sequenceNum;
+
+    @hf.a_2
+    @hf.c_2("vendor_address")
+    @s3.i_2
+    public String vendorAddress;
+
+    @hf.a_2
+    @hf.c_2("vendor_latlong")
+    @s3.i_2
+    public String vendorLatLong;
+
+    @hf.a_2
+    @hf.c_2("collected_datetime")
+    @s3.i_2
+    public String collectedDateTime;
+
+    @hf.a_2
+    @hf.c_2("booking_date")
+    @s3.i_2
+    public String bookingDate;
+
+    @hf.a_2
+    @hf.c_2("merchant_id")
+    @s3.i_2
+    public Integer merchantId;
+
+    @hf.a_2
+    @hf.c_2("merchant")
+    @s3.i_2
+    public String merchant;
+
+    @hf.a_2
+    @hf.c_2("merchant_address")
+    @s3.i_2
+    public String merchantAddress;
+
+    @hf.a_2
+    @hf.c_2("merchant_latlong")
+    @s3.i_2
+    public String merchantLatLng;
+
+    @hf.a_2
+    @hf.c_2("amount_to_collect")
+    @s3.i_2
+    public double amountToCollect;
+
+    @hf.a_2
+    @hf.c_2("amount_collected")
+    @s3.i_2
+    public double amountCollected;
+
+    @hf.a_2
+    @hf.c_2("order_status_id")
+    @s3.i_2
+    public int orderStatusId;
+
+    @hf.a_2
+    @hf.c_2("order_instruction")
+    @s3.i_2
+    public String orderNotes;
+
+    /**
+     * timeSlot has a key name but no hf.a_2 marker, unlike most keyed fields.
+     */
+    @hf.c_2("time_slot")
+    @s3.i_2(name = "time_slot")
+    public String timeSlot;
+
+    public int getInAppThirdPartyStatusCode() {
+        return inAppThirdPartyStatusCode;
+    }
+
+    public void setAmountCollected(double amountCollected) {
+        this.amountCollected = amountCollected;
+    }
+
+    public void setPenaltyAmount(double penaltyAmount) {
+        this.penaltyAmount = penaltyAmount;
+    }
+
+    public double getIncentiveAmount() {
+        return incentiveAmount;
+    }
+
+    public void setPenaltyReason(String penaltyReason) {
+        this.penaltyReason = penaltyReason;
+    }
+
+    public int getItemType() {
+        return itemType;
+    }
+
+    public void setAmountToCollect(double amountToCollect) {
+        this.amountToCollect = amountToCollect;
+    }
+
+    public void setPenaltyReasonId(int penaltyReasonId) {
+        this.penaltyReasonId = penaltyReasonId;
+    }
+
+    public String getMerchant() {
+        return merchant;
+    }
+
+    public void setApiDeliveryCode(int apiDeliveryCode) {
+        this.apiDeliveryCode = apiDeliveryCode;
+    }
+
+    public void setPickupAddress(String pickupAddress) {
+        this.pickupAddress = pickupAddress;
+    }
+
+    public String getMerchantAddress() {
+        return merchantAddress;
+    }
+
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
+    }
+
+    public void setPosition(Integer position) {
+        this.position = position;
+    }
+
+    public Integer getMerchantId() {
+        return merchantId;
+    }
+
+    public void setBookingDate(String bookingDate) {
+        this.bookingDate = bookingDate;
+    }
+
+    public void setProofOfDeliveryReturn(String proofOfDeliveryReturn) {
+        this.proofOfDeliveryReturn = proofOfDeliveryReturn;
+    }
+
+    public String getMerchantLatLng() {
+        return merchantLatLng;
+    }
+
+    public void setCallLog(boolean callLog) {
+        this.callLog = callLog;
+    }
+
+    public void setStatusReason(String reason) {
+        this.statusReason = reason;
+    }
+
+    public String getMsisdnNumber() {
+        return msisdnNumber;
+    }
+
+    public void setCallOrigin(int mCallOrigin) {
+        this.callOrigin = mCallOrigin;
+    }
+
+    public void setReceiverName(String receiverName) {
+
+        this.receiverName = receiverName;
+    }
+
+    public Integer getNoOfAttempts() {
+        return noOfAttempts;
+    }
+
+    public void setCardApprovalCode(String cardApprovalCode) {
+        this.cardApprovalCode = cardApprovalCode;
+    }
+
+    public void setReturnType(int returnType) {
+        this.returnType = returnType;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setRider(String rider) {
+        this.rider = rider;
+    }
+
+    public String getOrderLatLong() {
+        return orderLatLong;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public void setRiderId(Integer riderId) {
+        this.riderId = riderId;
+    }
+
+    public String getOrderNotes() {
+        return orderNotes;
+    }
+
+    public void setCollected(boolean collected) {
+        this.collected = collected;
+    }
+
+    public void setRiderNotes(String riderNotes) {
+        this.riderNotes = riderNotes;
+    }
+
+    public String getOrderStatus() {
+        return orderStatus;
+    }
+
+    public void setCollectedDateTime(String collectedDateTime) {
+        this.collectedDateTime = collectedDateTime;
+    }
+
+    public void setRiderWeight(double riderWeight) {
+        this.riderWeight = riderWeight;
+    }
+
+    public int getOrderStatusId() {
+        return orderStatusId;
+    }
+
+    /**
+     * The m0_2 marker on the parameter matches the field's marker.
+     */
+    public void setConsignmentId(@m0_2 String consignmentId) {
+        this.consignmentId = consignmentId;
+    }
+
+    public void setSequenceNum(Integer sequenceNum) {
+        this.sequenceNum = sequenceNum;
+    }
+
+    public int getOriginCityId() {
+        return originCityId;
+    }
+
+    public void setCreatedAt(kj.c_2 createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void setSimNumber(String simNumber) {
+        this.simNumber = simNumber;
+    }
+
+    public String getPaymentType() {
+        return paymentType;
+    }
+
+    public void setCustomerContact(String customerContact) {
+        this.customerContact = customerContact;
+    }
+
+    /**
+     * The parameter spelling differs from the field, and the stored column name for this flag is
+     * isSkiped.
+     */
+    public void setSkipped(boolean skiped) {
+        this.skipped = skiped;
+    }
+
+    public int getPaymentTypeId() {
+        return paymentTypeId;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public void setStatusColor(String statusColor) {
+        this.statusColor = statusColor;
+    }
+
+    public void setDeadline(int deadline) {
+        this.deadline = deadline;
+    }
+
+    public void setStatusLatLng(String statusLatLng) {
+        this.statusLatLng = statusLatLng;
+    }
+
+    public double getPenaltyAmount() {
+        return penaltyAmount;
+    }
+
+    public String getPenaltyReason() {
+        return penaltyReason;
+    }
+
+    public void setDeliveryAddress(String deliveryAddress) {
+        this.deliveryAddress = deliveryAddress;
+    }
+
+    public void setSynced(boolean synced) {
+        this.synced = synced;
+    }
+
+    public int getPenaltyReasonId() {
+        return penaltyReasonId;
+    }
+
+    public void setDeliveryCode(int deliveryCode) {
+        this.deliveryCode = deliveryCode;
+    }
+
+    public void setThirdPartyPaymentDetailId(int thirdPartyPaymentDetailId) {
+        this.thirdPartyPaymentDetailId = thirdPartyPaymentDetailId;
+    }
+
+    public String getPickupAddress() {
+        return pickupAddress;
+    }
+
+    public void setDeliveryCodeCheckCampaign(boolean deliveryCodeCheckCampaign) {
+        this.deliveryCodeCheckCampaign = deliveryCodeCheckCampaign;
+    }
+
+    public void setThirdPartyPaymentMode(int thirdPartyPaymentMode) {
+        this.thirdPartyPaymentMode = thirdPartyPaymentMode;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public void setDeliveryType(String deliveryType) {
+        this.deliveryType = deliveryType;
+    }
+
+    public void setThirdPartyPaymentTitle(String thirdPartyPaymentTitle) {
+        this.thirdPartyPaymentTitle = thirdPartyPaymentTitle;
+    }
+
+    public String getProofOfDeliveryReturn() {
+        return proofOfDeliveryReturn;
+    }
+
+    public void setDeliveryTypeId(int deliveryTypeId) {
+        this.deliveryTypeId = deliveryTypeId;
+    }
+
+    /**
+     * This stores into timeSlot, whose column name is time_slot.
+     */
+    public void setTimeSlot(String time_slot) {
+        this.timeSlot = time_slot;
+    }
+
+    public String getStatusReason() {
+        return statusReason;
+    }
+
+    public void setDestWarehouseId(int destWarehouseId) {
+        this.destWarehouseId = destWarehouseId;
+    }
+
+    public String getReceiverName() {
+        return receiverName;
+    }
+
+    public void setDestWarehouseTitle(String destWarehouseTitle) {
+        this.destWarehouseTitle = destWarehouseTitle;
+    }
+
+    public void setVendorAddress(String vendorAddress) {
+        this.vendorAddress = vendorAddress;
+    }
+
+    public int getReturnType() {
+        return returnType;
+    }
+
+    public void setDestinationCityId(int destinationCityId) {
+        this.destinationCityId = destinationCityId;
+    }
+
+    public double getAmountCollected() {
+        return amountCollected;
+    }
+
+    public String getRider() {
+        return rider;
+    }
+
+    public void setElapsedTime(int elapsedTime) {
+        this.elapsedTime = elapsedTime;
+    }
+
+    public void setVendorLatLong(String vendorLatLong) {
+        this.vendorLatLong = vendorLatLong;
+    }
+
+    public double getAmountToCollect() {
+        return amountToCollect;
+    }
+
+    public Integer getRiderId() {
+        return riderId;
+    }
+
+    public void setEstimatedWeight(Double estimatedWeight) {
+        this.estimatedWeight = estimatedWeight;
+    }
+
+    public int getApiDeliveryCode() {
+        return apiDeliveryCode;
+    }
+
+    public String getRiderNotes() {
+        return riderNotes;
+    }
+
+    public void setFailedAttempts(Integer failedAttempts) {
+        this.failedAttempts = failedAttempts;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public double getRiderWeight() {
+        return riderWeight;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    public String getBookingDate() {
+        return bookingDate;
+    }
+
+    public Integer getSequenceNum() {
+        return sequenceNum;
+    }
+
+    public void setInAppThirdPartyId(int inAppThirdPartyId) {
+        this.inAppThirdPartyId = inAppThirdPartyId;
+    }
+
+    public int getCallOrigin() {
+        return callOrigin;
+    }
+
+    public String getSimNumber() {
+        return simNumber;
+    }
+
+    public void setInAppThirdPartyPaymentType(int inAppThirdPartyPaymentType) {
+        this.inAppThirdPartyPaymentType = inAppThirdPartyPaymentType;
+    }
+
+    public String getCardApprovalCode() {
+        return cardApprovalCode;
+    }
+
+    public String getStatusColor() {
+        return statusColor;
+    }
+
+    public void setInAppThirdPartyStatusCode(int inAppThirdPartyStatusCode) {
+        this.inAppThirdPartyStatusCode = inAppThirdPartyStatusCode;
+    }
+
+    public String getCollectedDateTime() {
+        return collectedDateTime;
+    }
+
+    public String getStatusLatLng() {
+        return statusLatLng;
+    }
+
+    public void setIncentiveAmount(double incentiveAmount) {
+        this.incentiveAmount = incentiveAmount;
+    }
+
+    /**
+     * The getter carries the same m0_2 marker as the field it returns.
+     */
+    @m0_2
+    public String getConsignmentId() {
+        return consignmentId;
+    }
+
+    public int getThirdPartyPaymentDetailId() {
+        return thirdPartyPaymentDetailId;
+    }
+
+    public void setItemType(int mItemType) {
+        this.itemType = mItemType;
+    }
+
+    public kj.c_2 getCreatedAt() {
+        return createdAt;
+    }
+
+    public int getThirdPartyPaymentMode() {
+        return thirdPartyPaymentMode;
+    }
+
+    public void setMerchant(String merchant) {
+        this.merchant = merchant;
+    }
+
+    public String getCustomerContact() {
+        return customerContact;
+    }
+
+    public String getThirdPartyPaymentTitle() {
+        return thirdPartyPaymentTitle;
+    }
+
+    public void setMerchantAddress(String merchantAddress) {
+        this.merchantAddress = merchantAddress;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public String getTimeSlot() {
+        return timeSlot;
+    }
+
+    public void setMerchantId(Integer merchantId) {
+        this.merchantId = merchantId;
+    }
+
+    public int getDeadline() {
+        return deadline;
+    }
+
+    public String getVendorAddress() {
+        return vendorAddress;
+    }
+
+    public void setMerchantLatLng(String merchantLatLng) {
+        this.merchantLatLng = merchantLatLng;
+    }
+
+    public String getDeliveryAddress() {
+        return deliveryAddress;
+    }
+
+    public String getVendorLatLong() {
+        return vendorLatLong;
+    }
+
+    public void setMsisdnNumber(String msisdnNumber) {
+        this.msisdnNumber = msisdnNumber;
+    }
+
+    public int getDeliveryCode() {
+        return deliveryCode;
+    }
+
+    public boolean isAddressRequest() {
+        return addressRequest;
+    }
+
+    public void setNoOfAttempts(Integer noOfAttempts) {
+
+        this.noOfAttempts = noOfAttempts;
+    }
+
+    public String getDeliveryType() {
+        return deliveryType;
+    }
+
+    public boolean isCallLog() {
+        return callLog;
+    }
+
+    public void setOmniCampaign(boolean omniCampaign) {
+        this.omniCampaign = omniCampaign;
+    }
+
+    public int getDeliveryTypeId() {
+        return deliveryTypeId;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setOnline(boolean online) {
+        this.online = online;
+    }
+
+    public int getDestWarehouseId() {
+        return destWarehouseId;
+    }
+
+    public boolean isCollected() {
+        return collected;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public String getDestWarehouseTitle() {
+        return destWarehouseTitle;
+    }
+
+    public void setOrderLatLong(String orderLatlong) {
+        this.orderLatLong = orderLatlong;
+    }
+
+
+    public int getDestinationCityId() {
+        return destinationCityId;
+    }
+
+    public boolean isDeliveryCodeCheckCampaign() {
+        return deliveryCodeCheckCampaign;
+    }
+
+    public void setOrderNotes(String orderNotes) {
+        this.orderNotes = orderNotes;
+    }
+
+    public int getElapsedTime() {
+        return elapsedTime;
+    }
+
+    public boolean isOmniCampaign() {
+        return omniCampaign;
+    }
+
+    public void setOrderStatus(String orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+
+    public Double getEstimatedWeight() {
+        return estimatedWeight;
+    }
+
+    public boolean isOnline() {
+        return online;
+    }
+
+    public void setOrderStatusId(int orderStatusId) {
+        this.orderStatusId = orderStatusId;
+    }
+
+    public Integer getFailedAttempts() {
+        return failedAttempts;
+    }
+
+    public boolean isPenalty() {
+        return penalty;
+    }
+
+    public void setOriginCityId(int originCityId) {
+        this.originCityId = originCityId;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public boolean isSkipped() {
+        return skipped;
+    }
+
+    public void setPaymentType(String paymentType) {
+        this.paymentType = paymentType;
+    }
+
+    public int getInAppThirdPartyId() {
+        return inAppThirdPartyId;
+    }
+
+    public boolean isSynced() {
+        return synced;
+    }
+
+    public void setPaymentTypeId(int paymentTypeId) {
+        this.paymentTypeId = paymentTypeId;
+    }
+
+    public int getInAppThirdPartyPaymentType() {
+        return inAppThirdPartyPaymentType;
+    }
+
+    public void setAddressRequest(boolean addressRequest) {
+        this.addressRequest = addressRequest;
+    }
+
+    public void setPenalty(boolean penalty) {
+        this.penalty = penalty;
+    }
+
+    @s3.i_2(name = "isCollected")
+    public boolean collected;
+
+    @hf.a_2
+    @hf.c_2("rider_weight")
+    @m0_2
+    @s3.i_2
+    public double riderWeight;
+
+    @hf.a_2
+    @hf.c_2("no_of_attempts")
+    @s3.i_2
+    public Integer noOfAttempts;
+
+    @hf.a_2
+    @hf.c_2("failed_attempts")
+    @s3.i_2
+    public Integer failedAttempts;
+
+    @s3.i_2
+    public String receiverName;
+
+    @s3.i_2
+    public String statusLatLng;
+
+    @s3.i_2(name = "riderNotes")
+    public String riderNotes;
+
+    /**
+     * The no-arg constructor replaces this initializer with "". The Parcel constructor sets "N/A"
+     * and then overwrites it with the value read.
+     */
+    @s3.i_2
+    public String statusReason = "N/A";
+
+    @s3.i_2(name = "returnType")
+    public int returnType;
+
+
+    @s3.i_2(name = "isChecked")
+    public boolean checked;
+
+
+    @s3.i_2(name = "isSynced")
+    public boolean synced;
+
+    @s3.i_2(name = "appVersion")
+    public String appVersion;
+
+    @s3.i_2(name = "isSkiped")
+    public boolean skipped;
+
+    @s3.i_2(name = "penaltyReasonId")
+    public int penaltyReasonId;
+
+    @s3.i_2(name = "penaltyReason")
+    public String penaltyReason;
+
+    @s3.i_2(name = "penaltyAmount")
+    public double penaltyAmount;
+
+    @s3.i_2(name = "incentiveAmount")
+    public double incentiveAmount;
+
+    @s3.i_2(name = "isPenalty")
+    public boolean penalty;
+
+    @s3.i_2(name = "imagePath")
+    public String imagePath;
+
+    @hf.a_2
+    @hf.c_2("payment_type_id")
+    @s3.i_2
+    public int paymentTypeId;
+
+    @hf.a_2
+    @hf.c_2("origin_city_id")
+    @s3.i_2
+    public int originCityId;
+
+    @hf.a_2
+    @hf.c_2("city_id")
+    @s3.i_2
+    public int destinationCityId;
+
+    @s3.i_2(name = "isOnline")
+    public boolean online;
+
+    @s3.i_2(name = "isCallLog")
+    public boolean callLog;
+
+    /**
+     * This initializer is also reassigned to 1800 in both constructors. Changing the default means
+     * editing all three places.
+     */
+    @s3.i_2
+    public int deadline = 1800;
+
+    @s3.i_2
+    public int elapsedTime = 0;
+
+    @hf.a_2
+    @hf.c_2("dest_warehouse_id")
+    @s3.i_2
+    public int destWarehouseId;
+
+    @hf.a_2
+    @hf.c_2("ThirdPartyPaymentDetail_id")
+    @s3.i_2
+    public int thirdPartyPaymentDetailId;
+
+    @hf.a_2
+    @hf.c_2("ThirdPartyPayment_mode")
+    @s3.i_2
+    public int thirdPartyPaymentMode;
+
+    @s3.i_2
+    public boolean addressRequest;
+
+    @hf.a_2
+    @hf.c_2("deliverycode")
+    @s3.i_2
+    public int deliveryCode = 0;
+
+    @s3.i_2
+    public int apiDeliveryCode = 0;
+
+    @hf.a_2
+    @hf.c_2("deliverycode_campaign")
+    @s3.i_2
+    public boolean deliveryCodeCheckCampaign;
+
+    @hf.a_2
+    @hf.c_2("omni_campaign")
+    @s3.i_2(name = "isOmniCampaign")
+    public boolean omniCampaign;
+
+    @hf.a_2
+    @hf.c_2("InAppThirtParty_id")
+    @s3.i_2
+    public int inAppThirdPartyId;
+
+    @hf.a_2
+    @hf.c_2("InAppThirtParty_payment_type")
+    @s3.i_2
+    public int inAppThirdPartyPaymentType;
+
+    @hf.a_2
+    @hf.c_2("InAppThirtParty_status_code")
+    @s3.i_2
+    public int inAppThirdPartyStatusCode;
+
+    @hf.a_2
+    @hf.c_2("card_approval_code")
+    @s3.i_2
+    public String cardApprovalCode;
+
+    @hf.a_2
+    @hf.c_2("call_origin")
+    @s3.i_2
+    public int callOrigin;
+
+    /**
+     * It starts as "" from both the initializer and the constructors. It becomes null only when a
+     * null is written to the Parcel or passed to the setter.
+     */
+    @m0_2
+    @s3.i_2(name = "sim_number")
+    public String simNumber = "";
+
+    /**
+     * msisdnNumber and itemType carry key names without the hf.a_2 marker.
+     */
+    @s3.i_2(name = "msisdn_number")
+    @hf.c_2("msisdn_number")
+    public String msisdnNumber;
+
+    @s3.i_2(name = "item_type")
+    @hf.c_2("item_type")
+    public int itemType;
+
+    @hf.a_2
+    @hf.c_2("pickup_address")
+    @s3.i_2
+    public String pickupAddress = "0.0,0.0";
+
+    @hf.a_2
+    @hf.c_2("dest_warehouse_title")
+    @s3.i_2
+    public String destWarehouseTitle;
+
+    /**
+     * This is not written to or read from the Parcel. After unparcelling it is null.
+     */
+    @s3.i_2(name = "proofOfDeliveryReturn")
+    public String proofOfDeliveryReturn;
+
+    @hf.a_2
+    @hf.c_2("ThirdPartyPayment_title")
+    @s3.i_2
+    public String thirdPartyPaymentTitle;
+
+    /**
+     * The field is a primitive double, while getEstimatedWeight returns and setEstimatedWeight
+     * takes a Double. Passing null to the setter throws on unboxing.
+     */
+    @hf.a_2
+    @hf.c_2("estimated_weight")
+    @s3.i_2(name = "estimated_weight")
+    public double estimatedWeight;
+
+    /**
+     * createdAt is stored through DateConverter and is not part of the Parcel stream, so it is
+     * lost when the object crosses a Parcel boundary.
+     */
+    @s3.i_2(name = "created_at")
+    @t2_2(DateConverter.class)
+    public kj.c_2 createdAt;
+
+    /**
+     * Gives every stored field a non-null starting value: "" for text and 0 or false for numbers
+     * and flags. Code that reads a fresh instance therefore sees empty values rather than null,
+     * except for the fields not listed here: deliveryTypeId, pickupAddress, merchant,
+     * merchantAddress, merchantLatLng, estimatedWeight and createdAt. Those keep their field
+     * initializers or the language defaults.
+     */
+    public OrderDetail() {
+        this.merchantId = 0;
+        this.amountToCollect = 0.0;
+        this.amountCollected = 0.0;
+        this.orderStatusId = 0;
+        this.orderNotes = "";
+        this.riderWeight = 0.0;
+        this.noOfAttempts = 0;
+        this.failedAttempts = 0;
+        this.receiverName = "";
+        this.statusLatLng = "";
+        this.riderNotes = "";
+        // This overrides the "N/A" field initializer. A fresh instance built with this constructor
+        // therefore starts with an empty status reason, while the Parcel constructor starts from
+        // "N/A" before reading.
+        this.statusReason = "";
+        this.returnType = 0;
+        this.checked = false;
+        this.collected = false;
+        this.synced = false;
+        this.appVersion = "";
+        this.skipped = false;
+        this.penaltyReasonId = 0;
+        this.penaltyReason = "";
+        this.penaltyAmount = 0.0;
+        this.incentiveAmount = 0.0;
+        this.penalty = false;
+        this.imagePath = "";
+        this.paymentTypeId = 0;
+        this.originCityId = 0;
+        this.destinationCityId = 0;
+        this.online = false;
+        this.callLog = false;
+        // This repeats the field initializer's 1800, so both constructors start from the same
+        // deadline.
+        this.deadline = 1800;
+        this.elapsedTime = 0;
+        this.destWarehouseId = 0;
+        this.thirdPartyPaymentDetailId = 0;
+        this.thirdPartyPaymentMode = 0;
+        this.addressRequest = false;
+        this.deliveryCode = 0;
+        this.apiDeliveryCode = 0;
+        this.deliveryCodeCheckCampaign = false;
+        this.omniCampaign = false;
+        this.inAppThirdPartyId = 0;
+        this.inAppThirdPartyPaymentType = 0;
+        this.inAppThirdPartyStatusCode = 0;
+        this.cardApprovalCode = "";
+        this.callOrigin = 0;
+        this.simNumber = "";
+        this.timeSlot = "";
+        this.msisdnNumber = "";
+        this.itemType = 0;
+        this.consignmentId = "";
+        this.orderId = "";
+        this.customerName = "";
+        this.customerContact = "";
+        this.orderLatLong = "";
+        this.deliveryAddress = "";
+        this.deliveryType = "";
+        this.riderId = 0;
+        this.rider = "";
+        this.paymentType = "";
+        this.orderStatus = "";
+        this.statusColor = "";
+        // Nullable Integer fields start at 0 rather than null here. They become null only through
+        // their setters or a Parcel whose presence byte is 0.
+        this.position = 0;
+        this.sequenceNum = 0;
+        this.proofOfDeliveryReturn = "";
+        this.vendorAddress = "";
+        this.vendorLatLong = "";
+        this.collectedDateTime = "";
+        this.bookingDate = "";
+        this.destWarehouseTitle = "";
+        this.thirdPartyPaymentTitle = "";
+
+    }
+
+    /**
+     * Rebuilds an instance from a Parcel written by writeToParcel. Most defaults assigned first
+     * are overwritten by the reads below. proofOfDeliveryReturn and createdAt are never read, so
+     * after a round trip both are null, not "". Field initializers still run before this body.
+     */
+    public OrderDetail(Parcel in) {
+        // These defaults cover fields that the reads below also set, plus fields the stream never
+        // carries. Removing them changes only the latter.
+        this.merchantId = 0;
+        this.amountToCollect = 0.0;
+        this.amountCollected = 0.0;
+        this.orderStatusId = 0;
+        this.orderNotes = "";
+        this.riderWeight = 0.0;
+        this.noOfAttempts = 0;
+        this.failedAttempts = 0;
+        this.receiverName = "";
+        this.statusLatLng = "";
+        this.riderNotes = "";
+        this.statusReason = "N/A";
+        this.returnType = 0;
+        this.checked = false;
+        this.collected = false;
+        this.synced = false;
+        this.appVersion = "";
+        this.skipped = false;
+        this.penaltyReasonId = 0;
+        this.penaltyReason = "";
+        this.penaltyAmount = 0.0;
+        this.incentiveAmount = 0.0;
+        this.penalty = false;
+        this.imagePath = "";
+        this.paymentTypeId = 0;
+        this.originCityId = 0;
+        this.destinationCityId = 0;
+        this.online = false;
+        this.callLog = false;
+        this.deadline = 1800;
+        this.elapsedTime = 0;
+        this.destWarehouseId = 0;
+        this.thirdPartyPaymentDetailId = 0;
+        this.thirdPartyPaymentMode = 0;
+        this.addressRequest = false;
+        this.deliveryCode = 0;
+        this.apiDeliveryCode = 0;
+        this.deliveryCodeCheckCampaign = false;
+        this.omniCampaign = false;
+        this.inAppThirdPartyId = 0;
+        this.inAppThirdPartyPaymentType = 0;
+        this.inAppThirdPartyStatusCode = 0;
+        this.cardApprovalCode = "";
+        this.callOrigin = 0;
+        this.simNumber = "";
+        this.timeSlot = "";
+        this.msisdnNumber = "";
+        this.itemType = 0;
+
+        // The read order from here down must match writeToParcel exactly. Strings written as null
+        // come back as null, so the empty-string defaults above do not survive a null write.
+        consignmentId = in.readString();
+        orderId = in.readString();
+        customerName = in.readString();
+        customerContact = in.readString();
+        orderLatLong = in.readString();
+        // deliveryTypeId gets no default above, so its only value here is the int read from the
+        // stream.
+        deliveryTypeId = in.readInt();
+        paymentTypeId = in.readInt();
+        deliveryAddress = in.readString();
+        // pickupAddress is read from the stream, replacing the "0.0,0.0" initializer. A null
+        // written on the other side arrives as null.
+        pickupAddress = in.readString();
+        deliveryType = in.readString();
+        // Nullable Integer fields travel as a presence byte followed by the int only when the byte
+        // is 1. A 0 byte means null and nothing more is read for that field. This keeps null
+        // distinct from 0.
+        if (in.readByte() == 0) {
+            position = null;
+        } else {
+            position = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            sequenceNum = null;
+        } else {
+            sequenceNum = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            riderId = null;
+        } else {
+            riderId = in.readInt();
+        }
+        rider = in.readString();
+        if (in.readByte() == 0) {
+            // merchantId is nullable in the Parcel even though both constructors otherwise default
+            // it to 0.
+            merchantId = null;
+        } else {
+            merchantId = in.readInt();
+        }
+        merchant = in.readString();
+        merchantLatLng = in.readString();
+        merchantAddress = in.readString();
+        vendorAddress = in.readString();
+        vendorLatLong = in.readString();
+        paymentType = in.readString();
+        amountToCollect = in.readDouble();
+        amountCollected = in.readDouble();
+        orderStatusId = in.readInt();
+        returnType = in.readInt();
+        orderStatus = in.readString();
+        orderNotes = in.readString();
+        statusColor = in.readString();
+        if (in.readByte() == 0) {
+            noOfAttempts = null;
+        } else {
+            noOfAttempts = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            failedAttempts = null;
+        } else {
+            failedAttempts = in.readInt();
+        }
+        // riderWeight is a primitive and always present, so it has no presence byte, unlike
+        // noOfAttempts and failedAttempts just before it.
+        riderWeight = in.readDouble();
+        receiverName = in.readString();
+        statusLatLng = in.readString();
+        riderNotes = in.readString();
+        // This read replaces the "N/A" assigned above with whatever was written, including null.
+        statusReason = in.readString();
+        // Booleans are carried as a single byte. Any non-zero byte reads as true, matching the 1/0
+        // written by writeToParcel.
+        collected = in.readByte() != 0;
+        checked = in.readByte() != 0;
+        synced = in.readByte() != 0;
+        skipped = in.readByte() != 0;
+        appVersion = in.readString();
+        penaltyAmount = in.readDouble();
+        incentiveAmount = in.readDouble();
+        penaltyReasonId = in.readInt();
+        penaltyReason = in.readString();
+        penalty = in.readByte() != 0;
+        imagePath = in.readString();
+        collectedDateTime = in.readString();
+        bookingDate = in.readString();
+        originCityId = in.readInt();
+        destinationCityId = in.readInt();
+        online = in.readByte() != 0;
+        callLog = in.readByte() != 0;
+        // deadline is read as a plain int and replaces the 1800 default set above.
+        deadline = in.readInt();
+        elapsedTime = in.readInt();
+        destWarehouseId = in.readInt();
+        destWarehouseTitle = in.readString();
+        thirdPartyPaymentDetailId = in.readInt();
+        thirdPartyPaymentMode = in.readInt();
+        thirdPartyPaymentTitle = in.readString();
+        addressRequest = in.readByte() != 0;
+        deliveryCode = in.readInt();
+        apiDeliveryCode = in.readInt();
+        deliveryCodeCheckCampaign = in.readByte() != 0;
+        omniCampaign = in.readByte() != 0;
+        inAppThirdPartyId = in.readInt();
+        inAppThirdPartyPaymentType = in.readInt();
+        inAppThirdPartyStatusCode = in.readInt();
+        cardApprovalCode = in.readString();
+        callOrigin = in.readInt();
+        simNumber = in.readString();
+        timeSlot = in.readString();
+        msisdnNumber = in.readString();
+        itemType = in.readInt();
+        // This is the last value in the stream. New fields must be appended after it on both sides
+        // in the same order.
+        estimatedWeight = in.readDouble();
+    }
+
+
+    /**
+     * Required by Parcelable. createFromParcel delegates to the Parcel constructor, so the field
+     * order is defined in that one place on the read side.
+     */
+    public static final Creator<OrderDetail> CREATOR = new Creator<OrderDetail>() {
+        @Override
+        public OrderDetail createFromParcel(Parcel in) {
+            return new OrderDetail(in);
+        }
+
+        @Override
+        public OrderDetail[] newArray(int size) {
+            return new OrderDetail[size];
+        }
+    };
+
+    // Written in the same order the Parcel constructor reads.
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(consignmentId);
+        dest.writeString(orderId);
+        dest.writeString(customerName);
+        dest.writeString(customerContact);
+        dest.writeString(orderLatLong);
+        dest.writeInt(deliveryTypeId);
+        dest.writeInt(paymentTypeId);
+        dest.writeString(deliveryAddress);
+        dest.writeString(pickupAddress);
+        dest.writeString(deliveryType);
+        // The presence byte comes first, and the int is written only when the value is non-null,
+        // so the reader knows whether to consume four more bytes. Unboxing a null Integer here
+        // would throw, which is why the null check comes first.
+        if (position == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(position);
+        }
+        if (sequenceNum == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(sequenceNum);
+        }
+        if (riderId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(riderId);
+        }
+        dest.writeString(rider);
+        if (merchantId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(merchantId);
+        }
+        dest.writeString(merchant);
+        dest.writeString(merchantLatLng);
+        dest.writeString(merchantAddress);
+        dest.writeString(vendorAddress);
+        dest.writeString(vendorLatLong);
+        dest.writeString(paymentType);
+        dest.writeDouble(amountToCollect);
+        dest.writeDouble(amountCollected);
+        dest.writeInt(orderStatusId);
+        dest.writeInt(returnType);
+        dest.writeString(orderStatus);
+        dest.writeString(orderNotes);
+        dest.writeString(statusColor);
+        if (noOfAttempts == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(noOfAttempts);
+        }
+        if (failedAttempts == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(failedAttempts);
+        }
+        dest.writeDouble(riderWeight);
+        dest.writeString(receiverName);
+        dest.writeString(statusLatLng);
+        dest.writeString(riderNotes);
+        dest.writeString(statusReason);
+        // Booleans are written as 1 for true and 0 for false, one byte each. The reader treats any
+        // non-zero byte as true.
+        dest.writeByte((byte) (collected ? 1 : 0));
+        dest.writeByte((byte) (checked ? 1 : 0));
+        dest.writeByte((byte) (synced ? 1 : 0));
+        dest.writeByte((byte) (skipped ? 1 : 0));
+        dest.writeString(appVersion);
+        dest.writeDouble(penaltyAmount);
+        dest.writeDouble(incentiveAmount);
+        dest.writeInt(penaltyReasonId);
+        dest.writeString(penaltyReason);
+        dest.writeByte((byte) (penalty ? 1 : 0));
+        dest.writeString(imagePath);
+        dest.writeString(collectedDateTime);
+        dest.writeString(bookingDate);
+        dest.writeInt(originCityId);
+        dest.writeInt(destinationCityId);
+        dest.writeByte((byte) (online ? 1 : 0));
+        dest.writeByte((byte) (callLog ? 1 : 0));
+        dest.writeInt(deadline);
+        dest.writeInt(elapsedTime);
+        dest.writeInt(destWarehouseId);
+        dest.writeString(destWarehouseTitle);
+        dest.writeInt(thirdPartyPaymentDetailId);
+        dest.writeInt(thirdPartyPaymentMode);
+        dest.writeString(thirdPartyPaymentTitle);
+        dest.writeByte((byte) (addressRequest ? 1 : 0));
+        dest.writeInt(deliveryCode);
+        dest.writeInt(apiDeliveryCode);
+        dest.writeByte((byte) (deliveryCodeCheckCampaign ? 1 : 0));
+        dest.writeByte((byte) (omniCampaign ? 1 : 0));
+        dest.writeInt(inAppThirdPartyId);
+        dest.writeInt(inAppThirdPartyPaymentType);
+        dest.writeInt(inAppThirdPartyStatusCode);
+        dest.writeString(cardApprovalCode);
+        dest.writeInt(callOrigin);
+        dest.writeString(simNumber);
+        dest.writeString(timeSlot);
+        dest.writeString(msisdnNumber);
+        dest.writeInt(itemType);
+        // estimatedWeight is a primitive double, so it is always written. The getter and setter
+        // box it to Double and unbox it on the way in.
+        dest.writeDouble(estimatedWeight);
+    }
+
+    /**
+     * It returns 0 because no file descriptors are written into the Parcel.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.maps.internal;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.maps.GoogleMapOptions;
+
+import javax.annotation.Nullable;
+
+/**
+ * Remote side of a map fragment; calls mirror the fragment lifecycle.
+ */
+public interface MapFragmentDelegate extends IInterface {
+   /**
+    * The listener receives the map delegate once it is ready.
+    */
+   void getMapAsync(MapReadyListener listener) throws RemoteException;
+
+   @NonNull
+   GoogleMapDelegate getMapDelegate() throws RemoteException;
+
+   /**
+    * Reports whether the map is ready.
+    */
+   boolean isReady() throws RemoteException;
+
+   void onCreate(@NonNull Bundle state) throws RemoteException;
+
+   /**
+    * Takes the fragment's state bundle.
+    */
+   void onCreateFragmentState(@NonNull Bundle state) throws RemoteException;
+
+   @NonNull
+   o9.d_2 onCreateView(@NonNull o9.d_2 inflater, @NonNull o9.d_2 container, @NonNull Bundle state) throws RemoteException;
+
+   void onDestroy() throws RemoteException;
+
+   /**
+    * Options may be null, which leaves the defaults in place.
+    */
+   void onInflate(@NonNull o9.d_2 activity, @Nullable GoogleMapOptions options, @NonNull Bundle state) throws RemoteException;
+
+   void onLowMemory() throws RemoteException;
+
+   void onPause() throws RemoteException;
+
+   void onResume() throws RemoteException;
+
+   /**
+    * Writes fragment state into the given bundle.
+    */
+   void onSaveFragmentState(@NonNull Bundle state) throws RemoteException;
+
+   void onViewCreated() throws RemoteException;
+
+   void onStart() throws RemoteException;
+
+   void onStop() throws RemoteException;
+
+   void onSaveInstanceState() throws RemoteException;
+}

@@ -1,0 +1,15 @@
+package app.maps.internal;
+
+import android.graphics.Bitmap;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import wrapper.ObjectWrapper;
+
+/**
+ * Snapshot results arrive either as a Bitmap or as a wrapped object.
+ */
+public interface SnapshotReadyCallback extends IInterface {
+    void onSnapshotBitmap(Bitmap bitmap) throws RemoteException;
+    void onSnapshotReadyWrapper(ObjectWrapper wrapper) throws RemoteException;
+}

@@ -1,0 +1,5 @@
+package app.messages;
+
+public interface ServiceLocator {
+    Provider2 getProvider(Class cls);
+}

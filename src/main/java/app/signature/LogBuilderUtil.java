@@ -1,0 +1,17 @@
+package app.signature;
+
+import app.rider.support.RiderLogUtils;
+
+/**
+ * Helper that logs a line and then starts a new builder.
+ */
+public final class LogBuilderUtil {
+
+    public static StringBuilder startLogBuilder(String log, int riderId, String TAG)
+    {
+        // The log line is written before the builder is made, whatever the caller appends later.
+        RiderLogUtils.writeLog(log,riderId);
+        StringBuilder stringBuilder = new StringBuilder().append(TAG);
+        return stringBuilder;
+    }
+}

@@ -1,0 +1,104 @@
+package app.signature;
+
+import com.ecommerce.delivery.tpl.logistics.drive.rider.network.UpdateStatusResponse;
+
+import app.delivery.order.OrderDetail;
+import app.rider.support.RiderLogUtils;
+import callback.ApiCallback;
+import report.CauseAppender;
+import report.CauseAppender2;
+import report.ClassNameAppender;
+import report.ErrorReportBuilder;
+import report.FileNameAppender;
+import report.StackTraceSplitter;
+
+/**
+ * Handles the result of the POR/POD status update for one order, and holds the fragment and order
+ * that the failure timer reads later.
+ */
+public class PorPodUpdateCallback implements ApiCallback {
+
+    public final SignatureFragment fragment;
+    public final OrderDetail orderDetail;
+
+    public PorPodUpdateCallback(SignatureFragment fragment, OrderDetail orderDetail) {
+        this.fragment    = fragment;
+        this.orderDetail = orderDetail;
+    }
+
+    @Override
+    public void onSuccess(Object... args) {
+
+        if (SignatureFragment.isProgressVisible(fragment) && fragment.progressDialog != null && fragment.progressDialog.isShowing()) {
+            fragment.progressDialog.dismiss();
+        }
+        final UpdateStatusResponse updateStatusResponse = (UpdateStatusResponse) args[0];
+        RiderLogUtils.writeLog("On Success UpdateOrder_POR_POD API \n" + "ConsignmentId: "
+                + orderDetail.getConsignmentId() + "\nStatus Id: " + orderDetail.getOrderStatusId() + "\nRider Id" + orderDetail.getRiderId() + "\nIsPenalty: " + orderDetail.isPenalty() + "\nDelivered Count: " + SignatureFragment.getSession(fragment).getDeliveredCount(), orderDetail.getLogKey());
+        // Status 10 is the only response status that records a collection, using the order amount
+        // and the chosen phone number, before the order is deleted.
+        if (updateStatusResponse.getOrderstatusid() == 10) {
+            // Several numbers may be separated by ';' for this partner; prefer the one starting with "03"
+            String phoneNumber = orderDetail.getPhoneNumber();
+            // Only partner 272 gets the split. The split assumes at least two parts, because
+            // phoneNos[1] is read when the first part does not start with "03".
+            if (orderDetail.getPartnerId() == 272
+                    && phoneNumber.contains(";")) {
+                String[] phoneNos = phoneNumber.split(";");
+                if (phoneNos[0].startsWith("03")) {
+                    phoneNumber = phoneNos[0].trim();
+                } else if (phoneNos[1].startsWith("03")) {
+                    phoneNumber = phoneNos[1].trim();
+                } else {
+                    // If neither number starts with "03", the first one is used. Only the chosen
+                    // number is trimmed, so leading spaces can make a number with "03" fail the
+                    // startsWith check.
+                    phoneNumber = phoneNos[0].trim();
+                }
+            }
+            SignatureFragment.getOrderViewModel(fragment).recordCollection(orderDetail.getConsignmentId(), orderDetail.getAmount(), phoneNumber, SignatureFragment.getRiderId(fragment));
+        }
+        // The local order is deleted before the status update and the completion callback, so the
+        // fragment finishes with the order already removed.
+        SignatureFragment.getOrderViewModel(fragment).deleteOrder(orderDetail, "Delete Order in Final State From UpdateOrder_POR_POD API ");
+        // The status id comes from the server response, not from orderDetail, so any status the
+        // server changed is the one stored.
+        SignatureFragment.getOrderViewModel(fragment).updateOrderStatus(updateStatusResponse.getOrderstatusid(), 1);
+        fragment.onDeliveryComplete(orderDetail.isPenalty(), updateStatusResponse.getOrderstatusid());
+
+    }
+
+    @Override
+    public void onFailure(Object... args) {
+        try {
+            // A failure does not save the order at once. The timer ticks every 500 ms for 1500 ms,
+            // and the order is saved offline in onFinish.
+            new PorPodFailureTimer(this, 1500L, 500L).start();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (SignatureFragment.isProgressVisible(fragment) && fragment.progressDialog != null && fragment.progressDialog.isShowing()) {
+                fragment.progressDialog.dismiss();
+            }
+
+            // Build an error report from the exception and log it
+            StringBuilder errorMessageBuilder = new StringBuilder("Message:  ");
+            // Each appender adds one part of the report to errorMessageBuilder. The nesting order
+            // sets the section order: message, cause, stack trace, line number, then the remaining
+            // "~"-separated fields.
+            String stackTrace = ErrorReportBuilder.build(
+                    FileNameAppender.append(
+                            CauseAppender2.append(
+                                    CauseAppender.append(
+                                            ClassNameAppender.append(
+                                                    StackTraceSplitter.split(e, errorMessageBuilder, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
+                                                    errorMessageBuilder, "<br>\nStack Trace Line Number:  ", e)[0],
+                                            errorMessageBuilder, "~", e)[0],
+                                    errorMessageBuilder, "~", e)[0],
+                            errorMessageBuilder, "~", e)[0],
+                    errorMessageBuilder);
+            RiderLogUtils.writeLog(stackTrace, SignatureFragment.getRiderId(fragment));
+            SignatureFragment.getOrderViewModel(fragment).recordException("SignatureFragment Line 568 Exception", stackTrace, SignatureFragment.getRiderId(fragment));
+        }
+    }
+}

@@ -1,0 +1,334 @@
+package app.signature;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.delivery.adapters.ReturnListingAdapter;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import callback.ReturnCallback;
+import callback.ToolbarHost;
+
+import com.agik.AGIKSwipeButton.View.Swipe_Button_View;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.activities.MainActivity;
+
+import dialogs.ConfirmationDialog;
+import app.dialogs.OrderStateDialog;
+
+import app.delivery.order.JobInfo;
+import app.delivery.order.OrderReturn;
+
+import report.CauseAppender;
+import report.ClassNameAppender;
+import report.ErrorMessageBuilder;
+import report.ErrorReportBuilder;
+import report.FileNameAppender;
+import report.LineNumberAppender;
+import report.StackLineAppender;
+
+import app.rider.support.PrefsHelper;
+import app.rider.support.RiderLogUtils;
+import app.rider.support.SessionManager;
+
+import swipe.SwipeCompleteListener;
+
+import util.MessageBuilder;
+
+import app.viewmodel.OrderReturnViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the return orders of a job, tracks how many are scanned and gates the swipe-to-finish step
+ * on that count. Item checks and select-all are written through the view model, and the list is
+ * rebuilt from its live data.
+ */
+public class ReturnListingFragment extends Fragment implements ReturnListingAdapter.ItemCheckBoxListener, ReturnCallback,
+		ConfirmationDialog.ConfirmationListener{
+	
+	public ToolbarHost mainActivity;
+	public RecyclerView recyclerView;
+	public ReturnListingAdapter adapter;
+	public CheckBox selectAllCheckBox;
+	public Swipe_Button_View finishButton;
+	public TextView noItemText, counterText;
+	public Button addOrderButton;
+
+	public boolean returnJob = false;
+	public JobInfo jobInfo;
+	public OrderReturnViewModel viewModel;
+	public SessionManager riderSession;
+	public int pickupLimit;
+	public PrefsHelper localStorage;
+
+	public int scannedCount = 0;
+	public List<OrderReturn> returnOrders = new ArrayList<>();
+
+	public ReturnListingFragment() {
+	}
+
+	@Override
+	public void A1() {
+		super.A1();
+	}
+
+	public final void replaceFragment(Fragment fragment) {
+		// Clears the whole back stack before swapping in the new screen, then adds this
+		// transaction so back returns only to an empty container.
+		FragmentManager fm = y2().d0();
+		fm.n1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+		FragmentTransaction transaction = fm.r();
+		transaction.C(R.id.container, fragment);
+		transaction.o(null);
+		transaction.q();
+	}
+
+	public void loadReturnOrders() {
+		try {
+			viewModel.getOrderReturnsLive(jobInfo).observe(S0(), new Observer<List<OrderReturn>>() {
+				@Override
+				public void onChanged(@Nullable List<OrderReturn> orderReturns) {
+
+					// Both the count and the list are rebuilt from scratch on every emission, so a
+					// checkbox change that re-emits never double counts.
+					scannedCount = 0;
+					returnOrders = new ArrayList<>();
+
+					// A null list and an empty list are treated alike: only the empty-state text
+					// is shown.
+					if(orderReturns != null){
+						if(orderReturns.size() > 0){
+							recyclerView.setVisibility(View.VISIBLE);
+							selectAllCheckBox.setVisibility(View.VISIBLE);
+							finishButton.setVisibility(View.VISIBLE);
+							noItemText.setVisibility(View.GONE);
+							counterText.setVisibility(View.VISIBLE);
+
+							for(OrderReturn i : orderReturns){
+								returnOrders.add(i);
+								if(i.isScanned())
+									scannedCount++;
+							}
+
+							// Shown as scanned over total, e.g. 3 of 5 scanned gives "3/5".
+							String counter = scannedCount + "/" + orderReturns.size();
+							counterText.setText(counter);
+							// Select-all is ticked only when every order is scanned, so unticking
+							// one item unticks it on the next emission.
+							selectAllCheckBox.setChecked(scannedCount == orderReturns.size());
+
+							// A new adapter is built per emission; it reads the same returnOrders
+							// instance that the swipe handler compares against.
+							adapter = new ReturnListingAdapter(y2(), returnOrders, ReturnListingFragment.this);
+							recyclerView.setLayoutManager(new LinearLayoutManager(y2(), LinearLayoutManager.VERTICAL, false));
+							recyclerView.setAdapter(adapter);
+
+						}else{
+							recyclerView.setVisibility(View.GONE);
+							selectAllCheckBox.setVisibility(View.GONE);
+							finishButton.setVisibility(View.GONE);
+							noItemText.setVisibility(View.VISIBLE);
+							counterText.setVisibility(View.GONE);
+						}
+					}else{
+						recyclerView.setVisibility(View.GONE);
+						selectAllCheckBox.setVisibility(View.GONE);
+						finishButton.setVisibility(View.GONE);
+						noItemText.setVisibility(View.VISIBLE);
+						counterText.setVisibility(View.GONE);
+					}
+				}
+			});
+
+		}catch (Exception e) {
+			// Builds a report from the message, cause and first stack trace line, then logs it
+			StringBuilder builder = ErrorMessageBuilder.start(e, "Message:  ");
+			// Failures while subscribing are logged with the pickup limit rather than rethrown,
+			// leaving the views in their layout state.
+			RiderLogUtils.writeLog(MessageBuilder.concat("getMerchantReturnOrders: ",
+					ErrorReportBuilder.build(FileNameAppender.append(LineNumberAppender.append(ClassNameAppender.append(StackLineAppender.append(CauseAppender.append(e, builder, "<br>\nCause:  ",
+					"<br>\nStack Trace:  ")[0], builder, "<br>\nStack Trace Line Number:  ", e)[0], builder, "~", e)[0],
+					builder, "~", e)[0], builder, "~", e)[0], builder)), pickupLimit);
+		}
+	}
+
+	@Override
+	public void J1() {
+		super.J1();
+	}
+
+	@Override
+	public void O1() {
+		super.O1();
+	}
+
+	@Override
+	public void Q1() {
+		super.Q1();
+	}
+
+	@Override
+	public void R1() {
+		super.R1();
+	}
+
+	@Override
+	public void S1(@NonNull View view, @Nullable Bundle savedInstanceState) {
+		super.S1(view, savedInstanceState);
+
+		recyclerView = view.findViewById(R.id.return_listing_recycler);
+		selectAllCheckBox = view.findViewById(R.id.return_listing_select_all_checkBox);
+		finishButton = view.findViewById(R.id.swipe_finish_return_listing_button);
+		noItemText = view.findViewById(R.id.return_listing_no_item_textView);
+		counterText = view.findViewById(R.id.return_listing_counter_textview);
+		addOrderButton = view.findViewById(R.id.add_order_textview);
+
+
+		// Runs after the views are bound because the observer writes to them directly.
+		loadReturnOrders();
+
+
+		selectAllCheckBox.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// Passes the box's new state after the click, so all orders follow the box rather
+				// than their own states.
+				viewModel.updateAllChecked(selectAllCheckBox.isChecked());
+				
+			}
+		});
+
+		addOrderButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Fragment fragment = new BarcodeFragment();
+				Bundle arg = new Bundle();
+				// These flags tell the barcode screen it is adding a single order to an existing
+				// return, not starting a job flow.
+				arg.putBoolean("normalFlow", false);
+				arg.putBoolean("pickupFlow", false);
+				arg.putBoolean("return", true);
+				arg.putBoolean("returnJob", false);
+				arg.putBoolean("mineNexFlow", false);
+				arg.putBoolean("addReturnOrder", true);
+				fragment.N2(arg);
+				replaceFragment(fragment);
+
+			}
+		});
+
+		finishButton.setOnSwipeCompleteListener_forward_reverse(new SwipeCompleteListener() {
+			@Override
+			public void onSwipeComplete(Swipe_Button_View swipe_button_view) {
+
+				// Zero scanned blocks progress with an informational dialog; some scanned asks for
+				// confirmation; all scanned goes straight to signature.
+				if (scannedCount == 0) {
+					new OrderStateDialog(y2(), pickupLimit, "", K0(R.string.no_package_selected),  false, true,  ReturnListingFragment.this);
+				} else if (scannedCount < returnOrders.size()) {
+					new ConfirmationDialog(y2(), K0(R.string.all_orders_not_scanned_do_you_want_to_continue), false, ReturnListingFragment.this);
+				} else if (scannedCount == returnOrders.size()){
+					// Same navigation as onProceed, kept in sync with it.
+					Fragment fragment = new SignatureFragment();
+					Bundle bundle = new Bundle();
+					bundle.putBoolean("isPickupFlow", false);
+					bundle.putBoolean("returnJob", returnJob);
+					bundle.putParcelable("jobInfo", jobInfo);
+					fragment.N2(bundle);
+					RiderLogUtils.addFragment(R.id.container, fragment, (MainActivity) g0(),
+							"SignatureFragment", true, null);
+				}
+			}
+
+			@Override
+			public void onSwipeReset(Swipe_Button_View swipe_button_view) {}
+		});
+	}
+
+	// Continues to the signature screen
+	@Override
+	public void onProceed(boolean isPickup) {
+		// Reached when the rider confirms going on with only part of the orders scanned.
+		Fragment fragment = new SignatureFragment();
+		Bundle bundle = new Bundle();
+		bundle.putBoolean("isPickupFlow", false);
+		bundle.putBoolean("returnJob", returnJob);
+		bundle.putParcelable("jobInfo", jobInfo);
+		fragment.N2(bundle);
+		RiderLogUtils.addFragment(R.id.container, fragment, (MainActivity) g0(),
+				"SignatureFragment", true, null);
+	}
+
+	@Override
+	public void onCheckedChanged(boolean isChecked, String consignmentId) {
+
+		viewModel.updateChecked(isChecked, consignmentId);
+
+	}
+
+	@Override
+	public void q1(@NonNull Context context) {
+		super.q1(context);
+
+		// Cast assumes the host is MainActivity; any other host throws here.
+		mainActivity = (MainActivity) y2();
+	}
+
+	@Override
+	public void t1(Bundle savedInstanceState) {
+		super.t1(savedInstanceState);
+
+		// Without arguments returnJob stays false and jobInfo stays null, which then reaches the
+		// view model query.
+		if(e0() !=  null){
+			returnJob = e0().getBoolean("returnJob");
+			jobInfo = e0().getParcelable("jobInfo");
+		}
+
+		// Needs mainActivity from the attach callback, which runs before this one.
+		mainActivity.updateToolbar(K0(R.string.return_job), true, K0(R.string.return_list));
+		viewModel = new ViewModelProvider(this).get(OrderReturnViewModel.class);
+
+		riderSession = RiderApplication.getInstance().getPreferenceManager();
+		pickupLimit = riderSession.getPickupLimit();
+		localStorage = new PrefsHelper(A2());
+	}
+
+	@Override
+	public View x1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.fragment_return_listing, container, false);
+	}
+
+	@Override
+	public void y1() {
+		super.y1();
+	}
+
+	@Override
+	public void onConfirm() {
+	}
+
+	@Override
+	public void onCancel() {
+	}
+	
+}

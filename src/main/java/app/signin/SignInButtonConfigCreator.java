@@ -1,0 +1,50 @@
+package app.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Reads fields by id up to the declared end; unknown ids are skipped. Missing ints stay 0 and
+ * missing scopes stay null.
+ */
+public final class SignInButtonConfigCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int version = 0;
+        int end = SafeParcelReader.i0(parcel);
+        int buttonSize = 0;
+        Scope[] scopes = null;
+        int colorScheme = 0;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.X(parcel);
+            switch (SafeParcelReader.O(header)) {
+                default:
+                    SafeParcelReader.h0(parcel, header);
+                    break;
+                case 1:
+                    version = SafeParcelReader.Z(parcel, header);
+                    break;
+                case 2:
+                    buttonSize = SafeParcelReader.Z(parcel, header);
+                    break;
+                case 3:
+                    colorScheme = SafeParcelReader.Z(parcel, header);
+                    break;
+                case 4:
+                    scopes = SafeParcelReader.K(parcel, header, Scope.CREATOR);
+                    break;
+            }
+        }
+        // Fails if the read position does not match the declared end.
+        SafeParcelReader.N(parcel, end);
+        return new SignInButtonConfig(version, buttonSize, colorScheme, scopes);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SignInButtonConfig[size];
+    }
+}

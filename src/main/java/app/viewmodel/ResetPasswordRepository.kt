@@ -1,0 +1,15 @@
+package app.viewmodel
+
+import api.ApiClient
+import com.google.gson.JsonObject
+import retrofit2.Call
+
+class ResetPasswordRepository() {
+
+    /**
+     * This only builds the Call. The caller sends it by enqueueing.
+     */
+    fun requestResetPassword(jsonObject: JsonObject): Call<JsonObject> {
+        return ApiClient.getAPIService(3).resetPassword(jsonObject)
+    }
+}

@@ -1,0 +1,29 @@
+package location.activity;
+
+import android.location.Location;
+
+import com.google.android.gms.common.api.Status;
+
+import annotation.Nullable2;
+import tasks.TaskCompletionSource;
+import internal.TaskUtil;
+
+/**
+ * Callback that forwards a location result to a {@link TaskCompletionSource}.
+ */
+public final class LastLocationCallback2 extends com.google.android.gms.internal.location.o_2 {
+  public final TaskCompletionSource taskSource;
+
+  /**
+   * Client argument is not kept; only the task source is stored.
+   */
+  public LastLocationCallback2(FusedLocationClient client, TaskCompletionSource taskSource) {
+    this.taskSource = taskSource;
+  }
+
+  @Override
+  public final void f2(Status status, @Nullable2 Location location) {
+    // The location may be null; the status and location are both passed on to complete the task.
+    TaskUtil.d(status, location, taskSource);
+  }
+}

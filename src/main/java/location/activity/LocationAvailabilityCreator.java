@@ -1,0 +1,57 @@
+package location.activity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.LocationAvailability;
+
+public final class LocationAvailabilityCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.i0(parcel);
+        // Null stays when field 5 is absent, so the built object may carry no sensor statuses.
+        SensorStatus[] sensorStatusArr = null;
+        boolean boolField6 = false;
+        // Fields 1 and 2 default to 1 and field 4 to 1000 when missing from the parcel.
+        int recognitionType = 1;
+        int transitionType = 1;
+        long timestamp = 0;
+        int intent = 1000;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.X(parcel);
+            switch (SafeParcelReader.O(header)) {
+                case 1:
+                    recognitionType = SafeParcelReader.Z(parcel, header);
+                    break;
+                case 2:
+                    transitionType = SafeParcelReader.Z(parcel, header);
+                    break;
+                case 3:
+                    timestamp = SafeParcelReader.c0(parcel, header);
+                    break;
+                case 4:
+                    intent = SafeParcelReader.Z(parcel, header);
+                    break;
+                case 5:
+                    sensorStatusArr = SafeParcelReader.K(parcel, header, SensorStatus.CREATOR);
+                    break;
+                case 6:
+                    boolField6 = SafeParcelReader.P(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.h0(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.N(parcel, end);
+        // Constructor order differs from field ids: field 4 goes first, then 1, 2, 3, 5, 6.
+        return new LocationAvailability(intent, recognitionType, transitionType, timestamp, sensorStatusArr, boolField6);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new LocationAvailability[size];
+    }
+}

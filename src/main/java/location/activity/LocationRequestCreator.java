@@ -1,0 +1,47 @@
+package location.activity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.LocationRequest;
+
+import java.util.ArrayList;
+
+public final class LocationRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Booleans default to false and the list defaults to null when their fields are missing.
+        int end = SafeParcelReader.i0(parcel);
+        ArrayList<LocationRequest> arrayList = null;
+        boolean gmsCoreClient = false;
+        boolean hasBleHardwareFeature = false;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.X(parcel);
+            // Field 1 holds the requests, field 2 the BLE flag and field 3 the client flag.
+            int fieldId = SafeParcelReader.O(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
+                        SafeParcelReader.h0(parcel, header);
+                    } else {
+                        gmsCoreClient = SafeParcelReader.P(parcel, header);
+                    }
+                } else {
+                    hasBleHardwareFeature = SafeParcelReader.P(parcel, header);
+                }
+            } else {
+                arrayList = SafeParcelReader.L(parcel, header, LocationRequest.CREATOR);
+            }
+        }
+        SafeParcelReader.N(parcel, end);
+        // The constructor takes the BLE flag before the client flag, the reverse of their field
+        // ids.
+        return new LocationSettingsRequest(arrayList, hasBleHardwareFeature, gmsCoreClient);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new LocationSettingsRequest[size];
+    }
+}

@@ -1,0 +1,45 @@
+package splitinstall;
+
+import android.os.RemoteException;
+
+import java.util.List;
+
+import splitinstall2.SplitInstallService;
+import splitinstall2.SplitInstallTask;
+import tasks.TaskCompletionSource;
+
+/**
+ * Requests deferred installation of language splits.
+ */
+public final class DeferredLanguageInstallTask extends SplitInstallTask {
+  public final SplitInstallRequests service;
+  public final List languageNames;
+  public final TaskCompletionSource listener;
+
+  public DeferredLanguageInstallTask(
+      SplitInstallRequests service,
+      TaskCompletionSource completionSource,
+      List languageNames,
+      TaskCompletionSource listener) {
+    super(completionSource);
+    this.service = service;
+    this.languageNames = languageNames;
+    this.listener = listener;
+  }
+
+  @Override
+  public final void execute() {
+    try {
+      ((SplitInstallService) service.serviceProvider.get())
+          .deferredLanguageInstall(
+              SplitInstallRequests.getPackageName(service),
+              SplitInstallRequests.toLanguageList(languageNames),
+              SplitInstallRequests.getRequestExtras(),
+              new DeferredLanguageInstallCallback(service, listener));
+    } catch (RemoteException e) {
+      // A remote failure is logged and the listener completes with a RuntimeException.
+      SplitInstallRequests.getLogger().logError(e, "deferredLanguageInstall(%s)", languageNames);
+      listener.setException(new RuntimeException(e));
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package splitinstall;
+
+import splitinstall2.Preconditions;
+import splitinstall2.Provider;
+
+/**
+ * Exposes the component's InternalSplitManager, throwing via checkNotNull if the component returns
+ * none.
+ */
+public final class InternalSplitManagerProvider implements Provider {
+  public final LoginDao component;
+
+  public InternalSplitManagerProvider(LoginDao component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    InternalSplitManager internalSplitManagerProvider = component.getInternalSplitManager();
+    Preconditions.checkNotNull(internalSplitManagerProvider);
+    return internalSplitManagerProvider;
+  }
+}

@@ -1,0 +1,8 @@
+package splitinstall;
+
+/**
+ * Source of an Uninstaller.
+ */
+public interface UninstallerProvider {
+  Uninstaller getUninstaller();
+}
