@@ -47,15 +47,16 @@ if ! command -v "$AAPT" >/dev/null 2>&1 || [ ! -f "$FRAMEWORK_RES" ]; then
 fi
 
 # ---- 0: the source set: src/main/java and stubs/src/main/java, mirrored as links, less the files listed in
-#         tools/excluded-sources.txt (the files that don't compile yet; paths from the project root)
+#         tools/excluded-sources.txt (the files that don't compile yet; paths from the project root); the
+#         stand-ins of libraries that no registry serves (stubs/libs/java) join them
 SRC=$OUT/sources/main
 rm -rf "$SRC"; mkdir -p "$SRC"
-for root in "$BASE/src/main/java" "$BASE/stubs/src/main/java"; do
+for root in "$BASE/src/main/java" "$BASE/stubs/libs/java"; do
   if [ -d "$root" ]; then cp -as "$root/." "$SRC/"; fi
 done
 if [ -f "$BASE/tools/excluded-sources.txt" ]; then
   grep -Ev '^[[:space:]]*(#|$)' "$BASE/tools/excluded-sources.txt" | while read -r f; do
-    f=${f#src/main/java/}; rm -f "$SRC/${f#stubs/src/main/java/}"
+    f=${f#src/main/java/}; rm -f "$SRC/${f#stubs/libs/java/}"
   done
 fi
 [ -f "$DEPS" ] || { echo "android-prepare: $DEPS missing (dependency:list did not run?)" >&2; exit 1; }
