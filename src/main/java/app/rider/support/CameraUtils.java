@@ -2,6 +2,9 @@ package app.rider.support;
 
 import android.Manifest;
 import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -24,9 +27,9 @@ public class CameraUtils {
     // Verify if the app has all the required permissions
     public static boolean hasCameraPermissions(Context context) {
         // All three permissions must be granted. Any one missing returns false.
-        return r0.d_2.a(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                r0.d_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                r0.d_2.a(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
 
     // Decode a bitmap from the file system based on sampling factor
@@ -81,7 +84,7 @@ public class CameraUtils {
 
     public static Uri getImageUri(Context context, File file) {
         // The authority is the package name plus ".provider".
-        return r0.f_2.f(context, context.getPackageName() + ".provider", file);
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
     }
 
 }

@@ -5,7 +5,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import s3.s2_2;
+import androidx.room.TypeConverter;
 
 public class DateUtils
 {
@@ -15,7 +15,7 @@ public class DateUtils
 	 */
 	public static DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
-	@s2_2
+	@TypeConverter
 	public static String formatDate(Date v)
 	{
 		if(v != null)
@@ -26,7 +26,7 @@ public class DateUtils
 			return null;
 	}
 
-	@s2_2
+	@TypeConverter
 	public static Date parseDate(String v)
 	{
 		if(v != null)

@@ -17,7 +17,7 @@ import android.view.View;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
-import interpolator.AnimationInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -170,7 +170,7 @@ public final class DriverProgressBar extends View {
         ValueAnimator valAnimator = ValueAnimator.ofFloat(this.progressFraction, progress);
         valAnimator.setDuration(800L);
         valAnimator.addUpdateListener(new DriverProgressBar.ProgressAnimatorListener(this));
-        valAnimator.setInterpolator(new AnimationInterpolator());
+        valAnimator.setInterpolator(new FastOutSlowInInterpolator());
         valAnimator.start();
     }
 

@@ -23,7 +23,7 @@ public class ImageCompressor
   
   public ImageCompressor(Context context)
   {
-    this.destinationPath = android.support.v4.media.b_2.a(new StringBuilder().append(context.getCacheDir().getPath()), File.separator, "images");
+    this.destinationPath = new StringBuilder().append(context.getCacheDir().getPath()).append(File.separator).append("images").toString();
   }
   
   public File compressToFile(File imageFile) throws IOException {
@@ -40,7 +40,7 @@ public class ImageCompressor
   }
 
   public File compressToFile(File imageFile, String compressedFileName) throws IOException {
-    return ImageUtils.saveCompressedBitmap(imageFile, this.maxWidth, this.maxHeight, this.compressFormat, this.quality, android.support.v4.media.b_2.a(new StringBuilder().append(this.destinationPath), File.separator, compressedFileName));
+    return ImageUtils.saveCompressedBitmap(imageFile, this.maxWidth, this.maxHeight, this.compressFormat, this.quality, new StringBuilder().append(this.destinationPath).append(File.separator).append(compressedFileName).toString());
   }
   
   public ImageCompressor setMaxWidth(int maxWidth) {

@@ -11,7 +11,12 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 
-import e.m0_2;
+import androidx.annotation.NonNull;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 
@@ -21,8 +26,8 @@ import java.util.Objects;
  */
 public class LocationChecker {
 
-    public ba.k_2 fusedLocationClient;
-    public ba.t_2 locationCallback;
+    public FusedLocationProviderClient fusedLocationClient;
+    public LocationCallback locationCallback;
     public LocationRequest locationRequest;
 
     public String className=LocationChecker.class.getSimpleName();
@@ -52,20 +57,20 @@ public class LocationChecker {
     // Builds the request used for the periodic location updates
     public final void createLocationRequest() {
         locationRequest = new LocationRequest();
-        locationRequest.k4(updateInterval);
-        locationRequest.j4(fastestInterval);
-        locationRequest.l4(0);
-        locationRequest.n4(100);  // high accuracy priority
-        locationRequest.o4(DISPLACEMENT_METERS);
+        locationRequest.setInterval(updateInterval);
+        locationRequest.setFastestInterval(fastestInterval);
+        locationRequest.setMaxWaitTime(0);
+        locationRequest.setPriority(100);  // high accuracy priority
+        locationRequest.setSmallestDisplacement(DISPLACEMENT_METERS);
     }
 
     /*
     Connects to the fused location provider and gets the last known location.
      */
     public void initLocationClients() {
-        fusedLocationClient = ba.v_2.a(activity);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
 
-        fusedLocationClient.E().l((qa.g_2<Location>) location -> {
+        fusedLocationClient.getLastLocation().addOnSuccessListener((OnSuccessListener<Location>) location -> {
             try {
 
                 if (location != null) {
@@ -94,7 +99,7 @@ public class LocationChecker {
                 e.printStackTrace();
             }
 
-        }).i((@m0_2 Exception e) -> {
+        }).addOnFailureListener((@NonNull Exception e) -> {
             e.printStackTrace();
             e.getMessage();
             Objects.toString(e.getCause());
@@ -105,11 +110,11 @@ public class LocationChecker {
             e.getStackTrace()[0].getLineNumber();
         });
 
-        locationCallback = new ba.t_2() {
+        locationCallback = new LocationCallback() {
             @Override
-            public void b(LocationResult locationResult) {
+            public void onLocationResult(LocationResult locationResult) {
 
-                handleLocation(locationResult.a4());
+                handleLocation(locationResult.getLastLocation());
             }
         };
     }
@@ -141,7 +146,7 @@ public class LocationChecker {
         // Does nothing when there is no client. A SecurityException is ignored.
         if (fusedLocationClient != null) {
             try {
-                fusedLocationClient.I(locationCallback).v();
+                fusedLocationClient.removeLocationUpdates(locationCallback).isSuccessful();
             } catch (SecurityException unlikely) {
 
             }
@@ -159,14 +164,14 @@ public class LocationChecker {
             // The request is rebuilt on every start, so changed intervals take effect on the next
             // call.
             createLocationRequest();
-           final qa.k_2<Void> voidTask = fusedLocationClient.K(locationRequest,
+           final Task<Void> voidTask = fusedLocationClient.requestLocationUpdates(locationRequest,
                     locationCallback, Looper.myLooper());
 
             voidTask
-                    .i(e -> {
+                    .addOnFailureListener(e -> {
                         boolean isApiException = e instanceof ApiException;
                     })
-                    .f(task -> {
+                    .addOnCompleteListener(task -> {
 
                     });
         } catch (SecurityException unlikely) {

@@ -37,7 +37,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if(child != null && RecyclerItemClickListener.this.listener != null) {
 
-                    RecyclerItemClickListener.this.listener.onItemLongClick(child, recyclerView.o0(child));
+                    RecyclerItemClickListener.this.listener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
 
@@ -52,7 +52,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
         // land on a row. Returning true consumes the tap so the RecyclerView does not process it
         // as well.
         if(child!=null && listener!=null && gestureDetector.onTouchEvent(motionEvent)) {
-            listener.onItemClick(child, view.o0(child));
+            listener.onItemClick(child, view.getChildAdapterPosition(child));
             return true;
         }
 

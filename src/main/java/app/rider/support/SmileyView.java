@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import e.o0_2;
+import androidx.annotation.Nullable;
 
 import app.ui.wave.FirstWaveIndicator;
 import app.ui.wave.FourthWaveIndicator;
@@ -76,12 +76,12 @@ public class SmileyView extends View {
         initialize();
     }
 
-    public SmileyView(Context context, @o0_2 AttributeSet attrs) {
+    public SmileyView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initialize();
     }
 
-    public SmileyView(Context context, @o0_2 AttributeSet attrs, int defStyleAttr) {
+    public SmileyView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initialize();
     }
