@@ -1,6 +1,6 @@
 package maps.delegate;
 
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.graphics.Bitmap;
 import android.os.IInterface;
@@ -16,17 +16,17 @@ public interface BitmapDescriptorFactoryDelegate extends IInterface {
      * Each method returns a wrapper binder that stands for a descriptor object held by the remote
      * side.
      */
-    ObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException;
+    IObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException;
 
-    ObjectWrapper defaultMarker(int hue) throws RemoteException;
+    IObjectWrapper defaultMarker(int hue) throws RemoteException;
 
-    ObjectWrapper fromFile(String path) throws RemoteException;
+    IObjectWrapper fromFile(String path) throws RemoteException;
 
-    ObjectWrapper fromAsset(String path) throws RemoteException;
+    IObjectWrapper fromAsset(String path) throws RemoteException;
 
-    ObjectWrapper defaultMarkerWithHue(float hue) throws RemoteException;
+    IObjectWrapper defaultMarkerWithHue(float hue) throws RemoteException;
 
-    ObjectWrapper fromDefaultMarker() throws RemoteException;
+    IObjectWrapper fromDefaultMarker() throws RemoteException;
 
-    ObjectWrapper fromPath(String path) throws RemoteException;
+    IObjectWrapper fromPath(String path) throws RemoteException;
 }

@@ -1,7 +1,7 @@
 package maps.delegate;
 
 import app.signin.ObjectWrapperCodec;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.graphics.Bitmap;
 import android.os.IBinder;
@@ -23,7 +23,7 @@ public final class BitmapDescriptorFactoryProxy extends RemoteProxy implements B
      * binder transaction limit.
      */
     @Override
-    public final ObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException {
+    public final IObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         ParcelUtils.writeParcelable(parcel, bitmap);
         return ObjectWrapperCodec.readObjectWrapper(transactAndRead(6, parcel));
@@ -34,7 +34,7 @@ public final class BitmapDescriptorFactoryProxy extends RemoteProxy implements B
      * different codes and are not interchangeable.
      */
     @Override
-    public final ObjectWrapper defaultMarker(int hue) throws RemoteException {
+    public final IObjectWrapper defaultMarker(int hue) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         parcel.writeInt(hue);
         return ObjectWrapperCodec.readObjectWrapper(transactAndRead(1, parcel));
@@ -44,21 +44,21 @@ public final class BitmapDescriptorFactoryProxy extends RemoteProxy implements B
      * The path string is sent unchanged; interpreting it is left to the remote side.
      */
     @Override
-    public final ObjectWrapper fromFile(String path) throws RemoteException {
+    public final IObjectWrapper fromFile(String path) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         parcel.writeString(path);
         return ObjectWrapperCodec.readObjectWrapper(transactAndRead(7, parcel));
     }
 
     @Override
-    public final ObjectWrapper fromAsset(String path) throws RemoteException {
+    public final IObjectWrapper fromAsset(String path) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         parcel.writeString(path);
         return ObjectWrapperCodec.readObjectWrapper(transactAndRead(2, parcel));
     }
 
     @Override
-    public final ObjectWrapper defaultMarkerWithHue(float hue) throws RemoteException {
+    public final IObjectWrapper defaultMarkerWithHue(float hue) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         parcel.writeFloat(hue);
         return ObjectWrapperCodec.readObjectWrapper(transactAndRead(5, parcel));
@@ -68,12 +68,12 @@ public final class BitmapDescriptorFactoryProxy extends RemoteProxy implements B
      * Takes no arguments; the reply carries only the wrapper binder.
      */
     @Override
-    public final ObjectWrapper fromDefaultMarker() throws RemoteException {
+    public final IObjectWrapper fromDefaultMarker() throws RemoteException {
         return ObjectWrapperCodec.readObjectWrapper(transactAndRead(4, obtainWriteParcel()));
     }
 
     @Override
-    public final ObjectWrapper fromPath(String path) throws RemoteException {
+    public final IObjectWrapper fromPath(String path) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         parcel.writeString(path);
         return ObjectWrapperCodec.readObjectWrapper(transactAndRead(3, parcel));

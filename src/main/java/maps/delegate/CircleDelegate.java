@@ -1,6 +1,6 @@
 package maps.delegate;
 
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * AIDL interface for delegate of circle.
@@ -31,7 +31,7 @@ public interface CircleDelegate extends IInterface {
 
     void setStrokeWidth(float strokeWidth) throws RemoteException;
 
-    void setStrokePattern(ObjectWrapper wrapper) throws RemoteException;
+    void setStrokePattern(IObjectWrapper wrapper) throws RemoteException;
 
     void setStrokeColor(int strokeColor) throws RemoteException;
 
@@ -52,7 +52,7 @@ public interface CircleDelegate extends IInterface {
      */
     int getHashCode() throws RemoteException;
 
-    ObjectWrapper getStrokePattern() throws RemoteException;
+    IObjectWrapper getStrokePattern() throws RemoteException;
 
     LatLng getCenter() throws RemoteException;
 

@@ -2,7 +2,7 @@ package maps.delegate;
 
 import app.signin.ObjectWrapperCodec;
 import app.map.model.HoleOptions;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -83,7 +83,7 @@ public final class CircleProxy extends RemoteProxy implements CircleDelegate {
      * The pattern travels as a binder reference to a wrapper, not as serialized items.
      */
     @Override
-    public final void setStrokePattern(ObjectWrapper wrapper) throws RemoteException {
+    public final void setStrokePattern(IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         transactOneway(23, parcel);
@@ -161,7 +161,7 @@ public final class CircleProxy extends RemoteProxy implements CircleDelegate {
      * readObjectWrapper takes charge of the reply parcel, so it is not recycled here.
      */
     @Override
-    public final ObjectWrapper getStrokePattern() throws RemoteException {
+    public final IObjectWrapper getStrokePattern() throws RemoteException {
         return ObjectWrapperCodec.readObjectWrapper(transactAndRead(24, obtainWriteParcel()));
     }
 

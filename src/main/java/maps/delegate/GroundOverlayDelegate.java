@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for a ground overlay; every call may fail with RemoteException if the remote
@@ -29,7 +29,7 @@ public interface GroundOverlayDelegate extends IInterface
     abstract float getHeight()
         throws RemoteException;
 
-    abstract ObjectWrapper getImage()
+    abstract IObjectWrapper getImage()
         throws RemoteException;
 
     abstract String getId()
@@ -77,13 +77,13 @@ public interface GroundOverlayDelegate extends IInterface
     /**
      * Image and tag are passed as wrapped objects so they can cross the binder boundary.
      */
-    abstract void setImage(ObjectWrapper objectwrapper)
+    abstract void setImage(IObjectWrapper objectwrapper)
         throws RemoteException;
 
     abstract void setPosition(LatLng latlng)
         throws RemoteException;
 
-    abstract void setTag(ObjectWrapper objectwrapper)
+    abstract void setTag(IObjectWrapper objectwrapper)
         throws RemoteException;
 
     abstract void setTransparency(float f)

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for a map marker; each call is a round trip and may throw RemoteException.
@@ -23,7 +23,7 @@ public interface MarkerDelegate extends IInterface
     abstract float getAlpha()
         throws RemoteException;
 
-    abstract ObjectWrapper getIcon()
+    abstract IObjectWrapper getIcon()
         throws RemoteException;
 
     abstract String getId()
@@ -80,7 +80,7 @@ public interface MarkerDelegate extends IInterface
     abstract void setFlat(boolean flag)
         throws RemoteException;
 
-    abstract void setIcon(ObjectWrapper objectwrapper)
+    abstract void setIcon(IObjectWrapper objectwrapper)
         throws RemoteException;
 
     abstract void setInfoWindowAnchor(float f, float f1)
@@ -98,7 +98,7 @@ public interface MarkerDelegate extends IInterface
     abstract void setSnippet(@Nullable String s)
         throws RemoteException;
 
-    abstract void setTag(@Nullable ObjectWrapper objectwrapper)
+    abstract void setTag(@Nullable IObjectWrapper objectwrapper)
         throws RemoteException;
 
     abstract void setTitle(@Nullable String s)

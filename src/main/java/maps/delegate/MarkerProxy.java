@@ -1,7 +1,7 @@
 package maps.delegate;
 
 import app.signin.ObjectWrapperCodec;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -129,7 +129,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
      * The icon is passed as a binder reference to a wrapper, not as bitmap data.
      */
     @Override
-    public final void setIcon(ObjectWrapper wrapper) throws RemoteException {
+    public final void setIcon(IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         transactOneway(29, parcel);
@@ -175,7 +175,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
      * recycling it.
      */
     @Override
-    public final ObjectWrapper getIcon() throws RemoteException {
+    public final IObjectWrapper getIcon() throws RemoteException {
         return ObjectWrapperCodec.readObjectWrapper(transactAndRead(30, obtainWriteParcel()));
     }
 
@@ -229,7 +229,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
      * process boundary.
      */
     @Override
-    public final void setTag(ObjectWrapper wrapper) throws RemoteException {
+    public final void setTag(IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         transactOneway(18, parcel);

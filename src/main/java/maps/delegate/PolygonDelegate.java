@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for a polygon; every call crosses processes and may throw RemoteException.
@@ -78,9 +78,9 @@ public interface PolygonDelegate extends IInterface {
 	/**
 	 * The tag is opaque here and passed as a wrapped object.
 	 */
-	public abstract ObjectWrapper getTag() throws RemoteException;
+	public abstract IObjectWrapper getTag() throws RemoteException;
 
-	public abstract void setTag(ObjectWrapper objectwrapper)
+	public abstract void setTag(IObjectWrapper objectwrapper)
 			throws RemoteException;
 
 	public abstract List getStrokePattern() throws RemoteException;

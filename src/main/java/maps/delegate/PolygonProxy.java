@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client proxy for a polygon; codes are not in method order, so changing one must match the remote
@@ -227,7 +227,7 @@ public final class PolygonProxy extends RemoteProxy implements PolygonDelegate {
 	}
 
 	@Override
-	public final ObjectWrapper getTag() throws RemoteException {
+	public final IObjectWrapper getTag() throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
 		parcel = super.transactAndRead(28, parcel);
 		// The reply is handed to the codec and not recycled here, unlike the other getters.
@@ -235,7 +235,7 @@ public final class PolygonProxy extends RemoteProxy implements PolygonDelegate {
 	}
 
 	@Override
-	public final void setTag(ObjectWrapper objectwrapper) throws RemoteException {
+	public final void setTag(IObjectWrapper objectwrapper) throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
 		// The tag is written as a binder reference, so a null wrapper is left to ParcelUtils.
 		ParcelUtils.writeRemote(parcel, objectwrapper);

@@ -1,15 +1,15 @@
 package maps.delegate;
 
-import app.map.model.Cap;
+import com.google.android.gms.maps.model.Cap;
 
 import android.os.IInterface;
 import android.os.RemoteException;
 
 import java.util.List;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for a polyline; each call is a cross-process round trip that may throw
@@ -87,9 +87,9 @@ public interface PolylineDelegate extends IInterface {
 	/**
 	 * The tag is opaque and passed as a wrapped object.
 	 */
-	public abstract ObjectWrapper getTag() throws RemoteException;
+	public abstract IObjectWrapper getTag() throws RemoteException;
 
-	public abstract void setTag(ObjectWrapper objectwrapper)
+	public abstract void setTag(IObjectWrapper objectwrapper)
 			throws RemoteException;
 
 	public abstract List getStrokePattern() throws RemoteException;

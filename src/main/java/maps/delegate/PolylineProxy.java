@@ -1,6 +1,6 @@
 package maps.delegate;
 
-import app.map.model.Cap;
+import com.google.android.gms.maps.model.Cap;
 import app.map.model.HoleOptions;
 import app.map.model.StyleSpan;
 import app.signin.ObjectWrapperCodec;
@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client proxy for a polyline; codes are interleaved, so any change must match the remote table.
@@ -247,7 +247,7 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 	}
 
 	@Override
-	public final ObjectWrapper getTag() throws RemoteException {
+	public final IObjectWrapper getTag() throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
 		parcel = super.transactAndRead(28, parcel);
 		// The reply goes to the codec and is not recycled here.
@@ -255,7 +255,7 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 	}
 
 	@Override
-	public final void setTag(ObjectWrapper objectwrapper) throws RemoteException {
+	public final void setTag(IObjectWrapper objectwrapper) throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
 		// The tag is sent as a binder reference.
 		ParcelUtils.writeRemote(parcel, objectwrapper);

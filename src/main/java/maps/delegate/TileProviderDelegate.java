@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.map.model.Tile;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * AIDL interface for delegate of tile provider.

@@ -2,14 +2,14 @@ package app.map.model;
 
 import android.os.RemoteException;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import app.signin.Preconditions;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import java.util.List;
 import maps.delegate.CircleDelegate;
-import dynamic.ObjectWrapper2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Defines a circle on the map.
@@ -80,7 +80,7 @@ public final class Circle {
      * consistent with hashCode, which also asks the delegate.
      */
     @Override
-    public final boolean equals(@Nullable2 Object other) {
+    public final boolean equals(@Nullable Object other) {
         // A null or a non-Circle argument returns false without calling the delegate.
         if (!(other instanceof Circle)) {
             return false;
@@ -95,7 +95,7 @@ public final class Circle {
     /**
      * Returns the {@code HoleOptions} that specify the stroke pattern.
      */
-    @Nullable2
+    @Nullable
     public List<HoleOptions> getStrokePattern() {
         try {
             return HoleOptions.fromList(delegate.getHoles());
@@ -114,10 +114,10 @@ public final class Circle {
     }
 
     /** Returns the developer-specified tag. */
-    @Nullable2
+    @Nullable
     public Object getTag() {
         try {
-            return ObjectWrapper2.unwrap(delegate.getStrokePattern());
+            return ObjectWrapper.unwrap(delegate.getStrokePattern());
         } catch (RemoteException exception) {
             throw new RuntimeRemoteException(exception);
         }
@@ -212,7 +212,7 @@ public final class Circle {
     /**
      * Sets the {@code HoleOptions} that specify the stroke pattern.
      */
-    public void setStrokePattern(@Nullable2 List<HoleOptions> strokePattern) {
+    public void setStrokePattern(@Nullable List<HoleOptions> strokePattern) {
         try {
             // The list is passed to the delegate as given, and null is allowed.
             delegate.setHoles(strokePattern);
@@ -249,9 +249,9 @@ public final class Circle {
     }
 
     /** Sets the developer-specified tag. */
-    public void setTag(@Nullable2 Object tag) {
+    public void setTag(@Nullable Object tag) {
         try {
-            delegate.setStrokePattern(ObjectWrapper2.wrap(tag));
+            delegate.setStrokePattern(ObjectWrapper.wrap(tag));
         } catch (RemoteException exception) {
             throw new RuntimeRemoteException(exception);
         }

@@ -3,12 +3,12 @@ package app.map.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import app.signin.Preconditions;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
@@ -16,8 +16,7 @@ import java.util.List;
 /**
  * Defines options for a circle that can be added to a map.
  */
-@SafeParcelAnnotations.Class(creator = "CircleOptionsCreator")
-@SafeParcelAnnotations.Version(1)
+@SafeParcelable.Class(creator = "CircleOptionsCreator")
 public final class CircleOptions extends AbstractSafeParcelable {
     /**
      * Creates an empty CircleOptions object.
@@ -49,13 +48,13 @@ public final class CircleOptions extends AbstractSafeParcelable {
         return this;
     }
 
-    @Nullable2
+    @Nullable
     public LatLng getCenter() {
         return this.center;
     }
 
-    @SafeParcelAnnotations.Field(id = 2, getter = "getCenter")
-    @Nullable2
+    @SafeParcelable.Field(id = 2, getter = "getCenter")
+    @Nullable
     public LatLng center;
 
     /**
@@ -94,20 +93,20 @@ public final class CircleOptions extends AbstractSafeParcelable {
      * Sets the {@code HoleOptions} that specify the stroke pattern.
      */
     @NonNull
-    public CircleOptions setStrokePattern(@Nullable2 List<HoleOptions> strokePattern) {
+    public CircleOptions setStrokePattern(@Nullable List<HoleOptions> strokePattern) {
         // The list reference is stored as given. Null means no stroke pattern.
         this.strokePattern = strokePattern;
         return this;
     }
 
     /** Returns the {@code HoleOptions} that specify the stroke pattern. */
-    @Nullable2
+    @Nullable
     public List<HoleOptions> getStrokePattern() {
         return this.strokePattern;
     }
 
-    @SafeParcelAnnotations.Field(id = 10, getter = "getStrokePattern")
-    @Nullable2
+    @SafeParcelable.Field(id = 10, getter = "getStrokePattern")
+    @Nullable
     public List strokePattern;
 
     /**
@@ -193,16 +192,16 @@ public final class CircleOptions extends AbstractSafeParcelable {
     /**
      * This constructor stores its values with no checks, including a null center.
      */
-    @SafeParcelAnnotations.Constructor
-    public CircleOptions(@SafeParcelAnnotations.Param(id = 2) LatLng center,
-                         @SafeParcelAnnotations.Param(id = 3) double radius,
-                         @SafeParcelAnnotations.Param(id = 4) float strokeWidth,
-                         @SafeParcelAnnotations.Param(id = 5) int strokeColor,
-                         @SafeParcelAnnotations.Param(id = 6) int fillColor,
-                         @SafeParcelAnnotations.Param(id = 7) float zIndex,
-                         @SafeParcelAnnotations.Param(id = 8) boolean visible,
-                         @SafeParcelAnnotations.Param(id = 9) boolean clickable,
-                         @SafeParcelAnnotations.Param(id = 10) @Nullable2 List strokePattern) {
+    @SafeParcelable.Constructor
+    public CircleOptions(@SafeParcelable.Param(id = 2) LatLng center,
+                         @SafeParcelable.Param(id = 3) double radius,
+                         @SafeParcelable.Param(id = 4) float strokeWidth,
+                         @SafeParcelable.Param(id = 5) int strokeColor,
+                         @SafeParcelable.Param(id = 6) int fillColor,
+                         @SafeParcelable.Param(id = 7) float zIndex,
+                         @SafeParcelable.Param(id = 8) boolean visible,
+                         @SafeParcelable.Param(id = 9) boolean clickable,
+                         @SafeParcelable.Param(id = 10) @Nullable List strokePattern) {
         this.center = center;
         this.radius = radius;
         this.strokeWidth = strokeWidth;
@@ -217,24 +216,24 @@ public final class CircleOptions extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<CircleOptions> CREATOR = new CircleOptionsCreator();
 
-    @SafeParcelAnnotations.Field(id = 7, getter = "getZIndex")
+    @SafeParcelable.Field(id = 7, getter = "getZIndex")
     public float zIndex;
 
-    @SafeParcelAnnotations.Field(id = 3, getter = "getRadius")
+    @SafeParcelable.Field(id = 3, getter = "getRadius")
     public double radius;
 
-    @SafeParcelAnnotations.Field(id = 5, getter = "getStrokeColor")
+    @SafeParcelable.Field(id = 5, getter = "getStrokeColor")
     public int strokeColor;
 
-    @SafeParcelAnnotations.Field(id = 4, getter = "getStrokeWidth")
+    @SafeParcelable.Field(id = 4, getter = "getStrokeWidth")
     public float strokeWidth;
 
-    @SafeParcelAnnotations.Field(id = 6, getter = "getFillColor")
+    @SafeParcelable.Field(id = 6, getter = "getFillColor")
     public int fillColor;
 
-    @SafeParcelAnnotations.Field(id = 8, getter = "isVisible")
+    @SafeParcelable.Field(id = 8, getter = "isVisible")
     public boolean visible;
 
-    @SafeParcelAnnotations.Field(id = 9, getter = "isClickable")
+    @SafeParcelable.Field(id = 9, getter = "isClickable")
     public boolean clickable;
 }

@@ -1,6 +1,6 @@
 package app.map.model;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Describes a round segment.

@@ -1,10 +1,10 @@
 package app.map.model;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class StampBitmapDescriptor extends BitmapDescriptor {
 
-    protected StampBitmapDescriptor(BitmapDescriptorSource builder) {
+    protected StampBitmapDescriptor(com.google.android.gms.maps.model.BitmapDescriptor builder) {
         super(builder);
     }
 
@@ -14,7 +14,7 @@ public class StampBitmapDescriptor extends BitmapDescriptor {
      * @param source the image to apply as the base.
      */
     @NonNull
-    public static StampBuilder newBuilder(@NonNull BitmapDescriptorSource source) {
+    public static StampBuilder newBuilder(@NonNull com.google.android.gms.maps.model.BitmapDescriptor source) {
         // The cast holds because setSource returns the same builder it was called on.
         return (StampBuilder) new StampBuilder().setSource(source);
     }

@@ -4,39 +4,38 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Pair;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Class for describing styles applied to some traversed distance of a polyline.
  */
-@SafeParcelAnnotations.Class(creator = "StrokeStyleCreator")
-@SafeParcelAnnotations.Version(1)
+@SafeParcelable.Class(creator = "StrokeStyleCreator")
 public final class StrokeStyle extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<StrokeStyle> CREATOR = new StrokeStyleCreator();
 
-    @SafeParcelAnnotations.Field(id = 2, getter = "getWidth")
+    @SafeParcelable.Field(id = 2, getter = "getWidth")
     public final float width;
 
-    @SafeParcelAnnotations.Field(id = 3, getter = "getColor")
+    @SafeParcelable.Field(id = 3, getter = "getColor")
     public final int color;
 
-    @SafeParcelAnnotations.Field(id = 4, getter = "getToColor")
+    @SafeParcelable.Field(id = 4, getter = "getToColor")
     public final int toColor;
 
-    @SafeParcelAnnotations.Field(id = 5, getter = "isVisible")
+    @SafeParcelable.Field(id = 5, getter = "isVisible")
     public final boolean visible;
 
-    @SafeParcelAnnotations.Constructor
-    public StrokeStyle(@SafeParcelAnnotations.Param(id = 2) float width,
-                @SafeParcelAnnotations.Param(id = 3) int color,
-                @SafeParcelAnnotations.Param(id = 4) int toColor,
-                @SafeParcelAnnotations.Param(id = 5) boolean visible,
-                @SafeParcelAnnotations.Param(id = 6) @Nullable2 BitmapDescriptor stamp) {
+    @SafeParcelable.Constructor
+    public StrokeStyle(@SafeParcelable.Param(id = 2) float width,
+                @SafeParcelable.Param(id = 3) int color,
+                @SafeParcelable.Param(id = 4) int toColor,
+                @SafeParcelable.Param(id = 5) boolean visible,
+                @SafeParcelable.Param(id = 6) @Nullable BitmapDescriptor stamp) {
         this.width = width;
         this.color = color;
         this.toColor = toColor;
@@ -102,13 +101,13 @@ public final class StrokeStyle extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, i);
     }
 
-    @Nullable2
+    @Nullable
     public BitmapDescriptor getStamp() {
         return this.stamp;
     }
 
-    @SafeParcelAnnotations.Field(id = 6, getter = "getStamp")
-    @Nullable2
+    @SafeParcelable.Field(id = 6, getter = "getStamp")
+    @Nullable
     public final BitmapDescriptor stamp;
 
     public boolean isVisible() {
@@ -124,7 +123,7 @@ public final class StrokeStyle extends AbstractSafeParcelable {
      */
     public static final class Builder {
         /** The stamp to apply to the line style. */
-        @Nullable2
+        @Nullable
         public BitmapDescriptor stamp;
 
         /** The initial color for the style. */

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.maps.model.StreetViewPanoramaLink;
 
 public final class StyleSegmentCreator implements Parcelable.Creator {
     @Override
@@ -29,11 +30,11 @@ public final class StyleSegmentCreator implements Parcelable.Creator {
 
         // This checks that the read position ended exactly at the object's end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new StyleSegment(text, value);
+        return new StreetViewPanoramaLink(text, value);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new StyleSegment[size];
+        return new StreetViewPanoramaLink[size];
     }
 }

@@ -3,24 +3,23 @@ package app.map.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Class for describing a styled span of a specified length on a polyline.
  */
-@SafeParcelAnnotations.Class(creator = "StyleSpanCreator")
-@SafeParcelAnnotations.Version(1)
+@SafeParcelable.Class(creator = "StyleSpanCreator")
 public final class StyleSpan extends AbstractSafeParcelable {
     @NonNull
     public static final Parcelable.Creator<StyleSpan> CREATOR = new StyleSpanCreator();
 
-    @SafeParcelAnnotations.Field(id = 2, getter = "getStyle")
+    @SafeParcelable.Field(id = 2, getter = "getStyle")
     public final StrokeStyle style;
 
-    @SafeParcelAnnotations.Field(id = 3, getter = "getSegments")
+    @SafeParcelable.Field(id = 3, getter = "getSegments")
     public final double segments;
 
     /**
@@ -60,9 +59,9 @@ public final class StyleSpan extends AbstractSafeParcelable {
      * @param segments How long this span should be on the polyline relative to the other spans.
      *     Must be greater than 0.
      */
-    @SafeParcelAnnotations.Constructor
-    public StyleSpan(@SafeParcelAnnotations.Param(id = 2) @NonNull StrokeStyle style,
-                     @SafeParcelAnnotations.Param(id = 3) double segments) {
+    @SafeParcelable.Constructor
+    public StyleSpan(@SafeParcelable.Param(id = 2) @NonNull StrokeStyle style,
+                     @SafeParcelable.Param(id = 3) double segments) {
         // The same length check runs here, and this constructor is also the one used to read from
         // a parcel.
         if (segments <= 0.0) {

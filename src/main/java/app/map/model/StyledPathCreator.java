@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.StreetViewPanoramaLink;
+import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
 
 public final class StyledPathCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Each field stays null if it is absent. When an id repeats, the last value read wins.
-        StyleSegment[] segments = null;
+        StreetViewPanoramaLink[] segments = null;
         LatLng position = null;
         String text = null;
 
@@ -19,8 +21,8 @@ public final class StyledPathCreator implements Parcelable.Creator {
             int header = SafeParcelReader.readHeader(parcel);
             switch(SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    // Field 2 is read as a typed array with the StyleSegment creator.
-                    segments = SafeParcelReader.createTypedArray(parcel, header, StyleSegment.CREATOR);
+                    // Field 2 is read as a typed array with the StreetViewPanoramaLink creator.
+                    segments = SafeParcelReader.createTypedArray(parcel, header, StreetViewPanoramaLink.CREATOR);
                     break;
                 case 3:
                     position = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
@@ -35,11 +37,11 @@ public final class StyledPathCreator implements Parcelable.Creator {
 
         // This checks that reading ended exactly at the object's end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new StyledPath(segments, position, text);
+        return new StreetViewPanoramaLocation(segments, position, text);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new StyledPath[size];
+        return new StreetViewPanoramaLocation[size];
     }
 }

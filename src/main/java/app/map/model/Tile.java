@@ -3,22 +3,21 @@ package app.map.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Defines a tile image.
  */
-@SafeParcelAnnotations.Class(creator = "TileCreator")
-@SafeParcelAnnotations.Version(1)
+@SafeParcelable.Class(creator = "TileCreator")
 public final class Tile extends AbstractSafeParcelable {
     /**
      * The width of the tile image.
      */
-    @SafeParcelAnnotations.Field(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final int width;
 
 
@@ -26,7 +25,7 @@ public final class Tile extends AbstractSafeParcelable {
     /**
      * The height of the tile image.
      */
-    @SafeParcelAnnotations.Field(id = 3)
+    @SafeParcelable.Field(id = 3)
     public final int height;
 
 
@@ -39,8 +38,8 @@ public final class Tile extends AbstractSafeParcelable {
     /**
      * The image data of the tile, or null.
      */
-    @SafeParcelAnnotations.Field(id = 4)
-    @Nullable2
+    @SafeParcelable.Field(id = 4)
+    @Nullable
     public final byte[] data;
 
 
@@ -48,9 +47,9 @@ public final class Tile extends AbstractSafeParcelable {
     /**
      * There are no checks on width, height or data, and data may be null.
      */
-    @SafeParcelAnnotations.Constructor
-    public Tile(@SafeParcelAnnotations.Param(id = 2) int width, @SafeParcelAnnotations.Param(id = 3) int height,
-                @SafeParcelAnnotations.Param(id = 4) @Nullable2 byte[] data) {
+    @SafeParcelable.Constructor
+    public Tile(@SafeParcelable.Param(id = 2) int width, @SafeParcelable.Param(id = 3) int height,
+                @SafeParcelable.Param(id = 4) @Nullable byte[] data) {
         this.width = width;
         this.height = height;
         this.data = data;

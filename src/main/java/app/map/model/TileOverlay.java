@@ -2,9 +2,9 @@ package app.map.model;
 
 import android.os.RemoteException;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import app.signin.Preconditions;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import maps.delegate.TileOverlayDelegate;
 
@@ -91,7 +91,7 @@ public final class TileOverlay {
      * instances, including null, return false.
      */
     @Override
-    public boolean equals(@Nullable2 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (!(object instanceof TileOverlay)) {
             return false;
         }

@@ -1,6 +1,6 @@
 package app.maps.internal;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import callback.OnCameraChangeCallback;
 import wrapper.CallbackDelegate;
 

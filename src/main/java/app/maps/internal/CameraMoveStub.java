@@ -2,17 +2,18 @@ package app.maps.internal;
 
 import android.os.Parcel;
 import android.os.RemoteException;
+import maps.delegate.BinderStub;
 
 /**
  * Binder stub for camera-move events; carries no arguments.
  */
-public abstract class CameraMoveStub extends w9.o_2 implements CameraMoveListener {
+public abstract class CameraMoveStub extends BinderStub implements CameraMoveListener {
    public CameraMoveStub() {
       super("com.google.android.gms.maps.internal.IOnCameraMoveListener");
    }
 
    @Override
-   public final boolean b5(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       // Code 1 is the only transaction; others return false.
       if(code != 1) {
          return false;

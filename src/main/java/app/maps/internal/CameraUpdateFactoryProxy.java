@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import maps.delegate.ParcelUtils;
 import maps.delegate.RemoteProxy;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Proxy for the remote camera update factory. Each call blocks for a reply and returns an opaque
@@ -23,7 +23,7 @@ public final class CameraUpdateFactoryProxy extends RemoteProxy implements Camer
     }
 
     @Override
-    public final ObjectWrapper newCameraPosition(CameraPosition position) throws RemoteException {
+    public final IObjectWrapper newCameraPosition(CameraPosition position) throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
         ParcelUtils.writeParcelable(obtainWriteParcel, position);
         // The codec reads the wrapper from the reply. Recycling is left to the codec.
@@ -31,14 +31,14 @@ public final class CameraUpdateFactoryProxy extends RemoteProxy implements Camer
     }
 
     @Override
-    public final ObjectWrapper newLatLng(LatLng location) throws RemoteException {
+    public final IObjectWrapper newLatLng(LatLng location) throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
         ParcelUtils.writeParcelable(obtainWriteParcel, location);
         return  ObjectWrapperCodec.decode(transactAndRead(8, obtainWriteParcel));
     }
 
     @Override
-    public final ObjectWrapper newLatLngBoundsWithSize(LatLngBounds bounds, int x1, int x2, int x3) throws RemoteException {
+    public final IObjectWrapper newLatLngBoundsWithSize(LatLngBounds bounds, int x1, int x2, int x3) throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
         ParcelUtils.writeParcelable(obtainWriteParcel, bounds);
         // The three ints go in order after the bounds. Their meaning is fixed by the remote side,
@@ -50,7 +50,7 @@ public final class CameraUpdateFactoryProxy extends RemoteProxy implements Camer
     }
 
     @Override
-    public final ObjectWrapper newLatLngBoundsWithPadding(LatLngBounds bounds, int padding) throws RemoteException {
+    public final IObjectWrapper newLatLngBoundsWithPadding(LatLngBounds bounds, int padding) throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
         ParcelUtils.writeParcelable(obtainWriteParcel, bounds);
         // The padding is sent after the bounds.
@@ -59,7 +59,7 @@ public final class CameraUpdateFactoryProxy extends RemoteProxy implements Camer
     }
 
     @Override
-    public final ObjectWrapper newLatLngZoom(LatLng latLng, float zoom) throws RemoteException {
+    public final IObjectWrapper newLatLngZoom(LatLng latLng, float zoom) throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
         ParcelUtils.writeParcelable(obtainWriteParcel, latLng);
         // The float zoom follows the LatLng parcelable.
@@ -68,7 +68,7 @@ public final class CameraUpdateFactoryProxy extends RemoteProxy implements Camer
     }
 
     @Override
-    public final ObjectWrapper scrollBy(float xPixels, float yPixels) throws RemoteException {
+    public final IObjectWrapper scrollBy(float xPixels, float yPixels) throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
         // x is written before y.
         obtainWriteParcel.writeFloat(xPixels);
@@ -77,14 +77,14 @@ public final class CameraUpdateFactoryProxy extends RemoteProxy implements Camer
     }
 
     @Override
-    public final ObjectWrapper zoomBy(float amount) throws RemoteException {
+    public final IObjectWrapper zoomBy(float amount) throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
         obtainWriteParcel.writeFloat(amount);
         return  ObjectWrapperCodec.decode(transactAndRead(5, obtainWriteParcel));
     }
 
     @Override
-    public final ObjectWrapper zoomByAtPoint(float amount, int x, int y) throws RemoteException {
+    public final IObjectWrapper zoomByAtPoint(float amount, int x, int y) throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
         obtainWriteParcel.writeFloat(amount);
         // The zoom amount comes first, then the focus point as x then y.
@@ -94,20 +94,20 @@ public final class CameraUpdateFactoryProxy extends RemoteProxy implements Camer
     }
 
     @Override
-    public final ObjectWrapper zoomIn() throws RemoteException {
+    public final IObjectWrapper zoomIn() throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
         // Code 2 takes no arguments. zoomOut below uses code 1.
         return  ObjectWrapperCodec.decode(transactAndRead(2, obtainWriteParcel));
     }
 
     @Override
-    public final ObjectWrapper zoomOut() throws RemoteException {
+    public final IObjectWrapper zoomOut() throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
         return  ObjectWrapperCodec.decode(transactAndRead(1, obtainWriteParcel));
     }
 
     @Override
-    public final ObjectWrapper zoomTo(float zoom) throws RemoteException {
+    public final IObjectWrapper zoomTo(float zoom) throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
         obtainWriteParcel.writeFloat(zoom);
         return  ObjectWrapperCodec.decode(transactAndRead(4, obtainWriteParcel));

@@ -10,14 +10,30 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import maps.delegate.MapCapabilitiesDelegate;
+import maps.delegate.CircleDelegate;
+import maps.delegate.PolygonDelegate;
+import maps.delegate.MarkerDelegate;
+import maps.delegate.GroundOverlayDelegate;
+import maps.delegate.PolylineDelegate;
+import maps.delegate.IndoorBuildingDelegate;
+import maps.delegate.TileOverlayDelegate;
+import com.google.android.gms.maps.model.GroundOverlayOptions;
+import com.google.android.gms.maps.model.TileOverlayOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import app.map.model.CircleOptions;
 
 /**
  * Remote interface to a map instance; every call may throw RemoteException if the remote side is
  * gone.
  */
 public interface GoogleMapDelegate extends IInterface {
-   w9.b0_2 addTileOverlay(ea.l_2 options) throws RemoteException;
+   TileOverlayDelegate addTileOverlay(TileOverlayOptions options) throws RemoteException;
 
    @NonNull
    UiSettingsDelegate getUiSettings() throws RemoteException;
@@ -25,7 +41,7 @@ public interface GoogleMapDelegate extends IInterface {
    /**
     * The wrapper argument may be null.
     */
-   void setInfoWindowAdapter(InfoWindowAdapter adapter, @Nullable o9.d_2 wrapper) throws RemoteException;
+   void setInfoWindowAdapter(InfoWindowAdapter adapter, @Nullable IObjectWrapper wrapper) throws RemoteException;
 
    void setOnMapLoadedCallback(@Nullable MapLoadedCallback callback) throws RemoteException;
 
@@ -38,7 +54,7 @@ public interface GoogleMapDelegate extends IInterface {
 
    void setOnMyLocationButtonClickListener(@Nullable MyLocationButtonClickListener listener) throws RemoteException;
 
-   w9.y_2 addGroundOverlay(ea.f_2 options) throws RemoteException;
+   GroundOverlayDelegate addGroundOverlay(GroundOverlayOptions options) throws RemoteException;
 
    /**
     * Lifecycle calls onCreate through onDestroy are forwarded from the hosting view or fragment
@@ -51,7 +67,7 @@ public interface GoogleMapDelegate extends IInterface {
    /**
     * Moves the camera at once to the update built by the camera update factory.
     */
-   void moveCamera(@NonNull o9.d_2 update) throws RemoteException;
+   void moveCamera(@NonNull IObjectWrapper update) throws RemoteException;
 
    void setInfoWindowRenderer(InfoWindowAdapter adapter) throws RemoteException;
 
@@ -60,7 +76,7 @@ public interface GoogleMapDelegate extends IInterface {
     */
    void onCreate(@NonNull Bundle state) throws RemoteException;
 
-   w9.e0_2 getFocusedBuilding() throws RemoteException;
+   IndoorBuildingDelegate getFocusedBuilding() throws RemoteException;
 
    /**
     * The listener is called with the map delegate once the map is ready.
@@ -81,11 +97,11 @@ public interface GoogleMapDelegate extends IInterface {
    /**
     * A null style is accepted; the boolean return reports the outcome.
     */
-   boolean setMapStyle(@Nullable ea.p_2 style) throws RemoteException;
+   boolean setMapStyle(@Nullable MapStyleOptions style) throws RemoteException;
 
    boolean isBuildingsEnabled() throws RemoteException;
 
-   w9.k0_2 getMapCapabilities() throws RemoteException;
+   MapCapabilitiesDelegate getMapCapabilities() throws RemoteException;
 
    void setOnPoiClickListener(@Nullable PoiClickListener listener) throws RemoteException;
 
@@ -102,7 +118,7 @@ public interface GoogleMapDelegate extends IInterface {
     */
    void setLatLngBoundsForCameraTarget(@Nullable LatLngBounds bounds) throws RemoteException;
 
-   w9.h_2 addPolyline(ea.x_2 options) throws RemoteException;
+   PolylineDelegate addPolyline(PolylineOptions options) throws RemoteException;
 
    /**
     * A null map id is accepted.
@@ -114,7 +130,7 @@ public interface GoogleMapDelegate extends IInterface {
     */
    void resetMinMaxZoomPreference() throws RemoteException;
 
-   w9.k_2 addPolygon(ea.k0_2 options) throws RemoteException;
+   PolygonDelegate addPolygon(PolygonOptions options) throws RemoteException;
 
    void setOnInfoWindowCloseListener(@Nullable InfoWindowCloseListener listener) throws RemoteException;
 
@@ -158,7 +174,7 @@ public interface GoogleMapDelegate extends IInterface {
 
    void setCompassEnabled(boolean enabled) throws RemoteException;
 
-   void setOnMarkerDragListener(@Nullable MarkerDragListener listener) throws RemoteException;
+   void setOnMarkerDragListener(@Nullable MarkerCallbackDelegate listener) throws RemoteException;
 
    void setOnMyLocationClickListener(@Nullable MyLocationClickListener listener) throws RemoteException;
 
@@ -170,7 +186,7 @@ public interface GoogleMapDelegate extends IInterface {
    /**
     * The callback, if given, is told when the animation finishes or is cancelled.
     */
-   void animateCameraWithCallback(o9.d_2 update, @Nullable CameraAnimationCallback callback) throws RemoteException;
+   void animateCameraWithCallback(IObjectWrapper update, @Nullable CameraAnimationCallback callback) throws RemoteException;
 
    void onPause() throws RemoteException;
 
@@ -195,7 +211,7 @@ public interface GoogleMapDelegate extends IInterface {
    /**
     * Duration is in milliseconds.
     */
-   void animateCameraWithDuration(o9.d_2 update, int durationMs, @Nullable CameraAnimationCallback callback) throws RemoteException;
+   void animateCameraWithDuration(IObjectWrapper update, int durationMs, @Nullable CameraAnimationCallback callback) throws RemoteException;
 
    @NonNull
    ProjectionDelegate getProjectionDelegate() throws RemoteException;
@@ -206,7 +222,7 @@ public interface GoogleMapDelegate extends IInterface {
 
    void onStop() throws RemoteException;
 
-   w9.b_2 addMarker(ea.r_2 options) throws RemoteException;
+   MarkerDelegate addMarker(MarkerOptions options) throws RemoteException;
 
    void setMinZoomPreference(float zoom) throws RemoteException;
 
@@ -222,7 +238,7 @@ public interface GoogleMapDelegate extends IInterface {
    /**
     * Animates to the update without a callback and with no set duration.
     */
-   void animateCamera(@NonNull o9.d_2 update) throws RemoteException;
+   void animateCamera(@NonNull IObjectWrapper update) throws RemoteException;
 
    void onSaveState(@NonNull Bundle state) throws RemoteException;
 
@@ -230,7 +246,7 @@ public interface GoogleMapDelegate extends IInterface {
 
    void setOnCameraMoveListener(@Nullable CameraMoveListener listener) throws RemoteException;
 
-   w9.e_2 addCircle(ea.v_2 options) throws RemoteException;
+   CircleDelegate addCircle(CircleOptions options) throws RemoteException;
 
    /**
     * Padding in pixels on each edge of the map view.

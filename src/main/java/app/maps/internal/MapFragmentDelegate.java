@@ -8,7 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote side of a map fragment; calls mirror the fragment lifecycle.
@@ -35,14 +36,14 @@ public interface MapFragmentDelegate extends IInterface {
    void onCreateFragmentState(@NonNull Bundle state) throws RemoteException;
 
    @NonNull
-   o9.d_2 onCreateView(@NonNull o9.d_2 inflater, @NonNull o9.d_2 container, @NonNull Bundle state) throws RemoteException;
+   IObjectWrapper onCreateView(@NonNull IObjectWrapper inflater, @NonNull IObjectWrapper container, @NonNull Bundle state) throws RemoteException;
 
    void onDestroy() throws RemoteException;
 
    /**
     * Options may be null, which leaves the defaults in place.
     */
-   void onInflate(@NonNull o9.d_2 activity, @Nullable GoogleMapOptions options, @NonNull Bundle state) throws RemoteException;
+   void onInflate(@NonNull IObjectWrapper activity, @Nullable GoogleMapOptions options, @NonNull Bundle state) throws RemoteException;
 
    void onLowMemory() throws RemoteException;
 

@@ -1,7 +1,7 @@
 package app.maps.internal;
 
-import annotation.NonNull;
-import callback.OnMapReadyCallback;
+import androidx.annotation.NonNull;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import wrapper.CallbackDelegate;
 
 /**

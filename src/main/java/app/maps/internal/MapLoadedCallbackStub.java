@@ -2,18 +2,19 @@ package app.maps.internal;
 
 import android.os.Parcel;
 import android.os.RemoteException;
+import maps.delegate.BinderStub;
 
 /**
  * Binder stub for the map-loaded callback, registered under the interface descriptor passed to the
  * superclass.
  */
-public abstract class MapLoadedCallbackStub extends w9.o_2 implements MapLoadedCallback {
+public abstract class MapLoadedCallbackStub extends BinderStub implements MapLoadedCallback {
    public MapLoadedCallbackStub() {
       super("com.google.android.gms.maps.internal.IOnMapLoadedCallback");
    }
 
    @Override
-   public final boolean b5(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       // Only transaction code 1 is handled; any other code returns false so the caller treats it
       // as unrecognised.
       if(code != 1) {

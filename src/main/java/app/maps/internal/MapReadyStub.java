@@ -4,17 +4,19 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import maps.delegate.BinderStub;
+import maps.delegate.ParcelUtils;
 
 /**
  * Binder stub that reads the map delegate from the parcel and forwards it to onMapReady.
  */
-public abstract class MapReadyStub extends w9.o_2 implements MapReadyListener {
+public abstract class MapReadyStub extends BinderStub implements MapReadyListener {
    public MapReadyStub() {
       super("com.google.android.gms.maps.internal.IOnMapReadyCallback");
    }
 
    @Override
-   public final boolean b5(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       // Only code 1 is handled; other codes return false.
       if(code != 1) {
          return false;
@@ -35,7 +37,7 @@ public abstract class MapReadyStub extends w9.o_2 implements MapReadyListener {
          }
 
          // The parcel is fully read before the listener runs.
-         w9.p_2.c(data);
+         ParcelUtils.enforceNoDataAvail(data);
          this.onMapReady(delegate);
          reply.writeNoException();
          return true;

@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote side of a map view; the host forwards its lifecycle calls here.
@@ -19,7 +20,7 @@ public interface MapViewDelegate extends IInterface {
     * The view is returned as an opaque wrapped handle.
     */
    @NonNull
-   o9.d_2 getView() throws RemoteException;
+   IObjectWrapper getView() throws RemoteException;
 
    void onCreate(@NonNull Bundle state) throws RemoteException;
 

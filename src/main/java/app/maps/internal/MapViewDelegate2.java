@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import annotation.NonNull;
-import wrapper.ObjectWrapper;
+import androidx.annotation.NonNull;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Lifecycle and view access for a remote map view. Callers forward the host's lifecycle calls in
  * order.
  */
 public interface MapViewDelegate2 extends IInterface {
-    @NonNull ObjectWrapper getView() throws RemoteException;
+    @NonNull IObjectWrapper getView() throws RemoteException;
     /**
      * The bundle is annotated non-null, so pass an empty Bundle rather than null.
      */

@@ -2,33 +2,37 @@ package app.maps.internal;
 
 import android.os.Parcel;
 import android.os.RemoteException;
+import maps.delegate.BinderStub;
+import maps.delegate.MarkerDelegate;
+import maps.delegate.MarkerStub;
+import maps.delegate.ParcelUtils;
 
 /**
  * Binder stub for marker drags: code 1 is start, 2 is drag and 3 is end.
  */
-public abstract class MarkerDragStub extends w9.o_2 implements MarkerDragListener {
+public abstract class MarkerDragStub extends BinderStub implements MarkerCallbackDelegate {
    public MarkerDragStub() {
       super("com.google.android.gms.maps.internal.IOnMarkerDragListener");
    }
 
    @Override
-   public final boolean b5(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       // Each case reads the marker binder and converts it before calling the matching listener
       // method.
       switch(code) {
       case 1:
-         w9.b_2 startMarker = w9.m0_2.h8(data.readStrongBinder());
-         w9.p_2.c(data);
+         MarkerDelegate startMarker = MarkerStub.asInterface(data.readStrongBinder());
+         ParcelUtils.enforceNoDataAvail(data);
          this.onMarkerDragStart(startMarker);
          break;
       case 2:
-         w9.b_2 dragMarker = w9.m0_2.h8(data.readStrongBinder());
-         w9.p_2.c(data);
+         MarkerDelegate dragMarker = MarkerStub.asInterface(data.readStrongBinder());
+         ParcelUtils.enforceNoDataAvail(data);
          this.onMarkerDrag(dragMarker);
          break;
       case 3:
-         w9.b_2 endMarker = w9.m0_2.h8(data.readStrongBinder());
-         w9.p_2.c(data);
+         MarkerDelegate endMarker = MarkerStub.asInterface(data.readStrongBinder());
+         ParcelUtils.enforceNoDataAvail(data);
          this.onMarkerDragEnd(endMarker);
          break;
       // Unknown codes return false at once, without writing the no-exception marker.

@@ -5,10 +5,10 @@ import android.os.RemoteException;
 
 import maps.delegate.BinderStub;
 import maps.delegate.ParcelUtils;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
- * Stub for location updates. The location arrives wrapped in an ObjectWrapper binder, not as a
+ * Stub for location updates. The location arrives wrapped in an IObjectWrapper binder, not as a
  * parcelable.
  */
 public abstract class MyLocationChangeListenerStub extends BinderStub implements MyLocationChangeListener {
@@ -20,7 +20,7 @@ public abstract class MyLocationChangeListenerStub extends BinderStub implements
     public final boolean dispatchTransaction(int transactionCode, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (transactionCode) {
             case 1:
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 // Rejects extra trailing data before the listener sees the wrapper.
                 ParcelUtils.enforceNoDataAvail(data);
                 onMyLocationChanged(wrapper);

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Snapshot results arrive either as a Bitmap or as a wrapped object.
  */
 public interface SnapshotReadyCallback extends IInterface {
     void onSnapshotBitmap(Bitmap bitmap) throws RemoteException;
-    void onSnapshotReadyWrapper(ObjectWrapper wrapper) throws RemoteException;
+    void onSnapshotReadyWrapper(IObjectWrapper wrapper) throws RemoteException;
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import maps.delegate.BinderStub;
 import maps.delegate.ParcelUtils;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder stub for snapshot callbacks. The descriptor passed to the superclass must match the one
@@ -28,7 +28,7 @@ public abstract class SnapshotReadyCallbackStub extends BinderStub implements Sn
                 onSnapshotBitmap(bitmap);
                 break;
             case 2:
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(data);
                 onSnapshotReadyWrapper(wrapper);
                 break;

@@ -2,10 +2,11 @@ package app.maps.internal;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
 
 /**
  * Listener for Street View location changes, carried over Binder.
  */
 public interface StreetViewLocationListener extends IInterface {
-   void onStreetViewLocation(ea.d0_2 location) throws RemoteException;
+   void onStreetViewLocation(StreetViewPanoramaLocation location) throws RemoteException;
 }

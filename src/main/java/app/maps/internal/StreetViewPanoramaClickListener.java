@@ -7,5 +7,5 @@ import android.os.RemoteException;
  * Listener for clicks on a Street View panorama.
  */
 public interface StreetViewPanoramaClickListener extends IInterface {
-   void onStreetViewPanoramaClick(com.google.android.gms.maps.model.a_2 orientation) throws RemoteException;
+   void onStreetViewPanoramaClick(com.google.android.gms.maps.model.StreetViewPanoramaOrientation orientation) throws RemoteException;
 }

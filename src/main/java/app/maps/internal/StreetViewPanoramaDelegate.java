@@ -8,7 +8,10 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.StreetViewSource;
+import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
 
 /**
  * Remote interface to a Street View panorama.
@@ -23,19 +26,19 @@ public interface StreetViewPanoramaDelegate extends IInterface {
    StreetViewPanoramaCamera getPanoramaCamera() throws RemoteException;
 
    @NonNull
-   ea.d0_2 getStreetViewPanoramaLocation() throws RemoteException;
+   StreetViewPanoramaLocation getStreetViewPanoramaLocation() throws RemoteException;
 
    /**
     * May return null for an orientation that maps to no point on screen.
     */
    @androidx.annotation.Nullable
-   o9.d_2 getPointOnScreen(@NonNull com.google.android.gms.maps.model.a_2 orientation) throws RemoteException;
+   IObjectWrapper getPointOnScreen(@NonNull com.google.android.gms.maps.model.StreetViewPanoramaOrientation orientation) throws RemoteException;
 
    /**
     * Inverse of getPointOnScreen, from a wrapped screen point to an orientation.
     */
    @NonNull
-   com.google.android.gms.maps.model.a_2 getStreetViewPanoramaOrientation(@NonNull o9.d_2 point) throws RemoteException;
+   com.google.android.gms.maps.model.StreetViewPanoramaOrientation getStreetViewPanoramaOrientation(@NonNull IObjectWrapper point) throws RemoteException;
 
    boolean isPanningGesturesEnabled() throws RemoteException;
 
@@ -63,9 +66,9 @@ public interface StreetViewPanoramaDelegate extends IInterface {
    /**
     * Combines a search radius with an optional source filter; a null source is accepted.
     */
-   void setPositionWithRadius(@NonNull LatLng position, int radius, @Nullable ea.e0_2 source) throws RemoteException;
+   void setPositionWithRadius(@NonNull LatLng position, int radius, @Nullable StreetViewSource source) throws RemoteException;
 
-   void setPositionWithSource(@NonNull LatLng position, @Nullable ea.e0_2 source) throws RemoteException;
+   void setPositionWithSource(@NonNull LatLng position, @Nullable StreetViewSource source) throws RemoteException;
 
    void setPositionOnly(@NonNull LatLng position) throws RemoteException;
 

@@ -8,7 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote side of a Street View panorama fragment, driven by the fragment lifecycle.
@@ -30,14 +31,14 @@ public interface StreetViewPanoramaFragmentDelegate extends IInterface {
    void onCreate(@NonNull Bundle state) throws RemoteException;
 
    @NonNull
-   o9.d_2 onCreateView(@NonNull o9.d_2 inflater, @NonNull o9.d_2 container, @NonNull Bundle state) throws RemoteException;
+   IObjectWrapper onCreateView(@NonNull IObjectWrapper inflater, @NonNull IObjectWrapper container, @NonNull Bundle state) throws RemoteException;
 
    void onDestroy() throws RemoteException;
 
    /**
     * Both options and state may be null here, unlike onCreate.
     */
-   void onInflate(@NonNull o9.d_2 activity, @Nullable StreetViewPanoramaOptions options, @Nullable Bundle state) throws RemoteException;
+   void onInflate(@NonNull IObjectWrapper activity, @Nullable StreetViewPanoramaOptions options, @Nullable Bundle state) throws RemoteException;
 
    void onLowMemory() throws RemoteException;
 

@@ -7,5 +7,5 @@ import android.os.RemoteException;
  * Listener for long clicks on a Street View panorama.
  */
 public interface StreetViewPanoramaLongClickListener extends IInterface {
-   void onStreetViewPanoramaLongClick(com.google.android.gms.maps.model.a_2 orientation) throws RemoteException;
+   void onStreetViewPanoramaLongClick(com.google.android.gms.maps.model.StreetViewPanoramaOrientation orientation) throws RemoteException;
 }

@@ -4,15 +4,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.map.model.StreetViewSource;
-import app.map.model.StyledPath;
 import app.signin.ObjectWrapperCodec;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
-import com.google.android.gms.maps.model.a_2;
+import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
+import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
+import com.google.android.gms.maps.model.StreetViewSource;
 import maps.delegate.ParcelUtils;
 import maps.delegate.RemoteProxy;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client proxy for the remote Street View panorama delegate. Each method's transaction code and
@@ -45,36 +45,36 @@ public final class StreetViewPanoramaProxy extends RemoteProxy implements Street
     }
 
     @Override
-    public final StyledPath getStreetViewPanoramaLocation() throws RemoteException {
+    public final StreetViewPanoramaLocation getStreetViewPanoramaLocation() throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
-        // Code 14 returns the current location as a StyledPath parcelable, which may be null if
+        // Code 14 returns the current location as a StreetViewPanoramaLocation parcelable, which may be null if
         // the remote wrote none.
         Parcel reply = transactAndRead(14, obtainWriteParcel);
-        StyledPath streetViewPanoramaLocation = (StyledPath)ParcelUtils.readParcelable(reply, StyledPath.CREATOR);
+        StreetViewPanoramaLocation streetViewPanoramaLocation = (StreetViewPanoramaLocation)ParcelUtils.readParcelable(reply, StreetViewPanoramaLocation.CREATOR);
         reply.recycle();
         return streetViewPanoramaLocation;
     }
 
     @Override 
-    public final a_2 getPointOnScreen(ObjectWrapper point) throws RemoteException {
+    public final StreetViewPanoramaOrientation getStreetViewPanoramaOrientation(IObjectWrapper point) throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
         // Sends the wrapper as a binder interface, not as a parcelable.
         ParcelUtils.writeInterface(obtainWriteParcel, point);
         Parcel reply = transactAndRead(18, obtainWriteParcel);
         // Read the result before recycling the reply, since recycled parcels must not be read.
-        a_2 pointOnScreen = (a_2) ParcelUtils.readParcelable(reply, a_2.CREATOR);        
+        StreetViewPanoramaOrientation pointOnScreen = (StreetViewPanoramaOrientation) ParcelUtils.readParcelable(reply, StreetViewPanoramaOrientation.CREATOR);        
         reply.recycle();
         return pointOnScreen;
     }
 
     @Override 
-    public final ObjectWrapper getStreetViewPanoramaOrientation(a_2 point) throws RemoteException {
+    public final IObjectWrapper getPointOnScreen(StreetViewPanoramaOrientation point) throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
         ParcelUtils.writeParcelable(obtainWriteParcel, point);
         Parcel reply = transactAndRead(19, obtainWriteParcel);
         // The decoded wrapper holds a binder, not parcel data, so the reply is handed to the codec
         // without a recycle here.
-        ObjectWrapper asInterface = ObjectWrapperCodec.decode(reply);
+        IObjectWrapper asInterface = ObjectWrapperCodec.decode(reply);
         return asInterface;
     }
 
@@ -91,7 +91,7 @@ public final class StreetViewPanoramaProxy extends RemoteProxy implements Street
     @Override
     public final boolean isStreetNamesEnabled() throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
-        Parcel reply = transactAndRead(7, obtainWriteParcel);        
+        Parcel reply = transactAndRead(8, obtainWriteParcel);        
         boolean readBoolean = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return readBoolean;
@@ -100,7 +100,7 @@ public final class StreetViewPanoramaProxy extends RemoteProxy implements Street
     @Override
     public final boolean isUserNavigationEnabled() throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
-        Parcel reply = transactAndRead(8, obtainWriteParcel);        
+        Parcel reply = transactAndRead(7, obtainWriteParcel);        
         boolean readBoolean = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return readBoolean;

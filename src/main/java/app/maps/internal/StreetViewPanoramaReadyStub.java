@@ -4,17 +4,19 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import maps.delegate.BinderStub;
+import maps.delegate.ParcelUtils;
 
 /**
  * Binder stub that reads the panorama delegate and forwards it to onStreetViewPanoramaReady.
  */
-public abstract class StreetViewPanoramaReadyStub extends w9.o_2 implements StreetViewPanoramaReadyListener {
+public abstract class StreetViewPanoramaReadyStub extends BinderStub implements StreetViewPanoramaReadyListener {
    public StreetViewPanoramaReadyStub() {
       super("com.google.android.gms.maps.internal.IOnStreetViewPanoramaReadyCallback");
    }
 
    @Override
-   public final boolean b5(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       // Only code 1 is handled; other codes return false.
       if(code != 1) {
          return false;
@@ -35,7 +37,7 @@ public abstract class StreetViewPanoramaReadyStub extends w9.o_2 implements Stre
          }
 
          // The parcel is read fully before the listener runs.
-         w9.p_2.c(data);
+         ParcelUtils.enforceNoDataAvail(data);
          this.onStreetViewPanoramaReady(delegate);
          reply.writeNoException();
          return true;

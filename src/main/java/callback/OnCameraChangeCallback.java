@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Callback registered through a CameraChangeCallbackDelegate for camera changes.
+ */
+public interface OnCameraChangeCallback {
+}
