@@ -3,8 +3,8 @@ package app.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.CursorUtil;
-import androidx.room.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -271,7 +271,7 @@ public final class CallsDetailDaoImpl implements CallsDetailDao {
   }
 
   @Override
-  public void deleteAll(final List<CallRecord> callsDetailEntity) {
+  public void deleteEntries(final List<CallRecord> callsDetailEntity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -284,7 +284,7 @@ public final class CallsDetailDaoImpl implements CallsDetailDao {
   }
 
   @Override
-  public List<CallRecord> getByConsignment(final String consignmentId,
+  public List<CallRecord> getByConsignmentIdWithOtherOrders(final String consignmentId,
       final boolean hasAnotherOrder) {
     final String _sql = "SELECT * FROM CallsDetail_table WHERE consignmentId = ? AND hasAnotherOrder = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -629,7 +629,7 @@ public final class CallsDetailDaoImpl implements CallsDetailDao {
   }
 
   @Override
-  public LiveData<List<CallRecord>> getAllLiveData() {
+  public LiveData<List<CallRecord>> getAllLive() {
     final String _sql = "SELECT `CallsDetail_table`.`serial` AS `serial`, `CallsDetail_table`.`consignmentId` AS `consignmentId`, `CallsDetail_table`.`number` AS `number`, `CallsDetail_table`.`callDuration` AS `callDuration`, `CallsDetail_table`.`callDateTime` AS `callDateTime`, `CallsDetail_table`.`callType` AS `callType`, `CallsDetail_table`.`riderId` AS `riderId`, `CallsDetail_table`.`isSynced` AS `isSynced`, `CallsDetail_table`.`hasAnotherOrder` AS `hasAnotherOrder` FROM CallsDetail_table ORDER BY serial ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData re-runs the query whenever CallsDetail_table is invalidated. The false argument
@@ -714,7 +714,7 @@ public final class CallsDetailDaoImpl implements CallsDetailDao {
   }
 
   @Override
-  public List<CallRecord> getEligibleCalls(final boolean isSynced, final boolean hasAnotherOrder,
+  public List<CallRecord> getQualifyingCalls(final boolean isSynced, final boolean hasAnotherOrder,
       final int orderStatusId1, final int orderStatusId2, final int orderStatusId3,
       final int orderStatusId4) {
     // The WHERE conditions on od.orderStatusId reject rows with no matching order: a NULL from the

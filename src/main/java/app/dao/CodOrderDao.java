@@ -5,11 +5,11 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import app.delivery.order.CodOrder;
-import room.Dao;
-import room.Delete;
-import room.Insert;
-import room.Query;
-import room.Update;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
 
 @Dao
 public interface CodOrderDao {

@@ -207,7 +207,7 @@ public final class LoginDaoImpl implements LoginDao {
   }
 
   @Override
-  public void insertAll(final List<Login> loginList) {
+  public void updateAll(final List<Login> loginList) {
     // Blocking call. The assert rejects use from inside a suspending transaction on this thread.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -237,7 +237,7 @@ public final class LoginDaoImpl implements LoginDao {
   }
 
   @Override
-  public void update(final Login login) {
+  public void save(final Login login) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -10,7 +10,7 @@ import androidx.room.Update;
 
 import java.util.List;
 
-import datetime.DateTime;
+import org.joda.time.DateTime;
 import app.delivery.order.OrderDetail;
 
 /**
@@ -90,7 +90,7 @@ public interface OrderDetailDao {
     @Query("SELECT * FROM orderDetail_table WHERE consignmentId <> :arg0 AND customerContact = :arg1")
     List<OrderDetail> getRecordsByPhoneNumberAndNotConsignmentId(String arg0, String arg1);
 
-    @Query("UPDATE orderDetail_table SET isSkiped = :arg0, deadline = :arg1 WHERE customerContact = :arg3")
+    @Query("UPDATE orderDetail_table SET isSkiped = :arg0, deadline = :arg1 WHERE customerContact = :arg2")
     void updateSkipAndDeadline(boolean arg0, int arg1, String arg2);
 
     /**

@@ -356,7 +356,7 @@ public final class OrderReturnDaoImpl implements OrderReturnDao {
   }
 
   @Override
-  public void delete(final OrderReturn orderReturn) {
+  public void deleteOrderReturn(final OrderReturn orderReturn) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -427,7 +427,7 @@ public final class OrderReturnDaoImpl implements OrderReturnDao {
   }
 
   @Override
-  public long insert(final OrderReturn orderReturn) {
+  public long insertOrderReturn(final OrderReturn orderReturn) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -632,9 +632,9 @@ public final class OrderReturnDaoImpl implements OrderReturnDao {
               _item.merchant = _cursor.getString(1);
             }
             if (_cursor.isNull(2)) {
-              _item.merchantLatLng = null;
+              _item.merchantLatlong = null;
             } else {
-              _item.merchantLatLng = _cursor.getString(2);
+              _item.merchantLatlong = _cursor.getString(2);
             }
             if (_cursor.isNull(3)) {
               _item.merchantAddress = null;
@@ -642,13 +642,13 @@ public final class OrderReturnDaoImpl implements OrderReturnDao {
               _item.merchantAddress = _cursor.getString(3);
             }
             if (_cursor.isNull(4)) {
-              _item.primaryPersonName = null;
+              _item.merchantContactPerson = null;
             } else {
-              _item.primaryPersonName = _cursor.getString(4);
+              _item.merchantContactPerson = _cursor.getString(4);
             }
-            _item.sequenceNum = _cursor.getInt(5);
+            _item.sequenceNumber = _cursor.getInt(5);
             _item.jobCount = _cursor.getInt(6);
-            _item.isOmniCampaign = (_cursor.getInt(7)) != 0;
+            _item.omniCampaign = (_cursor.getInt(7)) != 0;
             _result.add(_item);
           }
           return _result;
@@ -1094,7 +1094,7 @@ public final class OrderReturnDaoImpl implements OrderReturnDao {
   }
 
   @Override
-  public void update(final OrderReturn orderReturn) {
+  public void updateOrderReturn(final OrderReturn orderReturn) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -1694,9 +1694,9 @@ public final class OrderReturnDaoImpl implements OrderReturnDao {
           _result.merchant = _cursor.getString(1);
         }
         if (_cursor.isNull(2)) {
-          _result.merchantLatLng = null;
+          _result.merchantLatlong = null;
         } else {
-          _result.merchantLatLng = _cursor.getString(2);
+          _result.merchantLatlong = _cursor.getString(2);
         }
         if (_cursor.isNull(3)) {
           _result.merchantAddress = null;
@@ -1704,13 +1704,13 @@ public final class OrderReturnDaoImpl implements OrderReturnDao {
           _result.merchantAddress = _cursor.getString(3);
         }
         if (_cursor.isNull(4)) {
-          _result.primaryPersonName = null;
+          _result.merchantContactPerson = null;
         } else {
-          _result.primaryPersonName = _cursor.getString(4);
+          _result.merchantContactPerson = _cursor.getString(4);
         }
-        _result.sequenceNum = _cursor.getInt(5);
+        _result.sequenceNumber = _cursor.getInt(5);
         _result.jobCount = _cursor.getInt(6);
-        _result.isOmniCampaign = (_cursor.getInt(7)) != 0;
+        _result.omniCampaign = (_cursor.getInt(7)) != 0;
       } else {
         _result = null;
       }

@@ -20,7 +20,7 @@ import app.delivery.order.OrderStatus;
 public interface OrderStatusDao {
     // 冲突策略：REPLACE（覆盖旧数据）
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertOrderStatuses(List<OrderStatus> orderStatusList);
+    void insertAll(List<OrderStatus> orderStatusList);
 
     @Update
     void updateOrderStatuses(List<OrderStatus> list);
@@ -37,7 +37,7 @@ public interface OrderStatusDao {
 
     // 冲突策略：REPLACE（覆盖旧数据）
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insertOrderStatus(OrderStatus orderStatus);
+    long insert(OrderStatus orderStatus);
 
     /**
      * Ordered by id ascending, and the list re-emits whenever orderstatus_table changes.
@@ -46,10 +46,10 @@ public interface OrderStatusDao {
     LiveData<List<OrderStatus>> getAllOrderStatusesLive();
 
     @Update
-    void updateOrderStatus(OrderStatus orderStatus); // 更新订单状态
+    void update(OrderStatus orderStatus); // 更新订单状态
 
     @Delete
-    void deleteOrderStatus(OrderStatus orderStatus);
+    void delete(OrderStatus orderStatus);
 
     @Query("DELETE FROM orderstatus_table")
     void deleteAllOrderStatuses();

@@ -9,15 +9,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import a4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.delivery.order.OrderStatus;
-import s3.EntityDeletionOrUpdateAdapter;
-import s3.EntityInsertionAdapter;
-import s3.RoomDatabase;
-import s3.RoomSQLiteQuery;
-import s3.SharedSQLiteStatement;
-import w3.CursorUtil;
-import w3.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Hand-written implementation of OrderStatusDao over orderstatus_table. Every write runs in its

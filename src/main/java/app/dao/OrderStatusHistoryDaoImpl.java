@@ -206,7 +206,7 @@ public final class OrderStatusHistoryDaoImpl implements OrderStatusHistoryDao {
         }
         // createdAt goes through DateConverter as text. When the converter yields null, the column
         // is stored as NULL and toDate reads it back from that.
-        final String _tmp = DateConverter.fromDate(entity.getCreatedAt());
+        final String _tmp = DateConverter.formatDateTime(entity.getCreatedAt());
         if (_tmp == null) {
           statement.bindNull(29);
         } else {
@@ -444,7 +444,7 @@ public final class OrderStatusHistoryDaoImpl implements OrderStatusHistoryDao {
         } else {
           statement.bindLong(28, entity.getPosition());
         }
-        final String _tmp = DateConverter.fromDate(entity.getCreatedAt());
+        final String _tmp = DateConverter.formatDateTime(entity.getCreatedAt());
         if (_tmp == null) {
           statement.bindNull(29);
         } else {
@@ -669,7 +669,7 @@ public final class OrderStatusHistoryDaoImpl implements OrderStatusHistoryDao {
   // Deletes the single status step identified by consignment plus orderStatusId. Other statuses of
   // the same consignment are kept.
   @Override
-  public void deleteByConsignment(final String consignmentId, final int orderStatusId) {
+  public void deleteByConsignmentAndStatus(final String consignmentId, final int orderStatusId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByConsignment.acquire();
     int _argIndex = 1;
@@ -958,7 +958,7 @@ public final class OrderStatusHistoryDaoImpl implements OrderStatusHistoryDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _item.setCreatedAt(DateConverter.toDate(_tmp));
+        _item.setCreatedAt(DateConverter.parseDateTime(_tmp));
         final int _tmp_1;
         // Any nonzero stored value is read as true, not just 1.
         _tmp_1 = _cursor.getInt(_cursorIndexOfIsChecked);
@@ -1248,7 +1248,7 @@ public final class OrderStatusHistoryDaoImpl implements OrderStatusHistoryDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _item.setCreatedAt(DateConverter.toDate(_tmp_1));
+        _item.setCreatedAt(DateConverter.parseDateTime(_tmp_1));
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfIsChecked);
         _item.setChecked(_tmp_2 != 0);
@@ -1536,7 +1536,7 @@ public final class OrderStatusHistoryDaoImpl implements OrderStatusHistoryDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _item.setCreatedAt(DateConverter.toDate(_tmp));
+        _item.setCreatedAt(DateConverter.parseDateTime(_tmp));
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfIsChecked);
         _item.setChecked(_tmp_1 != 0);
@@ -1855,7 +1855,7 @@ public final class OrderStatusHistoryDaoImpl implements OrderStatusHistoryDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _result.setCreatedAt(DateConverter.toDate(_tmp));
+        _result.setCreatedAt(DateConverter.parseDateTime(_tmp));
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfIsChecked);
         _result.setChecked(_tmp_1 != 0);
@@ -2145,7 +2145,7 @@ public final class OrderStatusHistoryDaoImpl implements OrderStatusHistoryDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        _result.setCreatedAt(DateConverter.toDate(_tmp));
+        _result.setCreatedAt(DateConverter.parseDateTime(_tmp));
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfIsChecked);
         _result.setChecked(_tmp_1 != 0);
@@ -2437,7 +2437,7 @@ public final class OrderStatusHistoryDaoImpl implements OrderStatusHistoryDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
             }
-            _item.setCreatedAt(DateConverter.toDate(_tmp));
+            _item.setCreatedAt(DateConverter.parseDateTime(_tmp));
             final int _tmp_1;
             _tmp_1 = _cursor.getInt(_cursorIndexOfIsChecked);
             _item.setChecked(_tmp_1 != 0);

@@ -2,11 +2,11 @@ package app.dao;
 
 import java.util.List;
 
-import s3.Dao;
-import s3.Delete;
-import s3.Insert;
-import s3.Query;
-import s3.Update;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
 import app.delivery.order.PenaltyReason;
 
 /**

@@ -10,14 +10,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.delivery.order.ReturnStatusHistory;
-import s3.v_2;
-import s3.w_2;
-import s3.b2_2;
-import s3.f2_2;
-import s3.m2_2;
-import a4.j_2;
-import w3.a_2;
-import w3.b_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for returnStatusHistory_table. Every write statement lists the same 22 columns in
@@ -25,345 +25,345 @@ import w3.b_2;
  * and the positional reads in getAllHistory at the same index.
  */
 public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao {
-  public final b2_2 __db;
+  public final RoomDatabase __db;
 
-  public final w_2<ReturnStatusHistory> __insertionAdapterOfReturnStatusHistory;
+  public final EntityInsertionAdapter<ReturnStatusHistory> __insertionAdapterOfReturnStatusHistory;
 
-  public final w_2<ReturnStatusHistory> __insertionAdapterOfReturnStatusHistory_1;
+  public final EntityInsertionAdapter<ReturnStatusHistory> __insertionAdapterOfReturnStatusHistory_1;
 
-  public final v_2<ReturnStatusHistory> __deletionAdapterOfReturnStatusHistory;
+  public final EntityDeletionOrUpdateAdapter<ReturnStatusHistory> __deletionAdapterOfReturnStatusHistory;
 
-  public final v_2<ReturnStatusHistory> __updateAdapterOfReturnStatusHistory;
+  public final EntityDeletionOrUpdateAdapter<ReturnStatusHistory> __updateAdapterOfReturnStatusHistory;
 
-  public final m2_2 __preparedStmtOfClearAll;
+  public final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public final m2_2 __preparedStmtOfDeleteByConsignmentAndStatus;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByConsignmentAndStatus;
 
-  public ReturnStatusHistoryDao_Impl(b2_2 __db) {
+  public ReturnStatusHistoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Replacing insert: a row whose transId already exists overwrites the stored row instead of
     // failing.
-    this.__insertionAdapterOfReturnStatusHistory = new w_2<ReturnStatusHistory>(__db) {
+    this.__insertionAdapterOfReturnStatusHistory = new EntityInsertionAdapter<ReturnStatusHistory>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif(?, 0) turns a transId of 0 into NULL. SQLite then assigns a fresh rowid, so new
         // entities can keep the default 0. A nonzero transId is stored as given.
         return "INSERT OR REPLACE INTO `returnStatusHistory_table` (`transId`,`consignment_id`,`orderId`,`rider_id`,`merchant_id`,`merchant`,`merchant_latlong`,`merchant_address`,`order_status_id`,`order_status`,`receiver_name`,`status_latlng`,`reason`,`sequence_num`,`app_DateTime`,`isChecked`,`isScanned`,`isSynced`,`isPending`,`proofOfReturn`,`returnType`,`isOnline`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(j_2 stmt, ReturnStatusHistory value) {
+      public void bind(SupportSQLiteStatement stmt, ReturnStatusHistory value) {
         // transId is bound without a null check, so its getter yields a primitive. A value of 0
         // means "assign a new id" because of the nullif above.
-        stmt.v1(1, value.getTransId());
+        stmt.bindLong(1, value.getTransId());
         // Each nullable field binds SQL NULL when absent. Skipping the bind for one field would
         // shift nothing, but it would leave that slot with whatever it held before.
         if (value.getConsignmentId() == null) {
-          stmt.O2(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p0(2, value.getConsignmentId());
+          stmt.bindString(2, value.getConsignmentId());
         }
         if (value.getOrderId() == null) {
-          stmt.O2(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p0(3, value.getOrderId());
+          stmt.bindString(3, value.getOrderId());
         }
         if (value.getRiderId() == null) {
-          stmt.O2(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v1(4, value.getRiderId());
+          stmt.bindLong(4, value.getRiderId());
         }
         if (value.getMerchantId() == null) {
-          stmt.O2(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v1(5, value.getMerchantId());
+          stmt.bindLong(5, value.getMerchantId());
         }
         if (value.getMerchant() == null) {
-          stmt.O2(6);
+          stmt.bindNull(6);
         } else {
-          stmt.p0(6, value.getMerchant());
+          stmt.bindString(6, value.getMerchant());
         }
         if (value.getMerchantLatlong() == null) {
-          stmt.O2(7);
+          stmt.bindNull(7);
         } else {
-          stmt.p0(7, value.getMerchantLatlong());
+          stmt.bindString(7, value.getMerchantLatlong());
         }
         if (value.getMerchantAddress() == null) {
-          stmt.O2(8);
+          stmt.bindNull(8);
         } else {
-          stmt.p0(8, value.getMerchantAddress());
+          stmt.bindString(8, value.getMerchantAddress());
         }
         if (value.getOrderStatusId() == null) {
-          stmt.O2(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v1(9, value.getOrderStatusId());
+          stmt.bindLong(9, value.getOrderStatusId());
         }
         if (value.getOrderStatus() == null) {
-          stmt.O2(10);
+          stmt.bindNull(10);
         } else {
-          stmt.p0(10, value.getOrderStatus());
+          stmt.bindString(10, value.getOrderStatus());
         }
         if (value.getReceiverName() == null) {
-          stmt.O2(11);
+          stmt.bindNull(11);
         } else {
-          stmt.p0(11, value.getReceiverName());
+          stmt.bindString(11, value.getReceiverName());
         }
         if (value.getStatusLatlng() == null) {
-          stmt.O2(12);
+          stmt.bindNull(12);
         } else {
-          stmt.p0(12, value.getStatusLatlng());
+          stmt.bindString(12, value.getStatusLatlng());
         }
         if (value.getReason() == null) {
-          stmt.O2(13);
+          stmt.bindNull(13);
         } else {
-          stmt.p0(13, value.getReason());
+          stmt.bindString(13, value.getReason());
         }
         if (value.getSequenceNum() == null) {
-          stmt.O2(14);
+          stmt.bindNull(14);
         } else {
-          stmt.v1(14, value.getSequenceNum());
+          stmt.bindLong(14, value.getSequenceNum());
         }
         if (value.getAppDateTime() == null) {
-          stmt.O2(15);
+          stmt.bindNull(15);
         } else {
-          stmt.p0(15, value.getAppDateTime());
+          stmt.bindString(15, value.getAppDateTime());
         }
         // The four flags are stored as 1 or 0. The readers treat any nonzero value as true.
-        stmt.v1(16, value.isChecked() ? 1L : 0L);
-        stmt.v1(17, value.isScanned() ? 1L : 0L);
-        stmt.v1(18, value.isSynced() ? 1L : 0L);
-        stmt.v1(19, value.isPending() ? 1L : 0L);
+        stmt.bindLong(16, value.isChecked() ? 1L : 0L);
+        stmt.bindLong(17, value.isScanned() ? 1L : 0L);
+        stmt.bindLong(18, value.isSynced() ? 1L : 0L);
+        stmt.bindLong(19, value.isPending() ? 1L : 0L);
         if (value.getProofOfReturn() == null) {
-          stmt.O2(20);
+          stmt.bindNull(20);
         } else {
-          stmt.p0(20, value.getProofOfReturn());
+          stmt.bindString(20, value.getProofOfReturn());
         }
         // returnType is bound without a null check, so it is never stored as NULL by this binder.
-        stmt.v1(21, value.getReturnType());
-        stmt.v1(22, value.isOnline() ? 1L : 0L);
+        stmt.bindLong(21, value.getReturnType());
+        stmt.bindLong(22, value.isOnline() ? 1L : 0L);
       }
     };
     // Aborting insert, used only by insertAll. A duplicate transId raises a constraint error
     // instead of replacing the row. The failure happens mid-list, so earlier rows in the same call
     // depend on the surrounding commit logic to be kept or dropped.
-    this.__insertionAdapterOfReturnStatusHistory_1 = new w_2<ReturnStatusHistory>(__db) {
+    this.__insertionAdapterOfReturnStatusHistory_1 = new EntityInsertionAdapter<ReturnStatusHistory>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Same column list and nullif rule as the replacing insert. Only the conflict clause
         // differs.
         return "INSERT OR ABORT INTO `returnStatusHistory_table` (`transId`,`consignment_id`,`orderId`,`rider_id`,`merchant_id`,`merchant`,`merchant_latlong`,`merchant_address`,`order_status_id`,`order_status`,`receiver_name`,`status_latlng`,`reason`,`sequence_num`,`app_DateTime`,`isChecked`,`isScanned`,`isSynced`,`isPending`,`proofOfReturn`,`returnType`,`isOnline`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(j_2 stmt, ReturnStatusHistory value) {
-        stmt.v1(1, value.getTransId());
+      public void bind(SupportSQLiteStatement stmt, ReturnStatusHistory value) {
+        stmt.bindLong(1, value.getTransId());
         if (value.getConsignmentId() == null) {
-          stmt.O2(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p0(2, value.getConsignmentId());
+          stmt.bindString(2, value.getConsignmentId());
         }
         if (value.getOrderId() == null) {
-          stmt.O2(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p0(3, value.getOrderId());
+          stmt.bindString(3, value.getOrderId());
         }
         if (value.getRiderId() == null) {
-          stmt.O2(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v1(4, value.getRiderId());
+          stmt.bindLong(4, value.getRiderId());
         }
         if (value.getMerchantId() == null) {
-          stmt.O2(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v1(5, value.getMerchantId());
+          stmt.bindLong(5, value.getMerchantId());
         }
         if (value.getMerchant() == null) {
-          stmt.O2(6);
+          stmt.bindNull(6);
         } else {
-          stmt.p0(6, value.getMerchant());
+          stmt.bindString(6, value.getMerchant());
         }
         if (value.getMerchantLatlong() == null) {
-          stmt.O2(7);
+          stmt.bindNull(7);
         } else {
-          stmt.p0(7, value.getMerchantLatlong());
+          stmt.bindString(7, value.getMerchantLatlong());
         }
         if (value.getMerchantAddress() == null) {
-          stmt.O2(8);
+          stmt.bindNull(8);
         } else {
-          stmt.p0(8, value.getMerchantAddress());
+          stmt.bindString(8, value.getMerchantAddress());
         }
         if (value.getOrderStatusId() == null) {
-          stmt.O2(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v1(9, value.getOrderStatusId());
+          stmt.bindLong(9, value.getOrderStatusId());
         }
         if (value.getOrderStatus() == null) {
-          stmt.O2(10);
+          stmt.bindNull(10);
         } else {
-          stmt.p0(10, value.getOrderStatus());
+          stmt.bindString(10, value.getOrderStatus());
         }
         if (value.getReceiverName() == null) {
-          stmt.O2(11);
+          stmt.bindNull(11);
         } else {
-          stmt.p0(11, value.getReceiverName());
+          stmt.bindString(11, value.getReceiverName());
         }
         if (value.getStatusLatlng() == null) {
-          stmt.O2(12);
+          stmt.bindNull(12);
         } else {
-          stmt.p0(12, value.getStatusLatlng());
+          stmt.bindString(12, value.getStatusLatlng());
         }
         if (value.getReason() == null) {
-          stmt.O2(13);
+          stmt.bindNull(13);
         } else {
-          stmt.p0(13, value.getReason());
+          stmt.bindString(13, value.getReason());
         }
         if (value.getSequenceNum() == null) {
-          stmt.O2(14);
+          stmt.bindNull(14);
         } else {
-          stmt.v1(14, value.getSequenceNum());
+          stmt.bindLong(14, value.getSequenceNum());
         }
         if (value.getAppDateTime() == null) {
-          stmt.O2(15);
+          stmt.bindNull(15);
         } else {
-          stmt.p0(15, value.getAppDateTime());
+          stmt.bindString(15, value.getAppDateTime());
         }
-        stmt.v1(16, value.isChecked() ? 1L : 0L);
-        stmt.v1(17, value.isScanned() ? 1L : 0L);
-        stmt.v1(18, value.isSynced() ? 1L : 0L);
-        stmt.v1(19, value.isPending() ? 1L : 0L);
+        stmt.bindLong(16, value.isChecked() ? 1L : 0L);
+        stmt.bindLong(17, value.isScanned() ? 1L : 0L);
+        stmt.bindLong(18, value.isSynced() ? 1L : 0L);
+        stmt.bindLong(19, value.isPending() ? 1L : 0L);
         if (value.getProofOfReturn() == null) {
-          stmt.O2(20);
+          stmt.bindNull(20);
         } else {
-          stmt.p0(20, value.getProofOfReturn());
+          stmt.bindString(20, value.getProofOfReturn());
         }
-        stmt.v1(21, value.getReturnType());
-        stmt.v1(22, value.isOnline() ? 1L : 0L);
+        stmt.bindLong(21, value.getReturnType());
+        stmt.bindLong(22, value.isOnline() ? 1L : 0L);
       }
     };
     // Deletes match on transId alone, so the other fields of the passed entity are ignored. An
     // entity whose transId matches no row deletes nothing.
-    this.__deletionAdapterOfReturnStatusHistory = new v_2<ReturnStatusHistory>(__db) {
+    this.__deletionAdapterOfReturnStatusHistory = new EntityDeletionOrUpdateAdapter<ReturnStatusHistory>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM `returnStatusHistory_table` WHERE `transId` = ?";
       }
 
       @Override
-      public void i(j_2 stmt, ReturnStatusHistory value) {
-        stmt.v1(1, value.getTransId());
+      public void bind(SupportSQLiteStatement stmt, ReturnStatusHistory value) {
+        stmt.bindLong(1, value.getTransId());
       }
     };
     // Updates match on the current transId. Rows that do not exist are not created.
-    this.__updateAdapterOfReturnStatusHistory = new v_2<ReturnStatusHistory>(__db) {
+    this.__updateAdapterOfReturnStatusHistory = new EntityDeletionOrUpdateAdapter<ReturnStatusHistory>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The SET list rewrites transId as well, with the same value, because parameter 1 and
         // parameter 23 are both bound from getTransId.
         return "UPDATE OR ABORT `returnStatusHistory_table` SET `transId` = ?,`consignment_id` = ?,`orderId` = ?,`rider_id` = ?,`merchant_id` = ?,`merchant` = ?,`merchant_latlong` = ?,`merchant_address` = ?,`order_status_id` = ?,`order_status` = ?,`receiver_name` = ?,`status_latlng` = ?,`reason` = ?,`sequence_num` = ?,`app_DateTime` = ?,`isChecked` = ?,`isScanned` = ?,`isSynced` = ?,`isPending` = ?,`proofOfReturn` = ?,`returnType` = ?,`isOnline` = ? WHERE `transId` = ?";
       }
 
       @Override
-      public void i(j_2 stmt, ReturnStatusHistory value) {
+      public void bind(SupportSQLiteStatement stmt, ReturnStatusHistory value) {
         // Unlike the inserts, there is no nullif here. A transId of 0 updates only a row whose id
         // is literally 0.
-        stmt.v1(1, value.getTransId());
+        stmt.bindLong(1, value.getTransId());
         if (value.getConsignmentId() == null) {
-          stmt.O2(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p0(2, value.getConsignmentId());
+          stmt.bindString(2, value.getConsignmentId());
         }
         if (value.getOrderId() == null) {
-          stmt.O2(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p0(3, value.getOrderId());
+          stmt.bindString(3, value.getOrderId());
         }
         if (value.getRiderId() == null) {
-          stmt.O2(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v1(4, value.getRiderId());
+          stmt.bindLong(4, value.getRiderId());
         }
         if (value.getMerchantId() == null) {
-          stmt.O2(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v1(5, value.getMerchantId());
+          stmt.bindLong(5, value.getMerchantId());
         }
         if (value.getMerchant() == null) {
-          stmt.O2(6);
+          stmt.bindNull(6);
         } else {
-          stmt.p0(6, value.getMerchant());
+          stmt.bindString(6, value.getMerchant());
         }
         if (value.getMerchantLatlong() == null) {
-          stmt.O2(7);
+          stmt.bindNull(7);
         } else {
-          stmt.p0(7, value.getMerchantLatlong());
+          stmt.bindString(7, value.getMerchantLatlong());
         }
         if (value.getMerchantAddress() == null) {
-          stmt.O2(8);
+          stmt.bindNull(8);
         } else {
-          stmt.p0(8, value.getMerchantAddress());
+          stmt.bindString(8, value.getMerchantAddress());
         }
         if (value.getOrderStatusId() == null) {
-          stmt.O2(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v1(9, value.getOrderStatusId());
+          stmt.bindLong(9, value.getOrderStatusId());
         }
         if (value.getOrderStatus() == null) {
-          stmt.O2(10);
+          stmt.bindNull(10);
         } else {
-          stmt.p0(10, value.getOrderStatus());
+          stmt.bindString(10, value.getOrderStatus());
         }
         if (value.getReceiverName() == null) {
-          stmt.O2(11);
+          stmt.bindNull(11);
         } else {
-          stmt.p0(11, value.getReceiverName());
+          stmt.bindString(11, value.getReceiverName());
         }
         if (value.getStatusLatlng() == null) {
-          stmt.O2(12);
+          stmt.bindNull(12);
         } else {
-          stmt.p0(12, value.getStatusLatlng());
+          stmt.bindString(12, value.getStatusLatlng());
         }
         if (value.getReason() == null) {
-          stmt.O2(13);
+          stmt.bindNull(13);
         } else {
-          stmt.p0(13, value.getReason());
+          stmt.bindString(13, value.getReason());
         }
         if (value.getSequenceNum() == null) {
-          stmt.O2(14);
+          stmt.bindNull(14);
         } else {
-          stmt.v1(14, value.getSequenceNum());
+          stmt.bindLong(14, value.getSequenceNum());
         }
         if (value.getAppDateTime() == null) {
-          stmt.O2(15);
+          stmt.bindNull(15);
         } else {
-          stmt.p0(15, value.getAppDateTime());
+          stmt.bindString(15, value.getAppDateTime());
         }
-        stmt.v1(16, value.isChecked() ? 1L : 0L);
-        stmt.v1(17, value.isScanned() ? 1L : 0L);
-        stmt.v1(18, value.isSynced() ? 1L : 0L);
-        stmt.v1(19, value.isPending() ? 1L : 0L);
+        stmt.bindLong(16, value.isChecked() ? 1L : 0L);
+        stmt.bindLong(17, value.isScanned() ? 1L : 0L);
+        stmt.bindLong(18, value.isSynced() ? 1L : 0L);
+        stmt.bindLong(19, value.isPending() ? 1L : 0L);
         if (value.getProofOfReturn() == null) {
-          stmt.O2(20);
+          stmt.bindNull(20);
         } else {
-          stmt.p0(20, value.getProofOfReturn());
+          stmt.bindString(20, value.getProofOfReturn());
         }
-        stmt.v1(21, value.getReturnType());
-        stmt.v1(22, value.isOnline() ? 1L : 0L);
+        stmt.bindLong(21, value.getReturnType());
+        stmt.bindLong(22, value.isOnline() ? 1L : 0L);
         // The WHERE parameter is the 23rd placeholder. It must stay last if columns are added to
         // the SET list.
-        stmt.v1(23, value.getTransId());
+        stmt.bindLong(23, value.getTransId());
       }
     };
-    this.__preparedStmtOfClearAll = new m2_2(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Removes every row in the table, with no filter.
         final String _query = "DELETE FROM returnStatusHistory_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByConsignmentAndStatus = new m2_2(__db) {
+    this.__preparedStmtOfDeleteByConsignmentAndStatus = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // With a null consignment_id bound, "consignment_id = ?" is never true in SQL. Rows with a
         // NULL consignment are therefore never deleted by this statement.
         final String _query = "DELETE FROM returnStatusHistory_table where consignment_id = ? AND order_status_id = ?";
@@ -378,14 +378,14 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
    */
   @Override
   public long insert(final ReturnStatusHistory returnStatusHistory) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfReturnStatusHistory.m(returnStatusHistory);
-      __db.Q();
+      long _result = __insertionAdapterOfReturnStatusHistory.insertAndReturnId(returnStatusHistory);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -395,14 +395,14 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
    */
   @Override
   public void insertAll(final List<ReturnStatusHistory> returnStatusHistoryList) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // An empty list writes nothing.
-      __insertionAdapterOfReturnStatusHistory_1.j(returnStatusHistoryList);
-      __db.Q();
+      __insertionAdapterOfReturnStatusHistory_1.insert(returnStatusHistoryList);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -411,13 +411,13 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
    */
   @Override
   public void delete(final ReturnStatusHistory returnStatusHistory) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfReturnStatusHistory.j(returnStatusHistory);
-      __db.Q();
+      __deletionAdapterOfReturnStatusHistory.handle(returnStatusHistory);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -426,13 +426,13 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
    */
   @Override
   public void update(final ReturnStatusHistory returnStatusHistory) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfReturnStatusHistory.j(returnStatusHistory);
-      __db.Q();
+      __updateAdapterOfReturnStatusHistory.handle(returnStatusHistory);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -441,13 +441,13 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
    */
   @Override
   public void updateAll(final List<ReturnStatusHistory> returnStatusHistoryList) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfReturnStatusHistory.k(returnStatusHistoryList);
-      __db.Q();
+      __updateAdapterOfReturnStatusHistory.handleMultiple(returnStatusHistoryList);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -456,16 +456,16 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
    */
   @Override
   public void deleteAll() {
-    __db.d();
-    final j_2 _stmt = __preparedStmtOfClearAll.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.D0();
-      __db.Q();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       // The statement is handed back in finally, so it is returned even when execution throws.
-      __preparedStmtOfClearAll.h(_stmt);
+      __preparedStmtOfClearAll.release(_stmt);
     }
   }
 
@@ -475,13 +475,13 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
    */
   @Override
   public void deleteList(final List<ReturnStatusHistory> returnStatusHistory) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfReturnStatusHistory.k(returnStatusHistory);
-      __db.Q();
+      __deletionAdapterOfReturnStatusHistory.handleMultiple(returnStatusHistory);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -495,9 +495,9 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
     // 0 to 21. Reordering these aliases without reordering the reads would put values into the
     // wrong fields.
     final String _sql = "SELECT `returnStatusHistory_table`.`transId` AS `transId`, `returnStatusHistory_table`.`consignment_id` AS `consignment_id`, `returnStatusHistory_table`.`orderId` AS `orderId`, `returnStatusHistory_table`.`rider_id` AS `rider_id`, `returnStatusHistory_table`.`merchant_id` AS `merchant_id`, `returnStatusHistory_table`.`merchant` AS `merchant`, `returnStatusHistory_table`.`merchant_latlong` AS `merchant_latlong`, `returnStatusHistory_table`.`merchant_address` AS `merchant_address`, `returnStatusHistory_table`.`order_status_id` AS `order_status_id`, `returnStatusHistory_table`.`order_status` AS `order_status`, `returnStatusHistory_table`.`receiver_name` AS `receiver_name`, `returnStatusHistory_table`.`status_latlng` AS `status_latlng`, `returnStatusHistory_table`.`reason` AS `reason`, `returnStatusHistory_table`.`sequence_num` AS `sequence_num`, `returnStatusHistory_table`.`app_DateTime` AS `app_DateTime`, `returnStatusHistory_table`.`isChecked` AS `isChecked`, `returnStatusHistory_table`.`isScanned` AS `isScanned`, `returnStatusHistory_table`.`isSynced` AS `isSynced`, `returnStatusHistory_table`.`isPending` AS `isPending`, `returnStatusHistory_table`.`proofOfReturn` AS `proofOfReturn`, `returnStatusHistory_table`.`returnType` AS `returnType`, `returnStatusHistory_table`.`isOnline` AS `isOnline` FROM returnStatusHistory_table ORDER BY transId ASC";
-    final f2_2 _statement = f2_2.d(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<ReturnStatusHistory> _result = new ArrayList<ReturnStatusHistory>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -643,7 +643,7 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
       _cursor.close();
       // The statement is released after the cursor closes, in finally, on both the success and the
       // failure path.
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -656,38 +656,38 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
       final boolean isPending) {
     // There is a double space before isPending. It is harmless to SQL.
     final String _sql = "SELECT * FROM returnStatusHistory_table WHERE isSynced = ? AND  isPending = ? ORDER BY transId ASC";
-    final f2_2 _statement = f2_2.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.v1(_argIndex, isSynced ? 1 : 0);
+    _statement.bindLong(_argIndex, isSynced ? 1 : 0);
     _argIndex = 2;
-    _statement.v1(_argIndex, isPending ? 1 : 0);
-    __db.d();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, isPending ? 1 : 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name because SELECT * gives no fixed order. A renamed
       // column would break these lookups rather than the query.
-      final int _cursorIndexOfTransId = a_2.e(_cursor, "transId");
-      final int _cursorIndexOfConsignmentId = a_2.e(_cursor, "consignment_id");
-      final int _cursorIndexOfOrderId = a_2.e(_cursor, "orderId");
-      final int _cursorIndexOfRiderId = a_2.e(_cursor, "rider_id");
-      final int _cursorIndexOfMerchantId = a_2.e(_cursor, "merchant_id");
-      final int _cursorIndexOfMerchant = a_2.e(_cursor, "merchant");
-      final int _cursorIndexOfMerchantLatlong = a_2.e(_cursor, "merchant_latlong");
-      final int _cursorIndexOfMerchantAddress = a_2.e(_cursor, "merchant_address");
-      final int _cursorIndexOfOrderStatusId = a_2.e(_cursor, "order_status_id");
-      final int _cursorIndexOfOrderStatus = a_2.e(_cursor, "order_status");
-      final int _cursorIndexOfReceiverName = a_2.e(_cursor, "receiver_name");
-      final int _cursorIndexOfStatusLatlng = a_2.e(_cursor, "status_latlng");
-      final int _cursorIndexOfReason = a_2.e(_cursor, "reason");
-      final int _cursorIndexOfSequenceNum = a_2.e(_cursor, "sequence_num");
-      final int _cursorIndexOfAppDateTime = a_2.e(_cursor, "app_DateTime");
-      final int _cursorIndexOfIsChecked = a_2.e(_cursor, "isChecked");
-      final int _cursorIndexOfIsScanned = a_2.e(_cursor, "isScanned");
-      final int _cursorIndexOfIsSynced = a_2.e(_cursor, "isSynced");
-      final int _cursorIndexOfIsPending = a_2.e(_cursor, "isPending");
-      final int _cursorIndexOfProofOfreturn = a_2.e(_cursor, "proofOfReturn");
-      final int _cursorIndexOfReturnType = a_2.e(_cursor, "returnType");
-      final int _cursorIndexOfIsOnline = a_2.e(_cursor, "isOnline");
+      final int _cursorIndexOfTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "transId");
+      final int _cursorIndexOfConsignmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "consignment_id");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfRiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "rider_id");
+      final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_id");
+      final int _cursorIndexOfMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant");
+      final int _cursorIndexOfMerchantLatlong = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_latlong");
+      final int _cursorIndexOfMerchantAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_address");
+      final int _cursorIndexOfOrderStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status_id");
+      final int _cursorIndexOfOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status");
+      final int _cursorIndexOfReceiverName = CursorUtil.getColumnIndexOrThrow(_cursor, "receiver_name");
+      final int _cursorIndexOfStatusLatlng = CursorUtil.getColumnIndexOrThrow(_cursor, "status_latlng");
+      final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
+      final int _cursorIndexOfSequenceNum = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_num");
+      final int _cursorIndexOfAppDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "app_DateTime");
+      final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+      final int _cursorIndexOfIsScanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isScanned");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfIsPending = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
+      final int _cursorIndexOfProofOfreturn = CursorUtil.getColumnIndexOrThrow(_cursor, "proofOfReturn");
+      final int _cursorIndexOfReturnType = CursorUtil.getColumnIndexOrThrow(_cursor, "returnType");
+      final int _cursorIndexOfIsOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
       final List<ReturnStatusHistory> _result = new ArrayList<ReturnStatusHistory>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ReturnStatusHistory _item;
@@ -823,7 +823,7 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -834,38 +834,38 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
   @Override
   public List<ReturnStatusHistory> getHistoryByConsignment(final String consignmentId) {
     final String _sql = "SELECT * FROM returnStatusHistory_table WHERE consignment_id = ?";
-    final f2_2 _statement = f2_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (consignmentId == null) {
-      _statement.O2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p0(_argIndex, consignmentId);
+      _statement.bindString(_argIndex, consignmentId);
     }
-    __db.d();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTransId = a_2.e(_cursor, "transId");
-      final int _cursorIndexOfConsignmentId = a_2.e(_cursor, "consignment_id");
-      final int _cursorIndexOfOrderId = a_2.e(_cursor, "orderId");
-      final int _cursorIndexOfRiderId = a_2.e(_cursor, "rider_id");
-      final int _cursorIndexOfMerchantId = a_2.e(_cursor, "merchant_id");
-      final int _cursorIndexOfMerchant = a_2.e(_cursor, "merchant");
-      final int _cursorIndexOfMerchantLatlong = a_2.e(_cursor, "merchant_latlong");
-      final int _cursorIndexOfMerchantAddress = a_2.e(_cursor, "merchant_address");
-      final int _cursorIndexOfOrderStatusId = a_2.e(_cursor, "order_status_id");
-      final int _cursorIndexOfOrderStatus = a_2.e(_cursor, "order_status");
-      final int _cursorIndexOfReceiverName = a_2.e(_cursor, "receiver_name");
-      final int _cursorIndexOfStatusLatlng = a_2.e(_cursor, "status_latlng");
-      final int _cursorIndexOfReason = a_2.e(_cursor, "reason");
-      final int _cursorIndexOfSequenceNum = a_2.e(_cursor, "sequence_num");
-      final int _cursorIndexOfAppDateTime = a_2.e(_cursor, "app_DateTime");
-      final int _cursorIndexOfIsChecked = a_2.e(_cursor, "isChecked");
-      final int _cursorIndexOfIsScanned = a_2.e(_cursor, "isScanned");
-      final int _cursorIndexOfIsSynced = a_2.e(_cursor, "isSynced");
-      final int _cursorIndexOfIsPending = a_2.e(_cursor, "isPending");
-      final int _cursorIndexOfProofOfreturn = a_2.e(_cursor, "proofOfReturn");
-      final int _cursorIndexOfReturnType = a_2.e(_cursor, "returnType");
-      final int _cursorIndexOfIsOnline = a_2.e(_cursor, "isOnline");
+      final int _cursorIndexOfTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "transId");
+      final int _cursorIndexOfConsignmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "consignment_id");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfRiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "rider_id");
+      final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_id");
+      final int _cursorIndexOfMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant");
+      final int _cursorIndexOfMerchantLatlong = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_latlong");
+      final int _cursorIndexOfMerchantAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_address");
+      final int _cursorIndexOfOrderStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status_id");
+      final int _cursorIndexOfOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status");
+      final int _cursorIndexOfReceiverName = CursorUtil.getColumnIndexOrThrow(_cursor, "receiver_name");
+      final int _cursorIndexOfStatusLatlng = CursorUtil.getColumnIndexOrThrow(_cursor, "status_latlng");
+      final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
+      final int _cursorIndexOfSequenceNum = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_num");
+      final int _cursorIndexOfAppDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "app_DateTime");
+      final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+      final int _cursorIndexOfIsScanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isScanned");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfIsPending = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
+      final int _cursorIndexOfProofOfreturn = CursorUtil.getColumnIndexOrThrow(_cursor, "proofOfReturn");
+      final int _cursorIndexOfReturnType = CursorUtil.getColumnIndexOrThrow(_cursor, "returnType");
+      final int _cursorIndexOfIsOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
       final List<ReturnStatusHistory> _result = new ArrayList<ReturnStatusHistory>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ReturnStatusHistory _item;
@@ -1001,7 +1001,7 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -1013,38 +1013,38 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
   @Override
   public ReturnStatusHistory getHistoryByConsignmentItem(final String consignmentId) {
     final String _sql = "SELECT * FROM returnStatusHistory_table WHERE consignment_id = ?";
-    final f2_2 _statement = f2_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (consignmentId == null) {
-      _statement.O2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p0(_argIndex, consignmentId);
+      _statement.bindString(_argIndex, consignmentId);
     }
-    __db.d();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTransId = a_2.e(_cursor, "transId");
-      final int _cursorIndexOfConsignmentId = a_2.e(_cursor, "consignment_id");
-      final int _cursorIndexOfOrderId = a_2.e(_cursor, "orderId");
-      final int _cursorIndexOfRiderId = a_2.e(_cursor, "rider_id");
-      final int _cursorIndexOfMerchantId = a_2.e(_cursor, "merchant_id");
-      final int _cursorIndexOfMerchant = a_2.e(_cursor, "merchant");
-      final int _cursorIndexOfMerchantLatlong = a_2.e(_cursor, "merchant_latlong");
-      final int _cursorIndexOfMerchantAddress = a_2.e(_cursor, "merchant_address");
-      final int _cursorIndexOfOrderStatusId = a_2.e(_cursor, "order_status_id");
-      final int _cursorIndexOfOrderStatus = a_2.e(_cursor, "order_status");
-      final int _cursorIndexOfReceiverName = a_2.e(_cursor, "receiver_name");
-      final int _cursorIndexOfStatusLatlng = a_2.e(_cursor, "status_latlng");
-      final int _cursorIndexOfReason = a_2.e(_cursor, "reason");
-      final int _cursorIndexOfSequenceNum = a_2.e(_cursor, "sequence_num");
-      final int _cursorIndexOfAppDateTime = a_2.e(_cursor, "app_DateTime");
-      final int _cursorIndexOfIsChecked = a_2.e(_cursor, "isChecked");
-      final int _cursorIndexOfIsScanned = a_2.e(_cursor, "isScanned");
-      final int _cursorIndexOfIsSynced = a_2.e(_cursor, "isSynced");
-      final int _cursorIndexOfIsPending = a_2.e(_cursor, "isPending");
-      final int _cursorIndexOfProofOfreturn = a_2.e(_cursor, "proofOfReturn");
-      final int _cursorIndexOfReturnType = a_2.e(_cursor, "returnType");
-      final int _cursorIndexOfIsOnline = a_2.e(_cursor, "isOnline");
+      final int _cursorIndexOfTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "transId");
+      final int _cursorIndexOfConsignmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "consignment_id");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfRiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "rider_id");
+      final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_id");
+      final int _cursorIndexOfMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant");
+      final int _cursorIndexOfMerchantLatlong = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_latlong");
+      final int _cursorIndexOfMerchantAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_address");
+      final int _cursorIndexOfOrderStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status_id");
+      final int _cursorIndexOfOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status");
+      final int _cursorIndexOfReceiverName = CursorUtil.getColumnIndexOrThrow(_cursor, "receiver_name");
+      final int _cursorIndexOfStatusLatlng = CursorUtil.getColumnIndexOrThrow(_cursor, "status_latlng");
+      final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
+      final int _cursorIndexOfSequenceNum = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_num");
+      final int _cursorIndexOfAppDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "app_DateTime");
+      final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+      final int _cursorIndexOfIsScanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isScanned");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfIsPending = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
+      final int _cursorIndexOfProofOfreturn = CursorUtil.getColumnIndexOrThrow(_cursor, "proofOfReturn");
+      final int _cursorIndexOfReturnType = CursorUtil.getColumnIndexOrThrow(_cursor, "returnType");
+      final int _cursorIndexOfIsOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
       final ReturnStatusHistory _result;
       // Only the first row is mapped. Any further rows are ignored.
       if(_cursor.moveToFirst()) {
@@ -1182,7 +1182,7 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -1194,42 +1194,42 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
   public ReturnStatusHistory getHistoryByConsignmentAndStatus(final String consignmentId,
       final int statusId) {
     final String _sql = "SELECT * FROM returnStatusHistory_table WHERE consignment_id = ? AND order_status_id = ?";
-    final f2_2 _statement = f2_2.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (consignmentId == null) {
-      _statement.O2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p0(_argIndex, consignmentId);
+      _statement.bindString(_argIndex, consignmentId);
     }
     _argIndex = 2;
     // statusId is a primitive int, so this parameter is never NULL. Rows with a NULL
     // order_status_id can never match.
-    _statement.v1(_argIndex, statusId);
-    __db.d();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, statusId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTransId = a_2.e(_cursor, "transId");
-      final int _cursorIndexOfConsignmentId = a_2.e(_cursor, "consignment_id");
-      final int _cursorIndexOfOrderId = a_2.e(_cursor, "orderId");
-      final int _cursorIndexOfRiderId = a_2.e(_cursor, "rider_id");
-      final int _cursorIndexOfMerchantId = a_2.e(_cursor, "merchant_id");
-      final int _cursorIndexOfMerchant = a_2.e(_cursor, "merchant");
-      final int _cursorIndexOfMerchantLatlong = a_2.e(_cursor, "merchant_latlong");
-      final int _cursorIndexOfMerchantAddress = a_2.e(_cursor, "merchant_address");
-      final int _cursorIndexOfOrderStatusId = a_2.e(_cursor, "order_status_id");
-      final int _cursorIndexOfOrderStatus = a_2.e(_cursor, "order_status");
-      final int _cursorIndexOfReceiverName = a_2.e(_cursor, "receiver_name");
-      final int _cursorIndexOfStatusLatlng = a_2.e(_cursor, "status_latlng");
-      final int _cursorIndexOfReason = a_2.e(_cursor, "reason");
-      final int _cursorIndexOfSequenceNum = a_2.e(_cursor, "sequence_num");
-      final int _cursorIndexOfAppDateTime = a_2.e(_cursor, "app_DateTime");
-      final int _cursorIndexOfIsChecked = a_2.e(_cursor, "isChecked");
-      final int _cursorIndexOfIsScanned = a_2.e(_cursor, "isScanned");
-      final int _cursorIndexOfIsSynced = a_2.e(_cursor, "isSynced");
-      final int _cursorIndexOfIsPending = a_2.e(_cursor, "isPending");
-      final int _cursorIndexOfProofOfreturn = a_2.e(_cursor, "proofOfReturn");
-      final int _cursorIndexOfReturnType = a_2.e(_cursor, "returnType");
-      final int _cursorIndexOfIsOnline = a_2.e(_cursor, "isOnline");
+      final int _cursorIndexOfTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "transId");
+      final int _cursorIndexOfConsignmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "consignment_id");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+      final int _cursorIndexOfRiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "rider_id");
+      final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_id");
+      final int _cursorIndexOfMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant");
+      final int _cursorIndexOfMerchantLatlong = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_latlong");
+      final int _cursorIndexOfMerchantAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_address");
+      final int _cursorIndexOfOrderStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status_id");
+      final int _cursorIndexOfOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status");
+      final int _cursorIndexOfReceiverName = CursorUtil.getColumnIndexOrThrow(_cursor, "receiver_name");
+      final int _cursorIndexOfStatusLatlng = CursorUtil.getColumnIndexOrThrow(_cursor, "status_latlng");
+      final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
+      final int _cursorIndexOfSequenceNum = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_num");
+      final int _cursorIndexOfAppDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "app_DateTime");
+      final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+      final int _cursorIndexOfIsScanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isScanned");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfIsPending = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
+      final int _cursorIndexOfProofOfreturn = CursorUtil.getColumnIndexOrThrow(_cursor, "proofOfReturn");
+      final int _cursorIndexOfReturnType = CursorUtil.getColumnIndexOrThrow(_cursor, "returnType");
+      final int _cursorIndexOfIsOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
       final ReturnStatusHistory _result;
       if(_cursor.moveToFirst()) {
         _result = new ReturnStatusHistory();
@@ -1365,7 +1365,7 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -1375,25 +1375,25 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
    */
   @Override
   public void deleteByConsignmentAndStatus(final String consignmentId, final int statusId) {
-    __db.d();
-    final j_2 _stmt = __preparedStmtOfDeleteByConsignmentAndStatus.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByConsignmentAndStatus.acquire();
     int _argIndex = 1;
     if (consignmentId == null) {
-      _stmt.O2(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.p0(_argIndex, consignmentId);
+      _stmt.bindString(_argIndex, consignmentId);
     }
     _argIndex = 2;
-    _stmt.v1(_argIndex, statusId);
-    __db.e();
+    _stmt.bindLong(_argIndex, statusId);
+    __db.beginTransaction();
     try {
-      _stmt.D0();
-      __db.Q();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       // The prepared statement is returned in finally, after the bracket closes, whether the
       // delete succeeded or failed.
-      __preparedStmtOfDeleteByConsignmentAndStatus.h(_stmt);
+      __preparedStmtOfDeleteByConsignmentAndStatus.release(_stmt);
     }
   }
 
@@ -1404,38 +1404,38 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
   @Override
   public LiveData<List<ReturnStatusHistory>> getLiveHistoryBySynced(final boolean isSynced) {
     final String _sql = "SELECT * FROM returnStatusHistory_table WHERE isSynced = ? ORDER BY transId ASC";
-    final f2_2 _statement = f2_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.v1(_argIndex, isSynced ? 1 : 0);
+    _statement.bindLong(_argIndex, isSynced ? 1 : 0);
     // The query runs inside the callable, not here. The bound statement is captured and reused for
     // each run of the callable.
-    return __db.p().f(new String[] {"returnStatusHistory_table"}, false, new Callable<List<ReturnStatusHistory>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"returnStatusHistory_table"}, false, new Callable<List<ReturnStatusHistory>>() {
       @Override
       public List<ReturnStatusHistory> call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTransId = a_2.e(_cursor, "transId");
-          final int _cursorIndexOfConsignmentId = a_2.e(_cursor, "consignment_id");
-          final int _cursorIndexOfOrderId = a_2.e(_cursor, "orderId");
-          final int _cursorIndexOfRiderId = a_2.e(_cursor, "rider_id");
-          final int _cursorIndexOfMerchantId = a_2.e(_cursor, "merchant_id");
-          final int _cursorIndexOfMerchant = a_2.e(_cursor, "merchant");
-          final int _cursorIndexOfMerchantLatlong = a_2.e(_cursor, "merchant_latlong");
-          final int _cursorIndexOfMerchantAddress = a_2.e(_cursor, "merchant_address");
-          final int _cursorIndexOfOrderStatusId = a_2.e(_cursor, "order_status_id");
-          final int _cursorIndexOfOrderStatus = a_2.e(_cursor, "order_status");
-          final int _cursorIndexOfReceiverName = a_2.e(_cursor, "receiver_name");
-          final int _cursorIndexOfStatusLatlng = a_2.e(_cursor, "status_latlng");
-          final int _cursorIndexOfReason = a_2.e(_cursor, "reason");
-          final int _cursorIndexOfSequenceNum = a_2.e(_cursor, "sequence_num");
-          final int _cursorIndexOfAppDateTime = a_2.e(_cursor, "app_DateTime");
-          final int _cursorIndexOfIsChecked = a_2.e(_cursor, "isChecked");
-          final int _cursorIndexOfIsScanned = a_2.e(_cursor, "isScanned");
-          final int _cursorIndexOfIsSynced = a_2.e(_cursor, "isSynced");
-          final int _cursorIndexOfIsPending = a_2.e(_cursor, "isPending");
-          final int _cursorIndexOfProofOfreturn = a_2.e(_cursor, "proofOfReturn");
-          final int _cursorIndexOfReturnType = a_2.e(_cursor, "returnType");
-          final int _cursorIndexOfIsOnline = a_2.e(_cursor, "isOnline");
+          final int _cursorIndexOfTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "transId");
+          final int _cursorIndexOfConsignmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "consignment_id");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfRiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "rider_id");
+          final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_id");
+          final int _cursorIndexOfMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant");
+          final int _cursorIndexOfMerchantLatlong = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_latlong");
+          final int _cursorIndexOfMerchantAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_address");
+          final int _cursorIndexOfOrderStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status_id");
+          final int _cursorIndexOfOrderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status");
+          final int _cursorIndexOfReceiverName = CursorUtil.getColumnIndexOrThrow(_cursor, "receiver_name");
+          final int _cursorIndexOfStatusLatlng = CursorUtil.getColumnIndexOrThrow(_cursor, "status_latlng");
+          final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
+          final int _cursorIndexOfSequenceNum = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence_num");
+          final int _cursorIndexOfAppDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "app_DateTime");
+          final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
+          final int _cursorIndexOfIsScanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isScanned");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+          final int _cursorIndexOfIsPending = CursorUtil.getColumnIndexOrThrow(_cursor, "isPending");
+          final int _cursorIndexOfProofOfreturn = CursorUtil.getColumnIndexOrThrow(_cursor, "proofOfReturn");
+          final int _cursorIndexOfReturnType = CursorUtil.getColumnIndexOrThrow(_cursor, "returnType");
+          final int _cursorIndexOfIsOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
           final List<ReturnStatusHistory> _result = new ArrayList<ReturnStatusHistory>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ReturnStatusHistory _item;
@@ -1579,7 +1579,7 @@ public final class ReturnStatusHistoryDao_Impl implements ReturnStatusHistoryDao
       // The statement is released here instead of after each run, because later runs reuse it.
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }

@@ -32,7 +32,7 @@ public interface RiderStatDao {
   void updateFullByDataType(int riderId, int overAllTotalOrders, double overallFailed, double overAllDeliverd, double overAllSuccessRate,
                             int totalOrderInDateRange, double totalFailedInDateRange, double totalDeliverdInDateRange,
                             double totalPendingDateRange, double totalSuccessInDateRange,
-                            double collectedCod, double amountToCollected, double averageRiderRating, String dateFrom, String dateTo, String todayDate, String DataType
+                            double collectedCod, double amountToCollected, double averageRiderRating, String DataType, String dateFrom, String dateTo, String todayDate
   );
 
   /**

@@ -11,14 +11,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import s3.EntityDeletionOrUpdateAdapter;
-import s3.EntityInsertionAdapter;
-import s3.RoomDatabase;
-import s3.RoomSQLiteQuery;
-import s3.SharedSQLiteStatement;
-import a4.SupportSQLiteStatement;
-import w3.CursorUtil;
-import w3.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for `RiderStat_table`. Every SQL string, bind position and cursor column here must stay
@@ -44,7 +44,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     this.__db = db;
     this.__insertionAdapterOfRiderStat = new EntityInsertionAdapter<RiderStat>(db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR REPLACE means a row that collides on a unique key is replaced instead of making the
         // insert fail. There are 17 placeholders, bound in the column order listed here.
         return "INSERT OR REPLACE INTO `RiderStat_table` (`riderId`,`overAllTotalOrders`,`overallFailed`,`overAllDeliverd`,`overAllSuccessRate`,`totalOrderInDateRange`,`totalFailedInDateRange`,`totalDeliverdInDateRange`,`totalPendingDateRange`,`totalSuccessInDateRange`,`collectedCod`,`amountToCollected`,`averageRiderRating`,`dataType`,`dateTo`,`dateFrom`,`todayDate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -92,7 +92,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     };
     this.__deletionAdapterOfRiderStat = new EntityDeletionOrUpdateAdapter<RiderStat>(db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Rows are deleted by `riderId` alone. Every other field of the passed entity is ignored.
         return "DELETE FROM `RiderStat_table` WHERE `riderId` = ?";
       }
@@ -106,7 +106,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     };
     this.__updateAdapterOfRiderStat = new EntityDeletionOrUpdateAdapter<RiderStat>(db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The key is bound twice: once as the new `riderId` (1) and once in the WHERE (18). Both
         // come from the same getter, so this statement cannot move a row to a different id. OR
         // ABORT means a constraint conflict fails this statement and undoes its own change instead
@@ -157,7 +157,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     };
     this.__updateTotalsByDataTypeQuery = new SharedSQLiteStatement(db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final StringBuilder _builder = new StringBuilder();
         // This statement updates every row whose `dataType` matches, not one rider's row. It also
         // overwrites `riderId` on all of them. The date columns are left as they were.
@@ -167,7 +167,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     };
     this.__updateDatesByDataTypeQuery = new SharedSQLiteStatement(db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final StringBuilder _builder = new StringBuilder();
         // The placeholders run riderId..averageRiderRating (1-13), then dateFrom (14), dateTo
         // (15), todayDate (16), and the WHERE `dataType` last (17). That order differs from the
@@ -179,7 +179,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     };
     this.__deleteAllQuery = new SharedSQLiteStatement(db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final StringBuilder _builder = new StringBuilder();
         _builder.append("DELETE FROM RiderStat_table");
         return _builder.toString();
@@ -188,7 +188,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
   }
 
   // This DAO needs no extra classes.
-  public static List<Class<?>> getRequiredClasses() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
@@ -197,29 +197,29 @@ public final class RiderStatDao_Impl implements RiderStatDao {
    */
   @Override
   public void insertAll(final List<RiderStat> riderStatEntity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Each entity goes through the update adapter. Every one is matched by its own `riderId`
       // under the same try/finally.
       __updateAdapterOfRiderStat.handleMultiple(riderStatEntity);
-      __db.Q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // Removes every row with no filter. There is no way to scope it to one rider or type.
-    final SupportSQLiteStatement _stmt = __deleteAllQuery.b();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __deleteAllQuery.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.D0();
-      __db.Q();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       // The statement is returned for reuse even if the delete throws.
       __deleteAllQuery.release(_stmt);
     }
@@ -239,26 +239,26 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     } else {
       _statement.bindString(_argIndex, dataType);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRiderId = CursorUtil.e(_cursor, "riderId");
-      final int _cursorIndexOfOverAllTotalOrders = CursorUtil.e(_cursor, "overAllTotalOrders");
-      final int _cursorIndexOfOverallFailed = CursorUtil.e(_cursor, "overallFailed");
-      final int _cursorIndexOfOverAllDeliverd = CursorUtil.e(_cursor, "overAllDeliverd");
-      final int _cursorIndexOfOverAllSuccessRate = CursorUtil.e(_cursor, "overAllSuccessRate");
-      final int _cursorIndexOfTotalOrderInDateRange = CursorUtil.e(_cursor, "totalOrderInDateRange");
-      final int _cursorIndexOfTotalFailedInDateRange = CursorUtil.e(_cursor, "totalFailedInDateRange");
-      final int _cursorIndexOfTotalDeliverdInDateRange = CursorUtil.e(_cursor, "totalDeliverdInDateRange");
-      final int _cursorIndexOfTotalPendingDateRange = CursorUtil.e(_cursor, "totalPendingDateRange");
-      final int _cursorIndexOfTotalSuccessInDateRange = CursorUtil.e(_cursor, "totalSuccessInDateRange");
-      final int _cursorIndexOfCollectedCod = CursorUtil.e(_cursor, "collectedCod");
-      final int _cursorIndexOfAmountToCollected = CursorUtil.e(_cursor, "amountToCollected");
-      final int _cursorIndexOfAverageRiderRating = CursorUtil.e(_cursor, "averageRiderRating");
-      final int _cursorIndexOfDataType = CursorUtil.e(_cursor, "dataType");
-      final int _cursorIndexOfDateTo = CursorUtil.e(_cursor, "dateTo");
-      final int _cursorIndexOfDateFrom = CursorUtil.e(_cursor, "dateFrom");
-      final int _cursorIndexOfTodayDate = CursorUtil.e(_cursor, "todayDate");
+      final int _cursorIndexOfRiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "riderId");
+      final int _cursorIndexOfOverAllTotalOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllTotalOrders");
+      final int _cursorIndexOfOverallFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "overallFailed");
+      final int _cursorIndexOfOverAllDeliverd = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllDeliverd");
+      final int _cursorIndexOfOverAllSuccessRate = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllSuccessRate");
+      final int _cursorIndexOfTotalOrderInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOrderInDateRange");
+      final int _cursorIndexOfTotalFailedInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalFailedInDateRange");
+      final int _cursorIndexOfTotalDeliverdInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDeliverdInDateRange");
+      final int _cursorIndexOfTotalPendingDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPendingDateRange");
+      final int _cursorIndexOfTotalSuccessInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSuccessInDateRange");
+      final int _cursorIndexOfCollectedCod = CursorUtil.getColumnIndexOrThrow(_cursor, "collectedCod");
+      final int _cursorIndexOfAmountToCollected = CursorUtil.getColumnIndexOrThrow(_cursor, "amountToCollected");
+      final int _cursorIndexOfAverageRiderRating = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRiderRating");
+      final int _cursorIndexOfDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "dataType");
+      final int _cursorIndexOfDateTo = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTo");
+      final int _cursorIndexOfDateFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "dateFrom");
+      final int _cursorIndexOfTodayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "todayDate");
       final RiderStat _result;
       // With no matching row, the method returns null instead of throwing. Callers must handle
       // that.
@@ -341,7 +341,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -352,26 +352,26 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRiderId = CursorUtil.e(_cursor, "riderId");
-      final int _cursorIndexOfOverAllTotalOrders = CursorUtil.e(_cursor, "overAllTotalOrders");
-      final int _cursorIndexOfOverallFailed = CursorUtil.e(_cursor, "overallFailed");
-      final int _cursorIndexOfOverAllDeliverd = CursorUtil.e(_cursor, "overAllDeliverd");
-      final int _cursorIndexOfOverAllSuccessRate = CursorUtil.e(_cursor, "overAllSuccessRate");
-      final int _cursorIndexOfTotalOrderInDateRange = CursorUtil.e(_cursor, "totalOrderInDateRange");
-      final int _cursorIndexOfTotalFailedInDateRange = CursorUtil.e(_cursor, "totalFailedInDateRange");
-      final int _cursorIndexOfTotalDeliverdInDateRange = CursorUtil.e(_cursor, "totalDeliverdInDateRange");
-      final int _cursorIndexOfTotalPendingDateRange = CursorUtil.e(_cursor, "totalPendingDateRange");
-      final int _cursorIndexOfTotalSuccessInDateRange = CursorUtil.e(_cursor, "totalSuccessInDateRange");
-      final int _cursorIndexOfCollectedCod = CursorUtil.e(_cursor, "collectedCod");
-      final int _cursorIndexOfAmountToCollected = CursorUtil.e(_cursor, "amountToCollected");
-      final int _cursorIndexOfAverageRiderRating = CursorUtil.e(_cursor, "averageRiderRating");
-      final int _cursorIndexOfDataType = CursorUtil.e(_cursor, "dataType");
-      final int _cursorIndexOfDateTo = CursorUtil.e(_cursor, "dateTo");
-      final int _cursorIndexOfDateFrom = CursorUtil.e(_cursor, "dateFrom");
-      final int _cursorIndexOfTodayDate = CursorUtil.e(_cursor, "todayDate");
+      final int _cursorIndexOfRiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "riderId");
+      final int _cursorIndexOfOverAllTotalOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllTotalOrders");
+      final int _cursorIndexOfOverallFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "overallFailed");
+      final int _cursorIndexOfOverAllDeliverd = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllDeliverd");
+      final int _cursorIndexOfOverAllSuccessRate = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllSuccessRate");
+      final int _cursorIndexOfTotalOrderInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOrderInDateRange");
+      final int _cursorIndexOfTotalFailedInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalFailedInDateRange");
+      final int _cursorIndexOfTotalDeliverdInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDeliverdInDateRange");
+      final int _cursorIndexOfTotalPendingDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPendingDateRange");
+      final int _cursorIndexOfTotalSuccessInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSuccessInDateRange");
+      final int _cursorIndexOfCollectedCod = CursorUtil.getColumnIndexOrThrow(_cursor, "collectedCod");
+      final int _cursorIndexOfAmountToCollected = CursorUtil.getColumnIndexOrThrow(_cursor, "amountToCollected");
+      final int _cursorIndexOfAverageRiderRating = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRiderRating");
+      final int _cursorIndexOfDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "dataType");
+      final int _cursorIndexOfDateTo = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTo");
+      final int _cursorIndexOfDateFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "dateFrom");
+      final int _cursorIndexOfTodayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "todayDate");
       final RiderStat _result;
       // Only the first row is read. If more than one row shares this `riderId`, the rest are
       // dropped.
@@ -450,7 +450,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -468,28 +468,28 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     }
     // The statement is bound once here and reused by every later run of the callable. That is why
     // it is not released inside `call()`.
-    return __db.p().f(new String[] {"RiderStat_table"}, false, new Callable<RiderStat>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"RiderStat_table"}, false, new Callable<RiderStat>() {
       @Override
       public RiderStat call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRiderId = CursorUtil.e(_cursor, "riderId");
-          final int _cursorIndexOfOverAllTotalOrders = CursorUtil.e(_cursor, "overAllTotalOrders");
-          final int _cursorIndexOfOverallFailed = CursorUtil.e(_cursor, "overallFailed");
-          final int _cursorIndexOfOverAllDeliverd = CursorUtil.e(_cursor, "overAllDeliverd");
-          final int _cursorIndexOfOverAllSuccessRate = CursorUtil.e(_cursor, "overAllSuccessRate");
-          final int _cursorIndexOfTotalOrderInDateRange = CursorUtil.e(_cursor, "totalOrderInDateRange");
-          final int _cursorIndexOfTotalFailedInDateRange = CursorUtil.e(_cursor, "totalFailedInDateRange");
-          final int _cursorIndexOfTotalDeliverdInDateRange = CursorUtil.e(_cursor, "totalDeliverdInDateRange");
-          final int _cursorIndexOfTotalPendingDateRange = CursorUtil.e(_cursor, "totalPendingDateRange");
-          final int _cursorIndexOfTotalSuccessInDateRange = CursorUtil.e(_cursor, "totalSuccessInDateRange");
-          final int _cursorIndexOfCollectedCod = CursorUtil.e(_cursor, "collectedCod");
-          final int _cursorIndexOfAmountToCollected = CursorUtil.e(_cursor, "amountToCollected");
-          final int _cursorIndexOfAverageRiderRating = CursorUtil.e(_cursor, "averageRiderRating");
-          final int _cursorIndexOfDataType = CursorUtil.e(_cursor, "dataType");
-          final int _cursorIndexOfDateTo = CursorUtil.e(_cursor, "dateTo");
-          final int _cursorIndexOfDateFrom = CursorUtil.e(_cursor, "dateFrom");
-          final int _cursorIndexOfTodayDate = CursorUtil.e(_cursor, "todayDate");
+          final int _cursorIndexOfRiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "riderId");
+          final int _cursorIndexOfOverAllTotalOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllTotalOrders");
+          final int _cursorIndexOfOverallFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "overallFailed");
+          final int _cursorIndexOfOverAllDeliverd = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllDeliverd");
+          final int _cursorIndexOfOverAllSuccessRate = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllSuccessRate");
+          final int _cursorIndexOfTotalOrderInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOrderInDateRange");
+          final int _cursorIndexOfTotalFailedInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalFailedInDateRange");
+          final int _cursorIndexOfTotalDeliverdInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDeliverdInDateRange");
+          final int _cursorIndexOfTotalPendingDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPendingDateRange");
+          final int _cursorIndexOfTotalSuccessInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSuccessInDateRange");
+          final int _cursorIndexOfCollectedCod = CursorUtil.getColumnIndexOrThrow(_cursor, "collectedCod");
+          final int _cursorIndexOfAmountToCollected = CursorUtil.getColumnIndexOrThrow(_cursor, "amountToCollected");
+          final int _cursorIndexOfAverageRiderRating = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRiderRating");
+          final int _cursorIndexOfDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "dataType");
+          final int _cursorIndexOfDateTo = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTo");
+          final int _cursorIndexOfDateFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "dateFrom");
+          final int _cursorIndexOfTodayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "todayDate");
           final RiderStat _result;
           // Each run may return null while no row matches. Observers receive that null as a value.
           if (_cursor.moveToFirst()) {
@@ -573,7 +573,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
       // The query is released only when the callable itself is collected.
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -586,28 +586,28 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return __db.p().f(new String[] {"RiderStat_table"}, false, new Callable<RiderStat>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"RiderStat_table"}, false, new Callable<RiderStat>() {
       @Override
       public RiderStat call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRiderId = CursorUtil.e(_cursor, "riderId");
-          final int _cursorIndexOfOverAllTotalOrders = CursorUtil.e(_cursor, "overAllTotalOrders");
-          final int _cursorIndexOfOverallFailed = CursorUtil.e(_cursor, "overallFailed");
-          final int _cursorIndexOfOverAllDeliverd = CursorUtil.e(_cursor, "overAllDeliverd");
-          final int _cursorIndexOfOverAllSuccessRate = CursorUtil.e(_cursor, "overAllSuccessRate");
-          final int _cursorIndexOfTotalOrderInDateRange = CursorUtil.e(_cursor, "totalOrderInDateRange");
-          final int _cursorIndexOfTotalFailedInDateRange = CursorUtil.e(_cursor, "totalFailedInDateRange");
-          final int _cursorIndexOfTotalDeliverdInDateRange = CursorUtil.e(_cursor, "totalDeliverdInDateRange");
-          final int _cursorIndexOfTotalPendingDateRange = CursorUtil.e(_cursor, "totalPendingDateRange");
-          final int _cursorIndexOfTotalSuccessInDateRange = CursorUtil.e(_cursor, "totalSuccessInDateRange");
-          final int _cursorIndexOfCollectedCod = CursorUtil.e(_cursor, "collectedCod");
-          final int _cursorIndexOfAmountToCollected = CursorUtil.e(_cursor, "amountToCollected");
-          final int _cursorIndexOfAverageRiderRating = CursorUtil.e(_cursor, "averageRiderRating");
-          final int _cursorIndexOfDataType = CursorUtil.e(_cursor, "dataType");
-          final int _cursorIndexOfDateTo = CursorUtil.e(_cursor, "dateTo");
-          final int _cursorIndexOfDateFrom = CursorUtil.e(_cursor, "dateFrom");
-          final int _cursorIndexOfTodayDate = CursorUtil.e(_cursor, "todayDate");
+          final int _cursorIndexOfRiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "riderId");
+          final int _cursorIndexOfOverAllTotalOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllTotalOrders");
+          final int _cursorIndexOfOverallFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "overallFailed");
+          final int _cursorIndexOfOverAllDeliverd = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllDeliverd");
+          final int _cursorIndexOfOverAllSuccessRate = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllSuccessRate");
+          final int _cursorIndexOfTotalOrderInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOrderInDateRange");
+          final int _cursorIndexOfTotalFailedInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalFailedInDateRange");
+          final int _cursorIndexOfTotalDeliverdInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDeliverdInDateRange");
+          final int _cursorIndexOfTotalPendingDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPendingDateRange");
+          final int _cursorIndexOfTotalSuccessInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSuccessInDateRange");
+          final int _cursorIndexOfCollectedCod = CursorUtil.getColumnIndexOrThrow(_cursor, "collectedCod");
+          final int _cursorIndexOfAmountToCollected = CursorUtil.getColumnIndexOrThrow(_cursor, "amountToCollected");
+          final int _cursorIndexOfAverageRiderRating = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRiderRating");
+          final int _cursorIndexOfDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "dataType");
+          final int _cursorIndexOfDateTo = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTo");
+          final int _cursorIndexOfDateFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "dateFrom");
+          final int _cursorIndexOfTodayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "todayDate");
           final RiderStat _result;
           // Returns null until a row with this id exists.
           if (_cursor.moveToFirst()) {
@@ -691,7 +691,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
       // The query is released only when the callable itself is collected.
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -702,7 +702,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     // depend on exactly this order.
     final String _sql = "SELECT `RiderStat_table`.`riderId` AS `riderId`, `RiderStat_table`.`overAllTotalOrders` AS `overAllTotalOrders`, `RiderStat_table`.`overallFailed` AS `overallFailed`, `RiderStat_table`.`overAllDeliverd` AS `overAllDeliverd`, `RiderStat_table`.`overAllSuccessRate` AS `overAllSuccessRate`, `RiderStat_table`.`totalOrderInDateRange` AS `totalOrderInDateRange`, `RiderStat_table`.`totalFailedInDateRange` AS `totalFailedInDateRange`, `RiderStat_table`.`totalDeliverdInDateRange` AS `totalDeliverdInDateRange`, `RiderStat_table`.`totalPendingDateRange` AS `totalPendingDateRange`, `RiderStat_table`.`totalSuccessInDateRange` AS `totalSuccessInDateRange`, `RiderStat_table`.`collectedCod` AS `collectedCod`, `RiderStat_table`.`amountToCollected` AS `amountToCollected`, `RiderStat_table`.`averageRiderRating` AS `averageRiderRating`, `RiderStat_table`.`dataType` AS `dataType`, `RiderStat_table`.`dateTo` AS `dateTo`, `RiderStat_table`.`dateFrom` AS `dateFrom`, `RiderStat_table`.`todayDate` AS `todayDate` FROM RiderStat_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // These are hard-coded positions matching the SELECT list above. Adding, removing or
@@ -804,7 +804,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -827,26 +827,26 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     } else {
       _statement.bindString(_argIndex, dataType);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRiderId = CursorUtil.e(_cursor, "riderId");
-      final int _cursorIndexOfOverAllTotalOrders = CursorUtil.e(_cursor, "overAllTotalOrders");
-      final int _cursorIndexOfOverallFailed = CursorUtil.e(_cursor, "overallFailed");
-      final int _cursorIndexOfOverAllDeliverd = CursorUtil.e(_cursor, "overAllDeliverd");
-      final int _cursorIndexOfOverAllSuccessRate = CursorUtil.e(_cursor, "overAllSuccessRate");
-      final int _cursorIndexOfTotalOrderInDateRange = CursorUtil.e(_cursor, "totalOrderInDateRange");
-      final int _cursorIndexOfTotalFailedInDateRange = CursorUtil.e(_cursor, "totalFailedInDateRange");
-      final int _cursorIndexOfTotalDeliverdInDateRange = CursorUtil.e(_cursor, "totalDeliverdInDateRange");
-      final int _cursorIndexOfTotalPendingDateRange = CursorUtil.e(_cursor, "totalPendingDateRange");
-      final int _cursorIndexOfTotalSuccessInDateRange = CursorUtil.e(_cursor, "totalSuccessInDateRange");
-      final int _cursorIndexOfCollectedCod = CursorUtil.e(_cursor, "collectedCod");
-      final int _cursorIndexOfAmountToCollected = CursorUtil.e(_cursor, "amountToCollected");
-      final int _cursorIndexOfAverageRiderRating = CursorUtil.e(_cursor, "averageRiderRating");
-      final int _cursorIndexOfDataType = CursorUtil.e(_cursor, "dataType");
-      final int _cursorIndexOfDateTo = CursorUtil.e(_cursor, "dateTo");
-      final int _cursorIndexOfDateFrom = CursorUtil.e(_cursor, "dateFrom");
-      final int _cursorIndexOfTodayDate = CursorUtil.e(_cursor, "todayDate");
+      final int _cursorIndexOfRiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "riderId");
+      final int _cursorIndexOfOverAllTotalOrders = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllTotalOrders");
+      final int _cursorIndexOfOverallFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "overallFailed");
+      final int _cursorIndexOfOverAllDeliverd = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllDeliverd");
+      final int _cursorIndexOfOverAllSuccessRate = CursorUtil.getColumnIndexOrThrow(_cursor, "overAllSuccessRate");
+      final int _cursorIndexOfTotalOrderInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOrderInDateRange");
+      final int _cursorIndexOfTotalFailedInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalFailedInDateRange");
+      final int _cursorIndexOfTotalDeliverdInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDeliverdInDateRange");
+      final int _cursorIndexOfTotalPendingDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPendingDateRange");
+      final int _cursorIndexOfTotalSuccessInDateRange = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSuccessInDateRange");
+      final int _cursorIndexOfCollectedCod = CursorUtil.getColumnIndexOrThrow(_cursor, "collectedCod");
+      final int _cursorIndexOfAmountToCollected = CursorUtil.getColumnIndexOrThrow(_cursor, "amountToCollected");
+      final int _cursorIndexOfAverageRiderRating = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRiderRating");
+      final int _cursorIndexOfDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "dataType");
+      final int _cursorIndexOfDateTo = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTo");
+      final int _cursorIndexOfDateFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "dateFrom");
+      final int _cursorIndexOfTodayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "todayDate");
       final RiderStat _result;
       // Only the first of possibly several matching rows is returned.
       if (_cursor.moveToFirst()) {
@@ -924,7 +924,7 @@ public final class RiderStatDao_Impl implements RiderStatDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -936,10 +936,10 @@ public final class RiderStatDao_Impl implements RiderStatDao {
       final double totalPendingDateRange, final double totalSuccessInDateRange,
       final double collectedCod, final double amountToCollected,
       final double averageRiderRating, final String dataType) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The shared statement is bound fresh on each call and released in the finally block, so it
     // can be reused by the next caller.
-    final SupportSQLiteStatement _stmt = __updateTotalsByDataTypeQuery.b();
+    final SupportSQLiteStatement _stmt = __updateTotalsByDataTypeQuery.acquire();
     int _argIndex = 1;
     // `riderId` is written into every row that has this `dataType`, not used to pick the row.
     _stmt.bindLong(_argIndex, riderId);
@@ -976,12 +976,12 @@ public final class RiderStatDao_Impl implements RiderStatDao {
       _stmt.bindString(_argIndex, dataType);
     }
     // The update runs inside try/finally so the release below happens even when execution throws.
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.D0();
-      __db.Q();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       // Release comes after the finally steps on the database. A statement released while still in
       // use could be handed to another caller.
       __updateTotalsByDataTypeQuery.release(_stmt);
@@ -997,10 +997,10 @@ public final class RiderStatDao_Impl implements RiderStatDao {
       final double collectedCod, final double amountToCollected,
       final double averageRiderRating, final String dataType, final String dateFrom,
       final String dateTo, final String todayDate) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // Same pattern as `updateWithoutDates`, but the three date columns are also overwritten. A
     // null date argument stores NULL and does not keep the old value.
-    final SupportSQLiteStatement _stmt = __updateDatesByDataTypeQuery.b();
+    final SupportSQLiteStatement _stmt = __updateDatesByDataTypeQuery.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, riderId);
     _argIndex = 2;
@@ -1056,55 +1056,55 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     } else {
       _stmt.bindString(_argIndex, dataType);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.D0();
-      __db.Q();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       __updateDatesByDataTypeQuery.release(_stmt);
     }
   }
 
   @Override
   public long insert(final RiderStat riderStatEntity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The returned value is produced before the steps after it run. If a later step throws, the
       // value is never returned to the caller.
-      final long _result = __insertionAdapterOfRiderStat.m(riderStatEntity);
-      __db.Q();
+      final long _result = __insertionAdapterOfRiderStat.insertAndReturnId(riderStatEntity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final RiderStat riderStatEntity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // A single entity is removed by its `riderId`, using the deletion adapter's WHERE clause.
       __deletionAdapterOfRiderStat.handle(riderStatEntity);
-      __db.Q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final RiderStat riderStatEntity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Updates by `riderId`. An entity with no matching row changes nothing, and an OR ABORT
       // conflict throws out of this method.
       __updateAdapterOfRiderStat.handle(riderStatEntity);
-      __db.Q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 }

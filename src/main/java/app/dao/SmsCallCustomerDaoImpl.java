@@ -9,15 +9,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import a4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.delivery.order.CustomerSms;
-import s3.EntityDeletionOrUpdateAdapter;
-import s3.EntityInsertionAdapter;
-import s3.RoomDatabase;
-import s3.RoomSQLiteQuery;
-import s3.SharedSQLiteStatement;
-import w3.CursorUtil;
-import w3.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SmsCallCustomerDaoImpl implements SmsCallCustomerDao {
@@ -155,86 +155,86 @@ public final class SmsCallCustomerDaoImpl implements SmsCallCustomerDao {
     // Every write follows the same order: check the calling thread, begin the transaction, run the
     // statement, mark success, then always end the transaction in finally. Skipping the success
     // mark before ending makes the transaction roll back.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Returns the rowid SQLite assigned or kept. When the entity carried id 0, this is the only
       // place the new id is visible, because the passed object is not updated here.
       long _result = __insertionAdapterOfCustomerSms.insertAndReturnId(smsCallCustomerEntity);
-      __db.Q();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final CustomerSms smsCallCustomerEntity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfCustomerSms.handle(smsCallCustomerEntity);
-      __db.Q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final CustomerSms smsCallCustomerEntity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfCustomerSms.handle(smsCallCustomerEntity);
-      __db.Q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAllReplacing(final List<CustomerSms> smsCallCustomerEntity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Goes through the INSERT OR REPLACE adapter, so unlike insertAll this both adds new rows
       // and overwrites rows whose id already exists. Ids of 0 get fresh values.
-      __insertionAdapterOfCustomerSms.j(smsCallCustomerEntity);
-      __db.Q();
+      __insertionAdapterOfCustomerSms.insert(smsCallCustomerEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   // Runs the update statement for each entry; rows that are not stored yet are not added.
   @Override
   public void insertAll(final List<CustomerSms> smsCallCustomerEntity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Each entity goes through the UPDATE statement keyed on its current id, so entries whose id
       // matches no stored row change nothing and are not added. The whole list shares one
       // transaction, so a failure part way leaves none of the updates applied.
       __updateAdapterOfCustomerSms.handleMultiple(smsCallCustomerEntity);
-      __db.Q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction starts and is released only after
     // the transaction has ended, so the compiled statement is reused across calls and never freed
     // while it is still in use.
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.D0();
-      __db.Q();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       __preparedStmtOfClearAll.release(_stmt);
     }
   }
@@ -253,22 +253,22 @@ public final class SmsCallCustomerDaoImpl implements SmsCallCustomerDao {
     } else {
       _statement.bindString(_argIndex, consignmentId);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name because SELECT * makes the order follow the table
       // definition. getAll and getAllLive instead list the columns explicitly and read them by
       // fixed index 0 to 9.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfConsignmentId = CursorUtil.e(_cursor, "consignmentId");
-      final int _cursorIndexOfPhoneNumber = CursorUtil.e(_cursor, "phoneNumber");
-      final int _cursorIndexOfRiderId = CursorUtil.e(_cursor, "riderId");
-      final int _cursorIndexOfRiderName = CursorUtil.e(_cursor, "riderName");
-      final int _cursorIndexOfMerchantId = CursorUtil.e(_cursor, "merchantId");
-      final int _cursorIndexOfMerchantName = CursorUtil.e(_cursor, "merchantName");
-      final int _cursorIndexOfAppDateTime = CursorUtil.e(_cursor, "appDateTime");
-      final int _cursorIndexOfIsOnline = CursorUtil.e(_cursor, "isOnline");
-      final int _cursorIndexOfIsSynced = CursorUtil.e(_cursor, "isSynced");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfConsignmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "consignmentId");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+      final int _cursorIndexOfRiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "riderId");
+      final int _cursorIndexOfRiderName = CursorUtil.getColumnIndexOrThrow(_cursor, "riderName");
+      final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantId");
+      final int _cursorIndexOfMerchantName = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantName");
+      final int _cursorIndexOfAppDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appDateTime");
+      final int _cursorIndexOfIsOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
       final CustomerSms _result;
       // When nothing matches, the cursor is empty and the method returns null rather than
       // throwing.
@@ -331,7 +331,7 @@ public final class SmsCallCustomerDaoImpl implements SmsCallCustomerDao {
       _cursor.close();
       // Returns the pooled query object only after the cursor is closed. Both happen in finally,
       // so an exception while mapping rows does not leak them.
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -412,7 +412,7 @@ public final class SmsCallCustomerDaoImpl implements SmsCallCustomerDao {
       // when this callable is garbage collected, not after each call.
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -421,7 +421,7 @@ public final class SmsCallCustomerDaoImpl implements SmsCallCustomerDao {
   public List<CustomerSms> getAll() {
     final String _sql = "SELECT `SMSCallCustomer_table`.`id` AS `id`, `SMSCallCustomer_table`.`consignmentId` AS `consignmentId`, `SMSCallCustomer_table`.`phoneNumber` AS `phoneNumber`, `SMSCallCustomer_table`.`riderId` AS `riderId`, `SMSCallCustomer_table`.`riderName` AS `riderName`, `SMSCallCustomer_table`.`merchantId` AS `merchantId`, `SMSCallCustomer_table`.`merchantName` AS `merchantName`, `SMSCallCustomer_table`.`appDateTime` AS `appDateTime`, `SMSCallCustomer_table`.`isOnline` AS `isOnline`, `SMSCallCustomer_table`.`isSynced` AS `isSynced` FROM SMSCallCustomer_table ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The list is sized from the row count up front, and an empty table gives an empty list
@@ -480,7 +480,7 @@ public final class SmsCallCustomerDaoImpl implements SmsCallCustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -493,19 +493,19 @@ public final class SmsCallCustomerDaoImpl implements SmsCallCustomerDao {
     // written with isSynced set.
     final int _tmp = isSynced ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfConsignmentId = CursorUtil.e(_cursor, "consignmentId");
-      final int _cursorIndexOfPhoneNumber = CursorUtil.e(_cursor, "phoneNumber");
-      final int _cursorIndexOfRiderId = CursorUtil.e(_cursor, "riderId");
-      final int _cursorIndexOfRiderName = CursorUtil.e(_cursor, "riderName");
-      final int _cursorIndexOfMerchantId = CursorUtil.e(_cursor, "merchantId");
-      final int _cursorIndexOfMerchantName = CursorUtil.e(_cursor, "merchantName");
-      final int _cursorIndexOfAppDateTime = CursorUtil.e(_cursor, "appDateTime");
-      final int _cursorIndexOfIsOnline = CursorUtil.e(_cursor, "isOnline");
-      final int _cursorIndexOfIsSynced = CursorUtil.e(_cursor, "isSynced");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfConsignmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "consignmentId");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+      final int _cursorIndexOfRiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "riderId");
+      final int _cursorIndexOfRiderName = CursorUtil.getColumnIndexOrThrow(_cursor, "riderName");
+      final int _cursorIndexOfMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantId");
+      final int _cursorIndexOfMerchantName = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantName");
+      final int _cursorIndexOfAppDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appDateTime");
+      final int _cursorIndexOfIsOnline = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
       final List<CustomerSms> _result = new ArrayList<CustomerSms>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CustomerSms _item;
@@ -560,7 +560,7 @@ public final class SmsCallCustomerDaoImpl implements SmsCallCustomerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 

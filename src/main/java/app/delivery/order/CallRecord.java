@@ -1,10 +1,10 @@
 package app.delivery.order;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import db.ColumnInfo;
-import db.Entity;
-import db.PrimaryKey;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 /**
  * The table and column names below are spelled out, so renaming a Java field leaves the stored

@@ -1,10 +1,10 @@
 package app.delivery.order;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import db.ColumnInfo;
-import db.Entity;
-import db.PrimaryKey;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 /**
  * The table name is part of the stored schema. Renaming it points the entity at a different table.

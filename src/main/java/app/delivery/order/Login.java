@@ -1,13 +1,13 @@
 package app.delivery.order;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import db.ColumnInfo;
-import db.Entity;
-import db.PrimaryKey;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 @Entity(tableName = "login_table")
 public class Login {

@@ -3,13 +3,17 @@ package app.delivery.order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.m0_2;
+import androidx.annotation.NonNull;
 
 import app.rider.support.DateConverter;
 
-import s3.t2_2;
-import s3.u0_2;
-import s3.u_2;
+import androidx.room.TypeConverters;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
+import androidx.room.ColumnInfo;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import org.joda.time.DateTime;
 
 /**
  * This is a per-order record that is stored in orderDetail_table, mapped from named keys and
@@ -17,157 +21,157 @@ import s3.u_2;
  * Fields without the hf.c_2 key, such as position, collected and checked, are never filled by that
  * key mapping, and their values come only from local code.
  */
-@u_2(tableName = "orderDetail_table")
+@Entity(tableName = "orderDetail_table")
 public class OrderDetail implements Parcelable {
 
     /**
      * consignmentId carries the extra s3.u0_2 and m0_2 markers, unlike the other columns. Both
      * constructors set it to "" or to the parcelled value, not leaving it unset by default.
      */
-    @hf.a_2
-    @hf.c_2("consignment_id")
-    @m0_2
-    @s3.i_2(name = "consignmentId")
-    @u0_2
+    @Expose
+    @SerializedName("consignment_id")
+    @NonNull
+    @ColumnInfo(name = "consignmentId")
+    @PrimaryKey
     public String consignmentId;
 
-    @hf.a_2
-    @hf.c_2("order_id")
-    @s3.i_2
+    @Expose
+    @SerializedName("order_id")
+    @ColumnInfo
     public String orderId;
 
-    @hf.a_2
-    @hf.c_2("customer_name")
-    @s3.i_2
+    @Expose
+    @SerializedName("customer_name")
+    @ColumnInfo
     public String customerName;
 
-    @hf.a_2
-    @hf.c_2("customer_contact")
-    @s3.i_2
+    @Expose
+    @SerializedName("customer_contact")
+    @ColumnInfo
     public String customerContact;
 
-    @hf.a_2
-    @hf.c_2("order_latlong")
-    @s3.i_2
+    @Expose
+    @SerializedName("order_latlong")
+    @ColumnInfo
     public String orderLatLong;
 
-    @hf.a_2
-    @hf.c_2("delivery_address")
-    @s3.i_2
+    @Expose
+    @SerializedName("delivery_address")
+    @ColumnInfo
     public String deliveryAddress;
 
-    @hf.a_2
-    @hf.c_2("delivery_type_id")
-    @s3.i_2
+    @Expose
+    @SerializedName("delivery_type_id")
+    @ColumnInfo
     public int deliveryTypeId;
 
-    @hf.a_2
-    @hf.c_2("delivery_type")
-    @s3.i_2
+    @Expose
+    @SerializedName("delivery_type")
+    @ColumnInfo
     public String deliveryType;
 
-    @hf.a_2
-    @hf.c_2("rider_id")
-    @s3.i_2
+    @Expose
+    @SerializedName("rider_id")
+    @ColumnInfo
     public Integer riderId;
 
-    @hf.a_2
-    @hf.c_2("rider")
-    @s3.i_2
+    @Expose
+    @SerializedName("rider")
+    @ColumnInfo
     public String rider;
 
-    @hf.a_2
-    @hf.c_2("payment_type")
-    @s3.i_2
+    @Expose
+    @SerializedName("payment_type")
+    @ColumnInfo
     public String paymentType;
 
-    @hf.a_2
-    @hf.c_2("order_status")
-    @s3.i_2
+    @Expose
+    @SerializedName("order_status")
+    @ColumnInfo
     public String orderStatus;
 
-    @hf.a_2
-    @hf.c_2("css_class")
-    @s3.i_2
+    @Expose
+    @SerializedName("css_class")
+    @ColumnInfo
     public String statusColor;
 
     /**
      * position has no hf.c_2 key and is kept only in the table and the Parcel. In the Parcel it
      * uses the null-presence byte scheme.
      */
-    @s3.i_2(name = "position")
+    @ColumnInfo(name = "position")
     public Integer position;
 
-    @hf.a_2
-    @hf.c_2("sequence_num")
-    @s3.i_2
+    @Expose
+    @SerializedName("sequence_num")
+    @ColumnInfo
     public Integer sequenceNum;
 
-    @hf.a_2
-    @hf.c_2("vendor_address")
-    @s3.i_2
+    @Expose
+    @SerializedName("vendor_address")
+    @ColumnInfo
     public String vendorAddress;
 
-    @hf.a_2
-    @hf.c_2("vendor_latlong")
-    @s3.i_2
+    @Expose
+    @SerializedName("vendor_latlong")
+    @ColumnInfo
     public String vendorLatLong;
 
-    @hf.a_2
-    @hf.c_2("collected_datetime")
-    @s3.i_2
+    @Expose
+    @SerializedName("collected_datetime")
+    @ColumnInfo
     public String collectedDateTime;
 
-    @hf.a_2
-    @hf.c_2("booking_date")
-    @s3.i_2
+    @Expose
+    @SerializedName("booking_date")
+    @ColumnInfo
     public String bookingDate;
 
-    @hf.a_2
-    @hf.c_2("merchant_id")
-    @s3.i_2
+    @Expose
+    @SerializedName("merchant_id")
+    @ColumnInfo
     public Integer merchantId;
 
-    @hf.a_2
-    @hf.c_2("merchant")
-    @s3.i_2
+    @Expose
+    @SerializedName("merchant")
+    @ColumnInfo
     public String merchant;
 
-    @hf.a_2
-    @hf.c_2("merchant_address")
-    @s3.i_2
+    @Expose
+    @SerializedName("merchant_address")
+    @ColumnInfo
     public String merchantAddress;
 
-    @hf.a_2
-    @hf.c_2("merchant_latlong")
-    @s3.i_2
+    @Expose
+    @SerializedName("merchant_latlong")
+    @ColumnInfo
     public String merchantLatLng;
 
-    @hf.a_2
-    @hf.c_2("amount_to_collect")
-    @s3.i_2
+    @Expose
+    @SerializedName("amount_to_collect")
+    @ColumnInfo
     public double amountToCollect;
 
-    @hf.a_2
-    @hf.c_2("amount_collected")
-    @s3.i_2
+    @Expose
+    @SerializedName("amount_collected")
+    @ColumnInfo
     public double amountCollected;
 
-    @hf.a_2
-    @hf.c_2("order_status_id")
-    @s3.i_2
+    @Expose
+    @SerializedName("order_status_id")
+    @ColumnInfo
     public int orderStatusId;
 
-    @hf.a_2
-    @hf.c_2("order_instruction")
-    @s3.i_2
+    @Expose
+    @SerializedName("order_instruction")
+    @ColumnInfo
     public String orderNotes;
 
     /**
      * timeSlot has a key name but no hf.a_2 marker, unlike most keyed fields.
      */
-    @hf.c_2("time_slot")
-    @s3.i_2(name = "time_slot")
+    @SerializedName("time_slot")
+    @ColumnInfo(name = "time_slot")
     public String timeSlot;
 
     public int getInAppThirdPartyStatusCode() {
@@ -326,7 +330,7 @@ public class OrderDetail implements Parcelable {
     /**
      * The m0_2 marker on the parameter matches the field's marker.
      */
-    public void setConsignmentId(@m0_2 String consignmentId) {
+    public void setConsignmentId(@NonNull String consignmentId) {
         this.consignmentId = consignmentId;
     }
 
@@ -338,7 +342,7 @@ public class OrderDetail implements Parcelable {
         return originCityId;
     }
 
-    public void setCreatedAt(kj.c_2 createdAt) {
+    public void setCreatedAt(DateTime createdAt) {
         this.createdAt = createdAt;
     }
 
@@ -580,7 +584,7 @@ public class OrderDetail implements Parcelable {
     /**
      * The getter carries the same m0_2 marker as the field it returns.
      */
-    @m0_2
+    @NonNull
     public String getConsignmentId() {
         return consignmentId;
     }
@@ -593,7 +597,7 @@ public class OrderDetail implements Parcelable {
         this.itemType = mItemType;
     }
 
-    public kj.c_2 getCreatedAt() {
+    public DateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -795,224 +799,224 @@ public class OrderDetail implements Parcelable {
         this.penalty = penalty;
     }
 
-    @s3.i_2(name = "isCollected")
+    @ColumnInfo(name = "isCollected")
     public boolean collected;
 
-    @hf.a_2
-    @hf.c_2("rider_weight")
-    @m0_2
-    @s3.i_2
+    @Expose
+    @SerializedName("rider_weight")
+    @NonNull
+    @ColumnInfo
     public double riderWeight;
 
-    @hf.a_2
-    @hf.c_2("no_of_attempts")
-    @s3.i_2
+    @Expose
+    @SerializedName("no_of_attempts")
+    @ColumnInfo
     public Integer noOfAttempts;
 
-    @hf.a_2
-    @hf.c_2("failed_attempts")
-    @s3.i_2
+    @Expose
+    @SerializedName("failed_attempts")
+    @ColumnInfo
     public Integer failedAttempts;
 
-    @s3.i_2
+    @ColumnInfo
     public String receiverName;
 
-    @s3.i_2
+    @ColumnInfo
     public String statusLatLng;
 
-    @s3.i_2(name = "riderNotes")
+    @ColumnInfo(name = "riderNotes")
     public String riderNotes;
 
     /**
      * The no-arg constructor replaces this initializer with "". The Parcel constructor sets "N/A"
      * and then overwrites it with the value read.
      */
-    @s3.i_2
+    @ColumnInfo
     public String statusReason = "N/A";
 
-    @s3.i_2(name = "returnType")
+    @ColumnInfo(name = "returnType")
     public int returnType;
 
 
-    @s3.i_2(name = "isChecked")
+    @ColumnInfo(name = "isChecked")
     public boolean checked;
 
 
-    @s3.i_2(name = "isSynced")
+    @ColumnInfo(name = "isSynced")
     public boolean synced;
 
-    @s3.i_2(name = "appVersion")
+    @ColumnInfo(name = "appVersion")
     public String appVersion;
 
-    @s3.i_2(name = "isSkiped")
+    @ColumnInfo(name = "isSkiped")
     public boolean skipped;
 
-    @s3.i_2(name = "penaltyReasonId")
+    @ColumnInfo(name = "penaltyReasonId")
     public int penaltyReasonId;
 
-    @s3.i_2(name = "penaltyReason")
+    @ColumnInfo(name = "penaltyReason")
     public String penaltyReason;
 
-    @s3.i_2(name = "penaltyAmount")
+    @ColumnInfo(name = "penaltyAmount")
     public double penaltyAmount;
 
-    @s3.i_2(name = "incentiveAmount")
+    @ColumnInfo(name = "incentiveAmount")
     public double incentiveAmount;
 
-    @s3.i_2(name = "isPenalty")
+    @ColumnInfo(name = "isPenalty")
     public boolean penalty;
 
-    @s3.i_2(name = "imagePath")
+    @ColumnInfo(name = "imagePath")
     public String imagePath;
 
-    @hf.a_2
-    @hf.c_2("payment_type_id")
-    @s3.i_2
+    @Expose
+    @SerializedName("payment_type_id")
+    @ColumnInfo
     public int paymentTypeId;
 
-    @hf.a_2
-    @hf.c_2("origin_city_id")
-    @s3.i_2
+    @Expose
+    @SerializedName("origin_city_id")
+    @ColumnInfo
     public int originCityId;
 
-    @hf.a_2
-    @hf.c_2("city_id")
-    @s3.i_2
+    @Expose
+    @SerializedName("city_id")
+    @ColumnInfo
     public int destinationCityId;
 
-    @s3.i_2(name = "isOnline")
+    @ColumnInfo(name = "isOnline")
     public boolean online;
 
-    @s3.i_2(name = "isCallLog")
+    @ColumnInfo(name = "isCallLog")
     public boolean callLog;
 
     /**
      * This initializer is also reassigned to 1800 in both constructors. Changing the default means
      * editing all three places.
      */
-    @s3.i_2
+    @ColumnInfo
     public int deadline = 1800;
 
-    @s3.i_2
+    @ColumnInfo
     public int elapsedTime = 0;
 
-    @hf.a_2
-    @hf.c_2("dest_warehouse_id")
-    @s3.i_2
+    @Expose
+    @SerializedName("dest_warehouse_id")
+    @ColumnInfo
     public int destWarehouseId;
 
-    @hf.a_2
-    @hf.c_2("ThirdPartyPaymentDetail_id")
-    @s3.i_2
+    @Expose
+    @SerializedName("ThirdPartyPaymentDetail_id")
+    @ColumnInfo
     public int thirdPartyPaymentDetailId;
 
-    @hf.a_2
-    @hf.c_2("ThirdPartyPayment_mode")
-    @s3.i_2
+    @Expose
+    @SerializedName("ThirdPartyPayment_mode")
+    @ColumnInfo
     public int thirdPartyPaymentMode;
 
-    @s3.i_2
+    @ColumnInfo
     public boolean addressRequest;
 
-    @hf.a_2
-    @hf.c_2("deliverycode")
-    @s3.i_2
+    @Expose
+    @SerializedName("deliverycode")
+    @ColumnInfo
     public int deliveryCode = 0;
 
-    @s3.i_2
+    @ColumnInfo
     public int apiDeliveryCode = 0;
 
-    @hf.a_2
-    @hf.c_2("deliverycode_campaign")
-    @s3.i_2
+    @Expose
+    @SerializedName("deliverycode_campaign")
+    @ColumnInfo
     public boolean deliveryCodeCheckCampaign;
 
-    @hf.a_2
-    @hf.c_2("omni_campaign")
-    @s3.i_2(name = "isOmniCampaign")
+    @Expose
+    @SerializedName("omni_campaign")
+    @ColumnInfo(name = "isOmniCampaign")
     public boolean omniCampaign;
 
-    @hf.a_2
-    @hf.c_2("InAppThirtParty_id")
-    @s3.i_2
+    @Expose
+    @SerializedName("InAppThirtParty_id")
+    @ColumnInfo
     public int inAppThirdPartyId;
 
-    @hf.a_2
-    @hf.c_2("InAppThirtParty_payment_type")
-    @s3.i_2
+    @Expose
+    @SerializedName("InAppThirtParty_payment_type")
+    @ColumnInfo
     public int inAppThirdPartyPaymentType;
 
-    @hf.a_2
-    @hf.c_2("InAppThirtParty_status_code")
-    @s3.i_2
+    @Expose
+    @SerializedName("InAppThirtParty_status_code")
+    @ColumnInfo
     public int inAppThirdPartyStatusCode;
 
-    @hf.a_2
-    @hf.c_2("card_approval_code")
-    @s3.i_2
+    @Expose
+    @SerializedName("card_approval_code")
+    @ColumnInfo
     public String cardApprovalCode;
 
-    @hf.a_2
-    @hf.c_2("call_origin")
-    @s3.i_2
+    @Expose
+    @SerializedName("call_origin")
+    @ColumnInfo
     public int callOrigin;
 
     /**
      * It starts as "" from both the initializer and the constructors. It becomes null only when a
      * null is written to the Parcel or passed to the setter.
      */
-    @m0_2
-    @s3.i_2(name = "sim_number")
+    @NonNull
+    @ColumnInfo(name = "sim_number")
     public String simNumber = "";
 
     /**
      * msisdnNumber and itemType carry key names without the hf.a_2 marker.
      */
-    @s3.i_2(name = "msisdn_number")
-    @hf.c_2("msisdn_number")
+    @ColumnInfo(name = "msisdn_number")
+    @SerializedName("msisdn_number")
     public String msisdnNumber;
 
-    @s3.i_2(name = "item_type")
-    @hf.c_2("item_type")
+    @ColumnInfo(name = "item_type")
+    @SerializedName("item_type")
     public int itemType;
 
-    @hf.a_2
-    @hf.c_2("pickup_address")
-    @s3.i_2
+    @Expose
+    @SerializedName("pickup_address")
+    @ColumnInfo
     public String pickupAddress = "0.0,0.0";
 
-    @hf.a_2
-    @hf.c_2("dest_warehouse_title")
-    @s3.i_2
+    @Expose
+    @SerializedName("dest_warehouse_title")
+    @ColumnInfo
     public String destWarehouseTitle;
 
     /**
      * This is not written to or read from the Parcel. After unparcelling it is null.
      */
-    @s3.i_2(name = "proofOfDeliveryReturn")
+    @ColumnInfo(name = "proofOfDeliveryReturn")
     public String proofOfDeliveryReturn;
 
-    @hf.a_2
-    @hf.c_2("ThirdPartyPayment_title")
-    @s3.i_2
+    @Expose
+    @SerializedName("ThirdPartyPayment_title")
+    @ColumnInfo
     public String thirdPartyPaymentTitle;
 
     /**
      * The field is a primitive double, while getEstimatedWeight returns and setEstimatedWeight
      * takes a Double. Passing null to the setter throws on unboxing.
      */
-    @hf.a_2
-    @hf.c_2("estimated_weight")
-    @s3.i_2(name = "estimated_weight")
+    @Expose
+    @SerializedName("estimated_weight")
+    @ColumnInfo(name = "estimated_weight")
     public double estimatedWeight;
 
     /**
      * createdAt is stored through DateConverter and is not part of the Parcel stream, so it is
      * lost when the object crosses a Parcel boundary.
      */
-    @s3.i_2(name = "created_at")
-    @t2_2(DateConverter.class)
-    public kj.c_2 createdAt;
+    @ColumnInfo(name = "created_at")
+    @TypeConverters(DateConverter.class)
+    public DateTime createdAt;
 
     /**
      * Gives every stored field a non-null starting value: "" for text and 0 or false for numbers

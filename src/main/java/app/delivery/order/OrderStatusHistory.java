@@ -1,6 +1,6 @@
 package app.delivery.order;
 
-import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.BuildConfig;
 
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
@@ -147,7 +147,7 @@ public class OrderStatusHistory {
 
     @ColumnInfo(name = "createdAt")
     @TypeConverters(DateConverter.class)
-    public kj.c_2 createdAt;
+    public org.joda.time.DateTime createdAt;
 
     @ColumnInfo(name = "proofOfDeliveryReturn")
     public String proofOfDeliveryReturn;
@@ -499,9 +499,8 @@ public class OrderStatusHistory {
         orderStatusHistory.setChecked(false);
         orderStatusHistory.setSynced(false);
         orderStatusHistory.setPending(false);
-        // Requires the application instance to exist, so this mapping cannot run before the
-        // application is created.
-        orderStatusHistory.setAppVersion(RiderApplication.getInstance().getVersionLabel());
+        // The version label "versionName(versionCode)", the same as RiderApplication.getVersionLabel.
+        orderStatusHistory.setAppVersion(BuildConfig.VERSION_NAME + "(" + BuildConfig.VERSION_CODE + ")");
 
         // Proof path, penalty reason and image path keep their field defaults (null, "", "") when
         // OrderDetail has none.
@@ -598,7 +597,7 @@ public class OrderStatusHistory {
         this.consignmentId = consignmentId;
     }
 
-    public void setCreatedAt(kj.c_2 createdAt) {
+    public void setCreatedAt(org.joda.time.DateTime createdAt) {
         this.createdAt = createdAt;
     }
 
@@ -691,7 +690,7 @@ public class OrderStatusHistory {
         return consignmentId;
     }
 
-    public kj.c_2 getCreatedAt() {
+    public org.joda.time.DateTime getCreatedAt() {
         return createdAt;
     }
 

@@ -2,11 +2,11 @@ package app.rider.support;
 
 import java.util.Locale;
 
-import kj.c_2;
+import org.joda.time.DateTime;
 
-import pj.a_2;
+import org.joda.time.format.DateTimeFormat;
 
-import s3.s2_2;
+import androidx.room.TypeConverter;
 
 /**
  * Text uses the pattern dd-MMM-yyyy HH:mm:ss with English month names. Null maps to null both
@@ -14,23 +14,23 @@ import s3.s2_2;
  */
 public class DateConverter
 {
-	@s2_2
-	public static String formatDateTime(c_2 v)
+	@TypeConverter
+	public static String formatDateTime(DateTime v)
 	{
 		if(v != null)
 		{
-			return a_2.f("dd-MMM-yyyy HH:mm:ss").P(Locale.ENGLISH).v(v);
+			return DateTimeFormat.forPattern("dd-MMM-yyyy HH:mm:ss").withLocale(Locale.ENGLISH).print(v);
 		}
 		else
 			return null;
 	}
 
-	@s2_2
-	public static c_2 parseDateTime(String v)
+	@TypeConverter
+	public static DateTime parseDateTime(String v)
 	{
 		if(v != null)
 		{
-			return a_2.f("dd-MMM-yyyy HH:mm:ss").P(Locale.ENGLISH).n(v);
+			return DateTimeFormat.forPattern("dd-MMM-yyyy HH:mm:ss").withLocale(Locale.ENGLISH).parseDateTime(v);
 		}
 		else
 			return null;

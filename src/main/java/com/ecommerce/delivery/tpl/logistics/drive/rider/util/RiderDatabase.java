@@ -21,17 +21,17 @@ import migration.MigrationHelper;
 
 import app.dao.CallsDetailDao;
 import app.dao.CodOrderDao;
-import dao.LoginDao;
+import app.dao.LoginDao;
 import app.dao.OrderDetailDao;
 import app.dao.OrderReturnDao;
-import dao.OrderStatusDao;
+import app.dao.OrderStatusDao;
 import app.dao.OrderStatusHistoryDao;
 import app.dao.PenaltyReasonsDao;
 import app.dao.PodDao;
-import dao.ReturnStatusHistoryDao;
-import dao.RiderNotesDao;
+import app.dao.ReturnStatusHistoryDao;
+import app.dao.RiderNotesDao;
 import app.dao.RiderStatDao;
-import dao.SmsCallCustomerDao;
+import app.dao.SmsCallCustomerDao;
 
 import app.delivery.order.CallRecord;
 import app.delivery.order.CodOrder;
@@ -1877,6 +1877,7 @@ public abstract class RiderDatabase extends RoomDatabase {
 
             // 1. Add estimated_weight to orderDetail_table
             database.execSQL("ALTER TABLE 'orderDetail_table' ADD COLUMN 'estimated_weight' REAL NOT NULL DEFAULT 0.0");
+            database.execSQL("ALTER TABLE 'orderDetail_table' ADD COLUMN 'isDeliveryCodeCheckCampaign' INTEGER NOT NULL DEFAULT 0");
         }
     };
 

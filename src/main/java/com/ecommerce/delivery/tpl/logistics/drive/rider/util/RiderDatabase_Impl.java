@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import app.dao.CallsDetailDao;
 import app.dao.CallsDetailDaoImpl;
 import app.dao.CodOrderDao;
-import dao.CodOrderDaoImpl;
-import dao.LoginDao;
+import app.dao.CodOrderDao_Impl;
+import app.dao.LoginDao;
 import app.dao.LoginDaoImpl;
 import app.dao.OrderDetailDao;
 import app.dao.OrderDetailDaoImpl;
-import dao.OrderReturnDao;
+import app.dao.OrderReturnDao;
 import app.dao.OrderReturnDaoImpl;
-import dao.OrderStatusDao;
+import app.dao.OrderStatusDao;
 import app.dao.OrderStatusDaoImpl;
 import app.dao.OrderStatusHistoryDao;
 import app.dao.OrderStatusHistoryDaoImpl;
@@ -27,13 +27,13 @@ import app.dao.PenaltyReasonsDao;
 import app.dao.PenaltyReasonsDaoImpl;
 import app.dao.PodDao;
 import app.dao.ProofOfDeliveryDaoImpl;
-import dao.ReturnStatusHistoryDao;
+import app.dao.ReturnStatusHistoryDao;
 import app.dao.ReturnStatusHistoryDao_Impl;
-import dao.RiderNotesDao;
+import app.dao.RiderNotesDao;
 import app.dao.RiderNotesDaoImpl;
 import app.dao.RiderStatDao;
 import app.dao.RiderStatDao_Impl;
-import dao.SmsCallCustomerDao;
+import app.dao.SmsCallCustomerDao;
 import app.dao.SmsCallCustomerDaoImpl;
 
 import androidx.room.DatabaseConfiguration;
@@ -78,7 +78,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   public volatile RiderStatDao statusHistoryDao;
 
   @Override
-  public CallsDetailDao getCallsDetailDao() {
+  public CallsDetailDao callsDetailDao() {
     // This is double-checked locking. The volatile read avoids taking the lock once the instance
     // exists, and the second check inside the lock ensures that two threads racing here get the
     // same instance. Without volatile, another thread could see a DAO that is not fully built.
@@ -97,13 +97,13 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public CodOrderDao getCodOrdersDao() {
+  public CodOrderDao codOrderDao() {
     if (codOrdersDao != null) {
       return codOrdersDao;
     } else {
       synchronized(this) {
         if(codOrdersDao == null) {
-          codOrdersDao = new CodOrderDaoImpl(this);
+          codOrdersDao = new CodOrderDao_Impl(this);
         }
         return codOrdersDao;
       }
@@ -111,7 +111,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public LoginDao getPenaltyReasonsDao() {
+  public LoginDao loginDao() {
     if (penaltyReasonsDao != null) {
       return penaltyReasonsDao;
     } else {
@@ -125,7 +125,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public OrderDetailDao getOrderDetailDao() {
+  public OrderDetailDao orderDetailDao() {
     if (orderDetailDao != null) {
       return orderDetailDao;
     } else {
@@ -139,7 +139,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public OrderReturnDao getOrderStatusDao() {
+  public OrderReturnDao orderReturnDao() {
     if (orderStatusDao != null) {
       return orderStatusDao;
     } else {
@@ -153,7 +153,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public OrderStatusDao getLoginDao() {
+  public OrderStatusDao orderStatusDao() {
     if (loginDao != null) {
       return loginDao;
     } else {
@@ -167,7 +167,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public OrderStatusHistoryDao getOrderReturnDao() {
+  public OrderStatusHistoryDao orderStatusHistoryDao() {
     if (orderReturnDao != null) {
       return orderReturnDao;
     } else {
@@ -181,7 +181,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public PenaltyReasonsDao getReturnStatusHistoryDao() {
+  public PenaltyReasonsDao penaltyReasonsDao() {
     if (returnStatusHistoryDao != null) {
       return returnStatusHistoryDao;
     } else {
@@ -195,7 +195,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public PodDao getRiderNotesDao() {
+  public PodDao podDao() {
     if (riderNotesDao != null) {
       return riderNotesDao;
     } else {
@@ -209,7 +209,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public ReturnStatusHistoryDao getReturnDao() {
+  public ReturnStatusHistoryDao returnStatusHistoryDao() {
     if (returnDao != null) {
       return returnDao;
     } else {
@@ -223,7 +223,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public RiderNotesDao getSmsCallCustomerDao() {
+  public RiderNotesDao riderNotesDao() {
     if (smsCallCustomerDao != null) {
       return smsCallCustomerDao;
     } else {
@@ -237,7 +237,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public RiderStatDao getStatusHistoryDao() {
+  public RiderStatDao riderStatDao() {
     if (statusHistoryDao != null) {
       return statusHistoryDao;
     } else {
@@ -251,7 +251,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public SmsCallCustomerDao getRiderStatDao() {
+  public SmsCallCustomerDao smsCallCustomerDao() {
     if (riderStatDao != null) {
       return riderStatDao;
     } else {
@@ -866,7 +866,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> getRequiredConverters() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each DAO interface is mapped to the type converters its implementation requires. Room checks
     // at build time that every required converter was supplied to the builder.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -879,7 +879,7 @@ public final class RiderDatabase_Impl extends RiderDatabase {
     _typeConvertersMap.put(OrderReturnDao.class, OrderReturnDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(CallsDetailDao.class, CallsDetailDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SmsCallCustomerDao.class, SmsCallCustomerDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(CodOrderDao.class, CodOrderDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(CodOrderDao.class, CodOrderDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(PenaltyReasonsDao.class, PenaltyReasonsDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ReturnStatusHistoryDao.class, ReturnStatusHistoryDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(RiderStatDao.class, RiderStatDao_Impl.getRequiredConverters());
