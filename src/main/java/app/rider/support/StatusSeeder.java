@@ -2,7 +2,7 @@ package app.rider.support;
 
 import android.os.AsyncTask;
 
-import dao.OrderStatusDao;
+import app.dao.OrderStatusDao;
 import app.delivery.order.OrderStatus;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.util.RiderDatabase;
