@@ -11,6 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ import app.rider.support.DateConverter;
  * in its own transaction; every read closes its cursor and releases its pooled query. Rows are
  * bound and read through one binder and one cursor converter, so the column layout lives in one
  * place. created_at goes through DateConverter. Placeholders are bound in the order they appear in
- * the SQL, which is not always the parameter order.
+ * the SQL, which is not always the parameter order; queries bind through __query and __execute.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class OrderDetailDaoImpl implements OrderDetailDao {
@@ -208,405 +209,133 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
 
   // Binds the 76 columns in the order of the INSERT and UPDATE column lists.
   public static void __bindOrderDetail(final SupportSQLiteStatement stmt, final OrderDetail value) {
-    if (value.getConsignmentId() == null) {
-      stmt.bindNull(1);
-    } else {
-      stmt.bindString(1, value.getConsignmentId());
-    }
-    if (value.getOrderId() == null) {
-      stmt.bindNull(2);
-    } else {
-      stmt.bindString(2, value.getOrderId());
-    }
-    if (value.getCustomerName() == null) {
-      stmt.bindNull(3);
-    } else {
-      stmt.bindString(3, value.getCustomerName());
-    }
-    if (value.getCustomerContact() == null) {
-      stmt.bindNull(4);
-    } else {
-      stmt.bindString(4, value.getCustomerContact());
-    }
-    if (value.getOrderLatLong() == null) {
-      stmt.bindNull(5);
-    } else {
-      stmt.bindString(5, value.getOrderLatLong());
-    }
-    if (value.getDeliveryAddress() == null) {
-      stmt.bindNull(6);
-    } else {
-      stmt.bindString(6, value.getDeliveryAddress());
-    }
-    if (value.getPickupAddress() == null) {
-      stmt.bindNull(7);
-    } else {
-      stmt.bindString(7, value.getPickupAddress());
-    }
-    stmt.bindLong(8, value.getDeliveryTypeId());
-    if (value.getDeliveryType() == null) {
-      stmt.bindNull(9);
-    } else {
-      stmt.bindString(9, value.getDeliveryType());
-    }
-    if (value.getRider() == null) {
-      stmt.bindNull(10);
-    } else {
-      stmt.bindString(10, value.getRider());
-    }
-    if (value.getMerchantId() == null) {
-      stmt.bindNull(11);
-    } else {
-      stmt.bindLong(11, value.getMerchantId());
-    }
-    if (value.getMerchant() == null) {
-      stmt.bindNull(12);
-    } else {
-      stmt.bindString(12, value.getMerchant());
-    }
-    if (value.getMerchantLatLng() == null) {
-      stmt.bindNull(13);
-    } else {
-      stmt.bindString(13, value.getMerchantLatLng());
-    }
-    if (value.getMerchantAddress() == null) {
-      stmt.bindNull(14);
-    } else {
-      stmt.bindString(14, value.getMerchantAddress());
-    }
-    if (value.getVendorLatLong() == null) {
-      stmt.bindNull(15);
-    } else {
-      stmt.bindString(15, value.getVendorLatLong());
-    }
-    if (value.getVendorAddress() == null) {
-      stmt.bindNull(16);
-    } else {
-      stmt.bindString(16, value.getVendorAddress());
-    }
-    if (value.getRiderId() == null) {
-      stmt.bindNull(17);
-    } else {
-      stmt.bindLong(17, value.getRiderId());
-    }
-    if (value.getPaymentType() == null) {
-      stmt.bindNull(18);
-    } else {
-      stmt.bindString(18, value.getPaymentType());
-    }
-    stmt.bindDouble(19, value.getAmountToCollect());
-    stmt.bindDouble(20, value.getAmountCollected());
-    stmt.bindLong(21, value.getOrderStatusId());
-    if (value.getOrderStatus() == null) {
-      stmt.bindNull(22);
-    } else {
-      stmt.bindString(22, value.getOrderStatus());
-    }
-    if (value.getOrderNotes() == null) {
-      stmt.bindNull(23);
-    } else {
-      stmt.bindString(23, value.getOrderNotes());
-    }
-    if (value.getStatusColor() == null) {
-      stmt.bindNull(24);
-    } else {
-      stmt.bindString(24, value.getStatusColor());
-    }
-    stmt.bindDouble(25, value.getRiderWeight());
-    if (value.getNoOfAttempts() == null) {
-      stmt.bindNull(26);
-    } else {
-      stmt.bindLong(26, value.getNoOfAttempts());
-    }
-    if (value.getFailedAttempts() == null) {
-      stmt.bindNull(27);
-    } else {
-      stmt.bindLong(27, value.getFailedAttempts());
-    }
-    if (value.getReceiverName() == null) {
-      stmt.bindNull(28);
-    } else {
-      stmt.bindString(28, value.getReceiverName());
-    }
-    if (value.getStatusLatLng() == null) {
-      stmt.bindNull(29);
-    } else {
-      stmt.bindString(29, value.getStatusLatLng());
-    }
-    if (value.getRiderNotes() == null) {
-      stmt.bindNull(30);
-    } else {
-      stmt.bindString(30, value.getRiderNotes());
-    }
-    if (value.getStatusReason() == null) {
-      stmt.bindNull(31);
-    } else {
-      stmt.bindString(31, value.getStatusReason());
-    }
-    if (value.getPosition() == null) {
-      stmt.bindNull(32);
-    } else {
-      stmt.bindLong(32, value.getPosition());
-    }
-    if (value.getSequenceNum() == null) {
-      stmt.bindNull(33);
-    } else {
-      stmt.bindLong(33, value.getSequenceNum());
-    }
-    stmt.bindLong(34, value.getReturnType());
-    stmt.bindLong(35, value.isChecked() ? 1 : 0);
-    stmt.bindLong(36, value.isCollected() ? 1 : 0);
-    stmt.bindLong(37, value.isSynced() ? 1 : 0);
-    if (value.getAppVersion() == null) {
-      stmt.bindNull(38);
-    } else {
-      stmt.bindString(38, value.getAppVersion());
-    }
-    final String _tmpCreatedAt = DateConverter.formatDateTime(value.getCreatedAt());
-    if (_tmpCreatedAt == null) {
-      stmt.bindNull(39);
-    } else {
-      stmt.bindString(39, _tmpCreatedAt);
-    }
-    if (value.getProofOfDeliveryReturn() == null) {
-      stmt.bindNull(40);
-    } else {
-      stmt.bindString(40, value.getProofOfDeliveryReturn());
-    }
-    stmt.bindLong(41, value.isSkipped() ? 1 : 0);
-    stmt.bindLong(42, value.getPenaltyReasonId());
-    if (value.getPenaltyReason() == null) {
-      stmt.bindNull(43);
-    } else {
-      stmt.bindString(43, value.getPenaltyReason());
-    }
-    stmt.bindDouble(44, value.getPenaltyAmount());
-    stmt.bindDouble(45, value.getIncentiveAmount());
-    stmt.bindLong(46, value.isPenalty() ? 1 : 0);
-    if (value.getImagePath() == null) {
-      stmt.bindNull(47);
-    } else {
-      stmt.bindString(47, value.getImagePath());
-    }
-    if (value.getCollectedDateTime() == null) {
-      stmt.bindNull(48);
-    } else {
-      stmt.bindString(48, value.getCollectedDateTime());
-    }
-    if (value.getBookingDate() == null) {
-      stmt.bindNull(49);
-    } else {
-      stmt.bindString(49, value.getBookingDate());
-    }
-    stmt.bindLong(50, value.getPaymentTypeId());
-    stmt.bindLong(51, value.getOriginCityId());
-    stmt.bindLong(52, value.getDestinationCityId());
-    stmt.bindLong(53, value.isOnline() ? 1 : 0);
-    stmt.bindLong(54, value.isCallLog() ? 1 : 0);
-    stmt.bindLong(55, value.getDeadline());
-    stmt.bindLong(56, value.getElapsedTime());
-    stmt.bindLong(57, value.getDestWarehouseId());
-    if (value.getDestWarehouseTitle() == null) {
-      stmt.bindNull(58);
-    } else {
-      stmt.bindString(58, value.getDestWarehouseTitle());
-    }
-    stmt.bindLong(59, value.getThirdPartyPaymentDetailId());
-    stmt.bindLong(60, value.getThirdPartyPaymentMode());
-    if (value.getThirdPartyPaymentTitle() == null) {
-      stmt.bindNull(61);
-    } else {
-      stmt.bindString(61, value.getThirdPartyPaymentTitle());
-    }
-    stmt.bindLong(62, value.isAddressRequest() ? 1 : 0);
-    stmt.bindLong(63, value.getDeliveryCode());
-    stmt.bindLong(64, value.getApiDeliveryCode());
-    stmt.bindLong(65, value.isDeliveryCodeCheckCampaign() ? 1 : 0);
-    stmt.bindLong(66, value.isOmniCampaign() ? 1 : 0);
-    stmt.bindLong(67, value.getInAppThirdPartyId());
-    stmt.bindLong(68, value.getInAppThirdPartyPaymentType());
-    stmt.bindLong(69, value.getInAppThirdPartyStatusCode());
-    if (value.getCardApprovalCode() == null) {
-      stmt.bindNull(70);
-    } else {
-      stmt.bindString(70, value.getCardApprovalCode());
-    }
-    stmt.bindLong(71, value.getCallOrigin());
-    if (value.getSimNumber() == null) {
-      stmt.bindNull(72);
-    } else {
-      stmt.bindString(72, value.getSimNumber());
-    }
-    if (value.getTimeSlot() == null) {
-      stmt.bindNull(73);
-    } else {
-      stmt.bindString(73, value.getTimeSlot());
-    }
-    if (value.getMsisdnNumber() == null) {
-      stmt.bindNull(74);
-    } else {
-      stmt.bindString(74, value.getMsisdnNumber());
-    }
-    stmt.bindLong(75, value.getItemType());
-    stmt.bindDouble(76, value.getEstimatedWeight());
+    __bindArgs(stmt, value.getConsignmentId(), value.getOrderId(), value.getCustomerName(),
+        value.getCustomerContact(), value.getOrderLatLong(), value.getDeliveryAddress(),
+        value.getPickupAddress(), value.getDeliveryTypeId(), value.getDeliveryType(), value.getRider(),
+        value.getMerchantId(), value.getMerchant(), value.getMerchantLatLng(), value.getMerchantAddress(),
+        value.getVendorLatLong(), value.getVendorAddress(), value.getRiderId(), value.getPaymentType(),
+        value.getAmountToCollect(), value.getAmountCollected(), value.getOrderStatusId(),
+        value.getOrderStatus(), value.getOrderNotes(), value.getStatusColor(), value.getRiderWeight(),
+        value.getNoOfAttempts(), value.getFailedAttempts(), value.getReceiverName(), value.getStatusLatLng(),
+        value.getRiderNotes(), value.getStatusReason(), value.getPosition(), value.getSequenceNum(),
+        value.getReturnType(), value.isChecked(), value.isCollected(), value.isSynced(), value.getAppVersion(),
+        DateConverter.formatDateTime(value.getCreatedAt()), value.getProofOfDeliveryReturn(),
+        value.isSkipped(), value.getPenaltyReasonId(), value.getPenaltyReason(), value.getPenaltyAmount(),
+        value.getIncentiveAmount(), value.isPenalty(), value.getImagePath(), value.getCollectedDateTime(),
+        value.getBookingDate(), value.getPaymentTypeId(), value.getOriginCityId(),
+        value.getDestinationCityId(), value.isOnline(), value.isCallLog(), value.getDeadline(),
+        value.getElapsedTime(), value.getDestWarehouseId(), value.getDestWarehouseTitle(),
+        value.getThirdPartyPaymentDetailId(), value.getThirdPartyPaymentMode(),
+        value.getThirdPartyPaymentTitle(), value.isAddressRequest(), value.getDeliveryCode(),
+        value.getApiDeliveryCode(), value.isDeliveryCodeCheckCampaign(), value.isOmniCampaign(),
+        value.getInAppThirdPartyId(), value.getInAppThirdPartyPaymentType(),
+        value.getInAppThirdPartyStatusCode(), value.getCardApprovalCode(), value.getCallOrigin(),
+        value.getSimNumber(), value.getTimeSlot(), value.getMsisdnNumber(), value.getItemType(),
+        value.getEstimatedWeight());
   }
 
   // Reads one row by column name, so it serves both SELECT * and the joined SELECT od.* queries.
   public static OrderDetail __entityCursorConverterOrderDetail(final Cursor cursor) {
     final OrderDetail _entity = new OrderDetail();
-    final int _indexConsignmentId = CursorUtil.getColumnIndexOrThrow(cursor, "consignmentId");
-    _entity.setConsignmentId(cursor.isNull(_indexConsignmentId) ? null : cursor.getString(_indexConsignmentId));
-    final int _indexOrderId = CursorUtil.getColumnIndexOrThrow(cursor, "orderId");
-    _entity.setOrderId(cursor.isNull(_indexOrderId) ? null : cursor.getString(_indexOrderId));
-    final int _indexCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-    _entity.setCustomerName(cursor.isNull(_indexCustomerName) ? null : cursor.getString(_indexCustomerName));
-    final int _indexCustomerContact = CursorUtil.getColumnIndexOrThrow(cursor, "customerContact");
-    _entity.setCustomerContact(cursor.isNull(_indexCustomerContact) ? null : cursor.getString(_indexCustomerContact));
-    final int _indexOrderLatLong = CursorUtil.getColumnIndexOrThrow(cursor, "orderLatlong");
-    _entity.setOrderLatLong(cursor.isNull(_indexOrderLatLong) ? null : cursor.getString(_indexOrderLatLong));
-    final int _indexDeliveryAddress = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryAddress");
-    _entity.setDeliveryAddress(cursor.isNull(_indexDeliveryAddress) ? null : cursor.getString(_indexDeliveryAddress));
-    final int _indexPickupAddress = CursorUtil.getColumnIndexOrThrow(cursor, "pickupAddress");
-    _entity.setPickupAddress(cursor.isNull(_indexPickupAddress) ? null : cursor.getString(_indexPickupAddress));
-    final int _indexDeliveryTypeId = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryTypeId");
-    _entity.setDeliveryTypeId(cursor.getInt(_indexDeliveryTypeId));
-    final int _indexDeliveryType = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryType");
-    _entity.setDeliveryType(cursor.isNull(_indexDeliveryType) ? null : cursor.getString(_indexDeliveryType));
-    final int _indexRider = CursorUtil.getColumnIndexOrThrow(cursor, "rider");
-    _entity.setRider(cursor.isNull(_indexRider) ? null : cursor.getString(_indexRider));
-    final int _indexMerchantId = CursorUtil.getColumnIndexOrThrow(cursor, "merchantId");
-    _entity.setMerchantId(cursor.isNull(_indexMerchantId) ? null : cursor.getInt(_indexMerchantId));
-    final int _indexMerchant = CursorUtil.getColumnIndexOrThrow(cursor, "merchant");
-    _entity.setMerchant(cursor.isNull(_indexMerchant) ? null : cursor.getString(_indexMerchant));
-    final int _indexMerchantLatLng = CursorUtil.getColumnIndexOrThrow(cursor, "merchantLatLng");
-    _entity.setMerchantLatLng(cursor.isNull(_indexMerchantLatLng) ? null : cursor.getString(_indexMerchantLatLng));
-    final int _indexMerchantAddress = CursorUtil.getColumnIndexOrThrow(cursor, "merchantAddress");
-    _entity.setMerchantAddress(cursor.isNull(_indexMerchantAddress) ? null : cursor.getString(_indexMerchantAddress));
-    final int _indexVendorLatLong = CursorUtil.getColumnIndexOrThrow(cursor, "vendorLatLong");
-    _entity.setVendorLatLong(cursor.isNull(_indexVendorLatLong) ? null : cursor.getString(_indexVendorLatLong));
-    final int _indexVendorAddress = CursorUtil.getColumnIndexOrThrow(cursor, "vendorAddress");
-    _entity.setVendorAddress(cursor.isNull(_indexVendorAddress) ? null : cursor.getString(_indexVendorAddress));
-    final int _indexRiderId = CursorUtil.getColumnIndexOrThrow(cursor, "riderId");
-    _entity.setRiderId(cursor.isNull(_indexRiderId) ? null : cursor.getInt(_indexRiderId));
-    final int _indexPaymentType = CursorUtil.getColumnIndexOrThrow(cursor, "paymentType");
-    _entity.setPaymentType(cursor.isNull(_indexPaymentType) ? null : cursor.getString(_indexPaymentType));
-    final int _indexAmountToCollect = CursorUtil.getColumnIndexOrThrow(cursor, "amountToCollect");
-    _entity.setAmountToCollect(cursor.getDouble(_indexAmountToCollect));
-    final int _indexAmountCollected = CursorUtil.getColumnIndexOrThrow(cursor, "amountCollected");
-    _entity.setAmountCollected(cursor.getDouble(_indexAmountCollected));
-    final int _indexOrderStatusId = CursorUtil.getColumnIndexOrThrow(cursor, "orderStatusId");
-    _entity.setOrderStatusId(cursor.getInt(_indexOrderStatusId));
-    final int _indexOrderStatus = CursorUtil.getColumnIndexOrThrow(cursor, "orderStatus");
-    _entity.setOrderStatus(cursor.isNull(_indexOrderStatus) ? null : cursor.getString(_indexOrderStatus));
-    final int _indexOrderNotes = CursorUtil.getColumnIndexOrThrow(cursor, "orderNotes");
-    _entity.setOrderNotes(cursor.isNull(_indexOrderNotes) ? null : cursor.getString(_indexOrderNotes));
-    final int _indexStatusColor = CursorUtil.getColumnIndexOrThrow(cursor, "statusColor");
-    _entity.setStatusColor(cursor.isNull(_indexStatusColor) ? null : cursor.getString(_indexStatusColor));
-    final int _indexRiderWeight = CursorUtil.getColumnIndexOrThrow(cursor, "riderWeight");
-    _entity.setRiderWeight(cursor.getDouble(_indexRiderWeight));
-    final int _indexNoOfAttempts = CursorUtil.getColumnIndexOrThrow(cursor, "noOfAttempts");
-    _entity.setNoOfAttempts(cursor.isNull(_indexNoOfAttempts) ? null : cursor.getInt(_indexNoOfAttempts));
-    final int _indexFailedAttempts = CursorUtil.getColumnIndexOrThrow(cursor, "failedAttempts");
-    _entity.setFailedAttempts(cursor.isNull(_indexFailedAttempts) ? null : cursor.getInt(_indexFailedAttempts));
-    final int _indexReceiverName = CursorUtil.getColumnIndexOrThrow(cursor, "receiverName");
-    _entity.setReceiverName(cursor.isNull(_indexReceiverName) ? null : cursor.getString(_indexReceiverName));
-    final int _indexStatusLatLng = CursorUtil.getColumnIndexOrThrow(cursor, "statusLatLng");
-    _entity.setStatusLatLng(cursor.isNull(_indexStatusLatLng) ? null : cursor.getString(_indexStatusLatLng));
-    final int _indexRiderNotes = CursorUtil.getColumnIndexOrThrow(cursor, "riderNotes");
-    _entity.setRiderNotes(cursor.isNull(_indexRiderNotes) ? null : cursor.getString(_indexRiderNotes));
-    final int _indexStatusReason = CursorUtil.getColumnIndexOrThrow(cursor, "reason");
-    _entity.setStatusReason(cursor.isNull(_indexStatusReason) ? null : cursor.getString(_indexStatusReason));
-    final int _indexPosition = CursorUtil.getColumnIndexOrThrow(cursor, "position");
-    _entity.setPosition(cursor.isNull(_indexPosition) ? null : cursor.getInt(_indexPosition));
-    final int _indexSequenceNum = CursorUtil.getColumnIndexOrThrow(cursor, "sequenceNum");
-    _entity.setSequenceNum(cursor.isNull(_indexSequenceNum) ? null : cursor.getInt(_indexSequenceNum));
-    final int _indexReturnType = CursorUtil.getColumnIndexOrThrow(cursor, "returnType");
-    _entity.setReturnType(cursor.getInt(_indexReturnType));
-    final int _indexChecked = CursorUtil.getColumnIndexOrThrow(cursor, "isChecked");
-    _entity.setChecked(cursor.getInt(_indexChecked) != 0);
-    final int _indexCollected = CursorUtil.getColumnIndexOrThrow(cursor, "isCollected");
-    _entity.setCollected(cursor.getInt(_indexCollected) != 0);
-    final int _indexSynced = CursorUtil.getColumnIndexOrThrow(cursor, "isSynced");
-    _entity.setSynced(cursor.getInt(_indexSynced) != 0);
-    final int _indexAppVersion = CursorUtil.getColumnIndexOrThrow(cursor, "appVersion");
-    _entity.setAppVersion(cursor.isNull(_indexAppVersion) ? null : cursor.getString(_indexAppVersion));
-    final int _indexCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
-    _entity.setCreatedAt(DateConverter.parseDateTime(cursor.isNull(_indexCreatedAt) ? null : cursor.getString(_indexCreatedAt)));
-    final int _indexProofOfDeliveryReturn = CursorUtil.getColumnIndexOrThrow(cursor, "proofOfDeliveryReturn");
-    _entity.setProofOfDeliveryReturn(cursor.isNull(_indexProofOfDeliveryReturn) ? null : cursor.getString(_indexProofOfDeliveryReturn));
-    final int _indexSkipped = CursorUtil.getColumnIndexOrThrow(cursor, "isSkiped");
-    _entity.setSkipped(cursor.getInt(_indexSkipped) != 0);
-    final int _indexPenaltyReasonId = CursorUtil.getColumnIndexOrThrow(cursor, "penaltyReasonId");
-    _entity.setPenaltyReasonId(cursor.getInt(_indexPenaltyReasonId));
-    final int _indexPenaltyReason = CursorUtil.getColumnIndexOrThrow(cursor, "penaltyReason");
-    _entity.setPenaltyReason(cursor.isNull(_indexPenaltyReason) ? null : cursor.getString(_indexPenaltyReason));
-    final int _indexPenaltyAmount = CursorUtil.getColumnIndexOrThrow(cursor, "penaltyAmount");
-    _entity.setPenaltyAmount(cursor.getDouble(_indexPenaltyAmount));
-    final int _indexIncentiveAmount = CursorUtil.getColumnIndexOrThrow(cursor, "incentiveAmount");
-    _entity.setIncentiveAmount(cursor.getDouble(_indexIncentiveAmount));
-    final int _indexPenalty = CursorUtil.getColumnIndexOrThrow(cursor, "isPenalty");
-    _entity.setPenalty(cursor.getInt(_indexPenalty) != 0);
-    final int _indexImagePath = CursorUtil.getColumnIndexOrThrow(cursor, "imagePath");
-    _entity.setImagePath(cursor.isNull(_indexImagePath) ? null : cursor.getString(_indexImagePath));
-    final int _indexCollectedDateTime = CursorUtil.getColumnIndexOrThrow(cursor, "collectedDateTime");
-    _entity.setCollectedDateTime(cursor.isNull(_indexCollectedDateTime) ? null : cursor.getString(_indexCollectedDateTime));
-    final int _indexBookingDate = CursorUtil.getColumnIndexOrThrow(cursor, "bookingDate");
-    _entity.setBookingDate(cursor.isNull(_indexBookingDate) ? null : cursor.getString(_indexBookingDate));
-    final int _indexPaymentTypeId = CursorUtil.getColumnIndexOrThrow(cursor, "paymentTypeId");
-    _entity.setPaymentTypeId(cursor.getInt(_indexPaymentTypeId));
-    final int _indexOriginCityId = CursorUtil.getColumnIndexOrThrow(cursor, "originCityId");
-    _entity.setOriginCityId(cursor.getInt(_indexOriginCityId));
-    final int _indexDestinationCityId = CursorUtil.getColumnIndexOrThrow(cursor, "destinationCityId");
-    _entity.setDestinationCityId(cursor.getInt(_indexDestinationCityId));
-    final int _indexOnline = CursorUtil.getColumnIndexOrThrow(cursor, "isOnline");
-    _entity.setOnline(cursor.getInt(_indexOnline) != 0);
-    final int _indexCallLog = CursorUtil.getColumnIndexOrThrow(cursor, "isCallLog");
-    _entity.setCallLog(cursor.getInt(_indexCallLog) != 0);
-    final int _indexDeadline = CursorUtil.getColumnIndexOrThrow(cursor, "deadline");
-    _entity.setDeadline(cursor.getInt(_indexDeadline));
-    final int _indexElapsedTime = CursorUtil.getColumnIndexOrThrow(cursor, "elapsedTime");
-    _entity.setElapsedTime(cursor.getInt(_indexElapsedTime));
-    final int _indexDestWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "destWarehouseId");
-    _entity.setDestWarehouseId(cursor.getInt(_indexDestWarehouseId));
-    final int _indexDestWarehouseTitle = CursorUtil.getColumnIndexOrThrow(cursor, "destWarehouseTitle");
-    _entity.setDestWarehouseTitle(cursor.isNull(_indexDestWarehouseTitle) ? null : cursor.getString(_indexDestWarehouseTitle));
-    final int _indexThirdPartyPaymentDetailId = CursorUtil.getColumnIndexOrThrow(cursor, "thirdPartyPaymentDetailId");
-    _entity.setThirdPartyPaymentDetailId(cursor.getInt(_indexThirdPartyPaymentDetailId));
-    final int _indexThirdPartyPaymentMode = CursorUtil.getColumnIndexOrThrow(cursor, "thirdPartyPaymentMode");
-    _entity.setThirdPartyPaymentMode(cursor.getInt(_indexThirdPartyPaymentMode));
-    final int _indexThirdPartyPaymentTitle = CursorUtil.getColumnIndexOrThrow(cursor, "thirdPartyPaymentTitle");
-    _entity.setThirdPartyPaymentTitle(cursor.isNull(_indexThirdPartyPaymentTitle) ? null : cursor.getString(_indexThirdPartyPaymentTitle));
-    final int _indexAddressRequest = CursorUtil.getColumnIndexOrThrow(cursor, "isAddressRequest");
-    _entity.setAddressRequest(cursor.getInt(_indexAddressRequest) != 0);
-    final int _indexDeliveryCode = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryCode");
-    _entity.setDeliveryCode(cursor.getInt(_indexDeliveryCode));
-    final int _indexApiDeliveryCode = CursorUtil.getColumnIndexOrThrow(cursor, "apiDeliveryCode");
-    _entity.setApiDeliveryCode(cursor.getInt(_indexApiDeliveryCode));
-    final int _indexDeliveryCodeCheckCampaign = CursorUtil.getColumnIndexOrThrow(cursor, "isDeliveryCodeCheckCampaign");
-    _entity.setDeliveryCodeCheckCampaign(cursor.getInt(_indexDeliveryCodeCheckCampaign) != 0);
-    final int _indexOmniCampaign = CursorUtil.getColumnIndexOrThrow(cursor, "isOmniCampaign");
-    _entity.setOmniCampaign(cursor.getInt(_indexOmniCampaign) != 0);
-    final int _indexInAppThirdPartyId = CursorUtil.getColumnIndexOrThrow(cursor, "InAppThirdPartyId");
-    _entity.setInAppThirdPartyId(cursor.getInt(_indexInAppThirdPartyId));
-    final int _indexInAppThirdPartyPaymentType = CursorUtil.getColumnIndexOrThrow(cursor, "InAppThirdPartyPaymentType");
-    _entity.setInAppThirdPartyPaymentType(cursor.getInt(_indexInAppThirdPartyPaymentType));
-    final int _indexInAppThirdPartyStatusCode = CursorUtil.getColumnIndexOrThrow(cursor, "InAppThirdPartyStatusCode");
-    _entity.setInAppThirdPartyStatusCode(cursor.getInt(_indexInAppThirdPartyStatusCode));
-    final int _indexCardApprovalCode = CursorUtil.getColumnIndexOrThrow(cursor, "cardApprovalCode");
-    _entity.setCardApprovalCode(cursor.isNull(_indexCardApprovalCode) ? null : cursor.getString(_indexCardApprovalCode));
-    final int _indexCallOrigin = CursorUtil.getColumnIndexOrThrow(cursor, "callOrigin");
-    _entity.setCallOrigin(cursor.getInt(_indexCallOrigin));
-    final int _indexSimNumber = CursorUtil.getColumnIndexOrThrow(cursor, "sim_number");
-    _entity.setSimNumber(cursor.isNull(_indexSimNumber) ? null : cursor.getString(_indexSimNumber));
-    final int _indexTimeSlot = CursorUtil.getColumnIndexOrThrow(cursor, "time_slot");
-    _entity.setTimeSlot(cursor.isNull(_indexTimeSlot) ? null : cursor.getString(_indexTimeSlot));
-    final int _indexMsisdnNumber = CursorUtil.getColumnIndexOrThrow(cursor, "msisdn_number");
-    _entity.setMsisdnNumber(cursor.isNull(_indexMsisdnNumber) ? null : cursor.getString(_indexMsisdnNumber));
-    final int _indexItemType = CursorUtil.getColumnIndexOrThrow(cursor, "item_type");
-    _entity.setItemType(cursor.getInt(_indexItemType));
-    final int _indexEstimatedWeight = CursorUtil.getColumnIndexOrThrow(cursor, "estimated_weight");
-    _entity.setEstimatedWeight(cursor.getDouble(_indexEstimatedWeight));
+    _entity.setConsignmentId(__string(cursor, "consignmentId"));
+    _entity.setOrderId(__string(cursor, "orderId"));
+    _entity.setCustomerName(__string(cursor, "customerName"));
+    _entity.setCustomerContact(__string(cursor, "customerContact"));
+    _entity.setOrderLatLong(__string(cursor, "orderLatlong"));
+    _entity.setDeliveryAddress(__string(cursor, "deliveryAddress"));
+    _entity.setPickupAddress(__string(cursor, "pickupAddress"));
+    _entity.setDeliveryTypeId(__int(cursor, "deliveryTypeId"));
+    _entity.setDeliveryType(__string(cursor, "deliveryType"));
+    _entity.setRider(__string(cursor, "rider"));
+    _entity.setMerchantId(__integer(cursor, "merchantId"));
+    _entity.setMerchant(__string(cursor, "merchant"));
+    _entity.setMerchantLatLng(__string(cursor, "merchantLatLng"));
+    _entity.setMerchantAddress(__string(cursor, "merchantAddress"));
+    _entity.setVendorLatLong(__string(cursor, "vendorLatLong"));
+    _entity.setVendorAddress(__string(cursor, "vendorAddress"));
+    _entity.setRiderId(__integer(cursor, "riderId"));
+    _entity.setPaymentType(__string(cursor, "paymentType"));
+    _entity.setAmountToCollect(__double(cursor, "amountToCollect"));
+    _entity.setAmountCollected(__double(cursor, "amountCollected"));
+    _entity.setOrderStatusId(__int(cursor, "orderStatusId"));
+    _entity.setOrderStatus(__string(cursor, "orderStatus"));
+    _entity.setOrderNotes(__string(cursor, "orderNotes"));
+    _entity.setStatusColor(__string(cursor, "statusColor"));
+    _entity.setRiderWeight(__double(cursor, "riderWeight"));
+    _entity.setNoOfAttempts(__integer(cursor, "noOfAttempts"));
+    _entity.setFailedAttempts(__integer(cursor, "failedAttempts"));
+    _entity.setReceiverName(__string(cursor, "receiverName"));
+    _entity.setStatusLatLng(__string(cursor, "statusLatLng"));
+    _entity.setRiderNotes(__string(cursor, "riderNotes"));
+    _entity.setStatusReason(__string(cursor, "reason"));
+    _entity.setPosition(__integer(cursor, "position"));
+    _entity.setSequenceNum(__integer(cursor, "sequenceNum"));
+    _entity.setReturnType(__int(cursor, "returnType"));
+    _entity.setChecked(__boolean(cursor, "isChecked"));
+    _entity.setCollected(__boolean(cursor, "isCollected"));
+    _entity.setSynced(__boolean(cursor, "isSynced"));
+    _entity.setAppVersion(__string(cursor, "appVersion"));
+    _entity.setCreatedAt(DateConverter.parseDateTime(__string(cursor, "created_at")));
+    _entity.setProofOfDeliveryReturn(__string(cursor, "proofOfDeliveryReturn"));
+    _entity.setSkipped(__boolean(cursor, "isSkiped"));
+    _entity.setPenaltyReasonId(__int(cursor, "penaltyReasonId"));
+    _entity.setPenaltyReason(__string(cursor, "penaltyReason"));
+    _entity.setPenaltyAmount(__double(cursor, "penaltyAmount"));
+    _entity.setIncentiveAmount(__double(cursor, "incentiveAmount"));
+    _entity.setPenalty(__boolean(cursor, "isPenalty"));
+    _entity.setImagePath(__string(cursor, "imagePath"));
+    _entity.setCollectedDateTime(__string(cursor, "collectedDateTime"));
+    _entity.setBookingDate(__string(cursor, "bookingDate"));
+    _entity.setPaymentTypeId(__int(cursor, "paymentTypeId"));
+    _entity.setOriginCityId(__int(cursor, "originCityId"));
+    _entity.setDestinationCityId(__int(cursor, "destinationCityId"));
+    _entity.setOnline(__boolean(cursor, "isOnline"));
+    _entity.setCallLog(__boolean(cursor, "isCallLog"));
+    _entity.setDeadline(__int(cursor, "deadline"));
+    _entity.setElapsedTime(__int(cursor, "elapsedTime"));
+    _entity.setDestWarehouseId(__int(cursor, "destWarehouseId"));
+    _entity.setDestWarehouseTitle(__string(cursor, "destWarehouseTitle"));
+    _entity.setThirdPartyPaymentDetailId(__int(cursor, "thirdPartyPaymentDetailId"));
+    _entity.setThirdPartyPaymentMode(__int(cursor, "thirdPartyPaymentMode"));
+    _entity.setThirdPartyPaymentTitle(__string(cursor, "thirdPartyPaymentTitle"));
+    _entity.setAddressRequest(__boolean(cursor, "isAddressRequest"));
+    _entity.setDeliveryCode(__int(cursor, "deliveryCode"));
+    _entity.setApiDeliveryCode(__int(cursor, "apiDeliveryCode"));
+    _entity.setDeliveryCodeCheckCampaign(__boolean(cursor, "isDeliveryCodeCheckCampaign"));
+    _entity.setOmniCampaign(__boolean(cursor, "isOmniCampaign"));
+    _entity.setInAppThirdPartyId(__int(cursor, "InAppThirdPartyId"));
+    _entity.setInAppThirdPartyPaymentType(__int(cursor, "InAppThirdPartyPaymentType"));
+    _entity.setInAppThirdPartyStatusCode(__int(cursor, "InAppThirdPartyStatusCode"));
+    _entity.setCardApprovalCode(__string(cursor, "cardApprovalCode"));
+    _entity.setCallOrigin(__int(cursor, "callOrigin"));
+    _entity.setSimNumber(__string(cursor, "sim_number"));
+    _entity.setTimeSlot(__string(cursor, "time_slot"));
+    _entity.setMsisdnNumber(__string(cursor, "msisdn_number"));
+    _entity.setItemType(__int(cursor, "item_type"));
+    _entity.setEstimatedWeight(__double(cursor, "estimated_weight"));
     return _entity;
+  }
+
+  private static String __string(final Cursor cursor, final String column) {
+    final int _index = CursorUtil.getColumnIndexOrThrow(cursor, column);
+    return cursor.isNull(_index) ? null : cursor.getString(_index);
+  }
+
+  private static Integer __integer(final Cursor cursor, final String column) {
+    final int _index = CursorUtil.getColumnIndexOrThrow(cursor, column);
+    return cursor.isNull(_index) ? null : cursor.getInt(_index);
+  }
+
+  private static int __int(final Cursor cursor, final String column) {
+    return cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, column));
+  }
+
+  private static double __double(final Cursor cursor, final String column) {
+    return cursor.getDouble(CursorUtil.getColumnIndexOrThrow(cursor, column));
+  }
+
+  private static boolean __boolean(final Cursor cursor, final String column) {
+    return cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, column)) != 0;
   }
 
   @Override
@@ -683,788 +412,209 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
 
   @Override
   public LiveData<OrderDetail> getOrderLiveByConsignmentId(final String arg0) {
-    final String _sql = "SELECT * FROM orderDetail_table WHERE consignmentId = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (arg0 == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, arg0);
-    }
-    return __db.getInvalidationTracker().createLiveData(new String[] {"orderDetail_table"}, false, new Callable<OrderDetail>() {
-      @Override
-      public OrderDetail call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final OrderDetail _result;
-          if (_cursor.moveToFirst()) {
-            _result = __entityCursorConverterOrderDetail(_cursor);
-          } else {
-            _result = null;
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return __liveOrder(new String[] {"orderDetail_table"}, __query("SELECT * FROM orderDetail_table WHERE consignmentId = ? ", arg0));
   }
 
   @Override
   public List<OrderDetail> getAllOrders() {
-    final String _sql = "SELECT * FROM orderDetail_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<OrderDetail> _result = new ArrayList<OrderDetail>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        _result.add(__entityCursorConverterOrderDetail(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __orders(__query("SELECT * FROM orderDetail_table"));
   }
 
   @Override
   public List<OrderDetail> getActiveOrdersByStatuses(final int arg0, final int arg1, final int arg2, final int arg3, final int arg4) {
-    final String _sql = "SELECT * FROM orderDetail_table  WHERE orderStatusId = ? OR orderStatusId = ?  OR orderStatusId = ? OR (orderStatusId = ? AND deliveryTypeId = ?) ORDER BY position ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0);
-    _argIndex = 2;
-    _statement.bindLong(_argIndex, arg1);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, arg2);
-    _argIndex = 4;
-    _statement.bindLong(_argIndex, arg3);
-    _argIndex = 5;
-    _statement.bindLong(_argIndex, arg4);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<OrderDetail> _result = new ArrayList<OrderDetail>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        _result.add(__entityCursorConverterOrderDetail(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __orders(__query("SELECT * FROM orderDetail_table  WHERE orderStatusId = ? OR orderStatusId = ?  OR orderStatusId = ? OR (orderStatusId = ? AND deliveryTypeId = ?) ORDER BY position ASC", arg0, arg1, arg2, arg3, arg4));
   }
 
   @Override
   public void deleteOrdersByStatusAndDelivery(final int arg0, final int arg1, final int arg2) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrdersByStatusAndDelivery.acquire();
-    int _argIndex = 1;
-    _stmt.bindLong(_argIndex, arg0);
-    _argIndex = 2;
-    _stmt.bindLong(_argIndex, arg2);
-    _argIndex = 3;
-    _stmt.bindLong(_argIndex, arg1);
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteOrdersByStatusAndDelivery.release(_stmt);
-    }
+    // Placeholders in SQL order: arg0, arg2, then the delivery type arg1.
+    __execute(__preparedStmtOfDeleteOrdersByStatusAndDelivery, arg0, arg2, arg1);
   }
 
   @Override
   public void deleteOrdersByStatuses(final int arg0, final int arg1) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrdersByStatuses.acquire();
-    int _argIndex = 1;
-    _stmt.bindLong(_argIndex, arg0);
-    _argIndex = 2;
-    _stmt.bindLong(_argIndex, arg1);
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteOrdersByStatuses.release(_stmt);
-    }
+    __execute(__preparedStmtOfDeleteOrdersByStatuses, arg0, arg1);
   }
 
   @Override
   public void updateOrderStatusAndPayment(final int arg0, final String arg1, final String arg2, final int arg3, final String arg4, final boolean arg5, final String arg6, final int arg7, final int arg8, final int arg9) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOrderStatusAndPayment.acquire();
-    int _argIndex = 1;
-    _stmt.bindLong(_argIndex, arg0);
-    _argIndex = 2;
-    if (arg1 == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, arg1);
-    }
-    _argIndex = 3;
-    if (arg2 == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, arg2);
-    }
-    _argIndex = 4;
-    _stmt.bindLong(_argIndex, arg3);
-    _argIndex = 5;
-    if (arg4 == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, arg4);
-    }
-    _argIndex = 6;
-    _stmt.bindLong(_argIndex, arg5 ? 1 : 0);
-    _argIndex = 7;
-    _stmt.bindLong(_argIndex, arg7);
-    _argIndex = 8;
-    _stmt.bindLong(_argIndex, arg8);
-    _argIndex = 9;
-    _stmt.bindLong(_argIndex, arg9);
-    _argIndex = 10;
-    if (arg6 == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, arg6);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateOrderStatusAndPayment.release(_stmt);
-    }
+    // arg6 is the WHERE key, so it binds last, after the payment fields arg7 to arg9.
+    __execute(__preparedStmtOfUpdateOrderStatusAndPayment, arg0, arg1, arg2, arg3, arg4, arg5, arg7, arg8, arg9, arg6);
   }
 
   @Override
   public OrderDetail getOrderByConsignmentId(final String arg0) {
-    final String _sql = "SELECT * FROM orderDetail_table WHERE consignmentId = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (arg0 == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, arg0);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final OrderDetail _result;
-      if (_cursor.moveToFirst()) {
-        _result = __entityCursorConverterOrderDetail(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    final List<OrderDetail> _result = __orders(__query("SELECT * FROM orderDetail_table WHERE consignmentId = ? ", arg0));
+    return _result.isEmpty() ? null : _result.get(0);
   }
 
   @Override
   public List<OrderDetail> getCheckedOrders(final boolean arg0) {
-    final String _sql = "SELECT * FROM orderDetail_table WHERE isChecked = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0 ? 1 : 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<OrderDetail> _result = new ArrayList<OrderDetail>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        _result.add(__entityCursorConverterOrderDetail(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __orders(__query("SELECT * FROM orderDetail_table WHERE isChecked = ? ", arg0));
   }
 
   @Override
   public void updateDeliveryAddressAndLatLong(final String arg0, final String arg1, final String arg2) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDeliveryAddressAndLatLong.acquire();
-    int _argIndex = 1;
-    if (arg0 == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, arg0);
-    }
-    _argIndex = 2;
-    if (arg2 == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, arg2);
-    }
-    _argIndex = 3;
-    if (arg1 == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, arg1);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateDeliveryAddressAndLatLong.release(_stmt);
-    }
+    // Placeholders in SQL order: address arg0, latlong arg2, then the key arg1.
+    __execute(__preparedStmtOfUpdateDeliveryAddressAndLatLong, arg0, arg2, arg1);
   }
 
   @Override
   public List<OrderDetail> getRecordsByPhoneNumberAndNotConsignmentId(final String arg0, final String arg1) {
-    final String _sql = "SELECT * FROM orderDetail_table WHERE consignmentId <> ? AND customerContact = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    int _argIndex = 1;
-    if (arg0 == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, arg0);
-    }
-    _argIndex = 2;
-    if (arg1 == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, arg1);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<OrderDetail> _result = new ArrayList<OrderDetail>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        _result.add(__entityCursorConverterOrderDetail(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __orders(__query("SELECT * FROM orderDetail_table WHERE consignmentId <> ? AND customerContact = ?", arg0, arg1));
   }
 
   @Override
   public void updateSkipAndDeadline(final boolean arg0, final int arg1, final String arg2) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSkipAndDeadline.acquire();
-    int _argIndex = 1;
-    _stmt.bindLong(_argIndex, arg0 ? 1 : 0);
-    _argIndex = 2;
-    _stmt.bindLong(_argIndex, arg1);
-    _argIndex = 3;
-    if (arg2 == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, arg2);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateSkipAndDeadline.release(_stmt);
-    }
+    __execute(__preparedStmtOfUpdateSkipAndDeadline, arg0, arg1, arg2);
   }
 
   @Override
   public void deleteOrdersNotForRider(final int arg0) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrdersNotForRider.acquire();
-    int _argIndex = 1;
-    _stmt.bindLong(_argIndex, arg0);
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteOrdersNotForRider.release(_stmt);
-    }
+    __execute(__preparedStmtOfDeleteOrdersNotForRider, arg0);
   }
 
   @Override
   public void updatePaymentInfo(final String paymentId, final int paymentType, final int paymentStatusCode, final int consignmentId) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePaymentInfo.acquire();
-    int _argIndex = 1;
-    if (paymentId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, paymentId);
-    }
-    _argIndex = 2;
-    _stmt.bindLong(_argIndex, paymentType);
-    _argIndex = 3;
-    _stmt.bindLong(_argIndex, paymentStatusCode);
-    _argIndex = 4;
-    _stmt.bindLong(_argIndex, consignmentId);
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdatePaymentInfo.release(_stmt);
-    }
+    __execute(__preparedStmtOfUpdatePaymentInfo, paymentId, paymentType, paymentStatusCode, consignmentId);
   }
 
   @Override
   public Integer countOrdersByStatus(final int arg0) {
-    final String _sql = "SELECT COUNT(*) FROM orderDetail_table WHERE orderStatusId = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final Integer _result;
-      if (_cursor.moveToFirst()) {
-        _result = _cursor.isNull(0) ? null : _cursor.getInt(0);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    final String _result = __firstValue(__query("SELECT COUNT(*) FROM orderDetail_table WHERE orderStatusId = ? ", arg0));
+    return _result == null ? null : Integer.valueOf(_result);
   }
 
   @Override
   public DateTime getCreatedAtByStatus(final int orderStatusId, final boolean isCollectedFlag) {
-    final String _sql = "SELECT created_at FROM orderDetail_table WHERE orderStatusId = ? AND isCollected = ? AND created_at IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, orderStatusId);
-    _argIndex = 2;
-    _statement.bindLong(_argIndex, isCollectedFlag ? 1 : 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final DateTime _result;
-      if (_cursor.moveToFirst()) {
-        _result = DateConverter.parseDateTime(_cursor.isNull(0) ? null : _cursor.getString(0));
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return DateConverter.parseDateTime(__firstValue(__query("SELECT created_at FROM orderDetail_table WHERE orderStatusId = ? AND isCollected = ? AND created_at IS NOT NULL", orderStatusId, isCollectedFlag)));
   }
 
   @Override
   public int countOrdersByAnyOfStatuses(final int arg0, final int arg1, final int arg2, final int arg3) {
-    final String _sql = "SELECT COUNT(*) FROM orderDetail_table WHERE orderStatusId = ? OR orderStatusId = ? OR orderStatusId = ? OR orderStatusId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0);
-    _argIndex = 2;
-    _statement.bindLong(_argIndex, arg1);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, arg2);
-    _argIndex = 4;
-    _statement.bindLong(_argIndex, arg3);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _result;
-      if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    final String _result = __firstValue(__query("SELECT COUNT(*) FROM orderDetail_table WHERE orderStatusId = ? OR orderStatusId = ? OR orderStatusId = ? OR orderStatusId = ?", arg0, arg1, arg2, arg3));
+    return _result == null ? 0 : Integer.parseInt(_result);
   }
 
   @Override
   public int countOrdersMatchingAnyStatus(final int arg0, final int arg1, final int arg2, final int arg3) {
-    final String _sql = "SELECT COUNT(*) FROM orderDetail_table WHERE orderStatusId = ? OR orderStatusId = ?  OR orderStatusId = ? OR orderStatusId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0);
-    _argIndex = 2;
-    _statement.bindLong(_argIndex, arg1);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, arg2);
-    _argIndex = 4;
-    _statement.bindLong(_argIndex, arg3);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _result;
-      if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    final String _result = __firstValue(__query("SELECT COUNT(*) FROM orderDetail_table WHERE orderStatusId = ? OR orderStatusId = ?  OR orderStatusId = ? OR orderStatusId = ?", arg0, arg1, arg2, arg3));
+    return _result == null ? 0 : Integer.parseInt(_result);
   }
 
   @Override
   public boolean countCollectedByMerchant(final int arg0, final int arg1, final int arg2, final boolean arg3) {
-    final String _sql = "SELECT COUNT(*) FROM orderDetail_table WHERE merchantId = ? AND  isCollected = ? AND(orderStatusId = ? OR orderStatusId = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0);
-    _argIndex = 2;
-    _statement.bindLong(_argIndex, arg3 ? 1 : 0);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, arg1);
-    _argIndex = 4;
-    _statement.bindLong(_argIndex, arg2);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      // The count is returned as a flag: true when at least one order matches.
-      final boolean _result;
-      if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0) != 0;
-      } else {
-        _result = false;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    // Placeholders in SQL order: arg0, the flag arg3, then arg1 and arg2. True when any order matches.
+    final String _result = __firstValue(__query("SELECT COUNT(*) FROM orderDetail_table WHERE merchantId = ? AND  isCollected = ? AND(orderStatusId = ? OR orderStatusId = ?)", arg0, arg3, arg1, arg2));
+    return _result != null && Integer.parseInt(_result) != 0;
   }
 
   @Override
   public LiveData<List<OrderDetail>> getOrdersByMerchantAndCollected(final int arg0, final int arg1, final int arg2, final int arg3, final boolean arg4, final int arg5) {
-    final String _sql = "SELECT * FROM orderDetail_table WHERE merchantId = ? AND isCollected = ? AND(orderStatusId = ? OR orderStatusId = ? OR orderStatusId = ? OR orderStatusId = ?) ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0);
-    _argIndex = 2;
-    _statement.bindLong(_argIndex, arg4 ? 1 : 0);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, arg1);
-    _argIndex = 4;
-    _statement.bindLong(_argIndex, arg2);
-    _argIndex = 5;
-    _statement.bindLong(_argIndex, arg3);
-    _argIndex = 6;
-    _statement.bindLong(_argIndex, arg5);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"orderDetail_table"}, false, new Callable<List<OrderDetail>>() {
-      @Override
-      public List<OrderDetail> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<OrderDetail> _result = new ArrayList<OrderDetail>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            _result.add(__entityCursorConverterOrderDetail(_cursor));
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    // Placeholders in SQL order: arg0, the flag arg4, then arg1, arg2, arg3 and arg5.
+    return __liveOrders(new String[] {"orderDetail_table"}, __query("SELECT * FROM orderDetail_table WHERE merchantId = ? AND isCollected = ? AND(orderStatusId = ? OR orderStatusId = ? OR orderStatusId = ? OR orderStatusId = ?) ", arg0, arg4, arg1, arg2, arg3, arg5));
   }
 
   @Override
   public LiveData<List<OrderDetail>> getOrdersNotInStatus(final int arg0) {
-    final String _sql = "SELECT * FROM orderDetail_table WHERE orderStatusId <> ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"orderDetail_table"}, false, new Callable<List<OrderDetail>>() {
-      @Override
-      public List<OrderDetail> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<OrderDetail> _result = new ArrayList<OrderDetail>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            _result.add(__entityCursorConverterOrderDetail(_cursor));
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return __liveOrders(new String[] {"orderDetail_table"}, __query("SELECT * FROM orderDetail_table WHERE orderStatusId <> ? ", arg0));
   }
 
   @Override
   public void updateReturnType(final int arg0, final String arg1) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateReturnType.acquire();
-    int _argIndex = 1;
-    _stmt.bindLong(_argIndex, arg0);
-    _argIndex = 2;
-    if (arg1 == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, arg1);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateReturnType.release(_stmt);
-    }
+    __execute(__preparedStmtOfUpdateReturnType, arg0, arg1);
   }
 
   @Override
   public void updateAddressRequest(final boolean arg0, final String arg1) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAddressRequest.acquire();
-    int _argIndex = 1;
-    _stmt.bindLong(_argIndex, arg0 ? 1 : 0);
-    _argIndex = 2;
-    if (arg1 == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, arg1);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateAddressRequest.release(_stmt);
-    }
+    __execute(__preparedStmtOfUpdateAddressRequest, arg0, arg1);
   }
 
   @Override
   public LiveData<List<OrderDetail>> getOrdersByOrderStatusId(final int arg0, final int arg1, final int arg2, final int arg3, final int arg4) {
-    final String _sql = "SELECT od.*  FROM orderDetail_table od inner join orderstatus_table os  on od.orderStatusId = os.id WHERE od.orderStatusId = ? OR od.orderStatusId = ?  OR od.orderStatusId = ? OR (od.orderStatusId = ? AND od.deliveryTypeId = ?)ORDER BY od.position ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0);
-    _argIndex = 2;
-    _statement.bindLong(_argIndex, arg1);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, arg2);
-    _argIndex = 4;
-    _statement.bindLong(_argIndex, arg3);
-    _argIndex = 5;
-    _statement.bindLong(_argIndex, arg4);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"orderDetail_table", "orderstatus_table"}, false, new Callable<List<OrderDetail>>() {
-      @Override
-      public List<OrderDetail> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<OrderDetail> _result = new ArrayList<OrderDetail>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            _result.add(__entityCursorConverterOrderDetail(_cursor));
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return __liveOrders(new String[] {"orderDetail_table", "orderstatus_table"}, __query("SELECT od.*  FROM orderDetail_table od inner join orderstatus_table os  on od.orderStatusId = os.id WHERE od.orderStatusId = ? OR od.orderStatusId = ?  OR od.orderStatusId = ? OR (od.orderStatusId = ? AND od.deliveryTypeId = ?)ORDER BY od.position ASC", arg0, arg1, arg2, arg3, arg4));
   }
 
   @Override
   public LiveData<List<OrderDetail>> getOrdersExceptThreeStatusesSortedByRegionSortSequence(final int arg0, final int arg1, final int arg2, final int arg3, final int arg4, final int arg5, final int arg6) {
-    final String _sql = "SELECT od.*  FROM orderDetail_table od inner join orderstatus_table os  on od.orderStatusId = os.id WHERE od.orderStatusId <> ?  AND od.orderStatusId <> ? AND od.orderStatusId <> ? AND od.orderStatusId <> ? AND od.orderStatusId <> ? AND od.orderStatusId <> ? AND od.orderStatusId <> ? ORDER BY os.sequence DESC ,od.position ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0);
-    _argIndex = 2;
-    _statement.bindLong(_argIndex, arg1);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, arg2);
-    _argIndex = 4;
-    _statement.bindLong(_argIndex, arg3);
-    _argIndex = 5;
-    _statement.bindLong(_argIndex, arg4);
-    _argIndex = 6;
-    _statement.bindLong(_argIndex, arg5);
-    _argIndex = 7;
-    _statement.bindLong(_argIndex, arg6);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"orderDetail_table", "orderstatus_table"}, false, new Callable<List<OrderDetail>>() {
-      @Override
-      public List<OrderDetail> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<OrderDetail> _result = new ArrayList<OrderDetail>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            _result.add(__entityCursorConverterOrderDetail(_cursor));
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return __liveOrders(new String[] {"orderDetail_table", "orderstatus_table"}, __query("SELECT od.*  FROM orderDetail_table od inner join orderstatus_table os  on od.orderStatusId = os.id WHERE od.orderStatusId <> ?  AND od.orderStatusId <> ? AND od.orderStatusId <> ? AND od.orderStatusId <> ? AND od.orderStatusId <> ? AND od.orderStatusId <> ? AND od.orderStatusId <> ? ORDER BY os.sequence DESC ,od.position ASC", arg0, arg1, arg2, arg3, arg4, arg5, arg6));
   }
 
   @Override
   public LiveData<List<OrderDetail>> getOrdersSortedByRegionSortSequence() {
-    final String _sql = "SELECT od.*  FROM  orderDetail_table od inner join orderstatus_table os  on od.orderStatusId = os.id  ORDER BY os.sequence ASC ,od.position ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"orderDetail_table", "orderstatus_table"}, false, new Callable<List<OrderDetail>>() {
-      @Override
-      public List<OrderDetail> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<OrderDetail> _result = new ArrayList<OrderDetail>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            _result.add(__entityCursorConverterOrderDetail(_cursor));
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return __liveOrders(new String[] {"orderDetail_table", "orderstatus_table"}, __query("SELECT od.*  FROM  orderDetail_table od inner join orderstatus_table os  on od.orderStatusId = os.id  ORDER BY os.sequence ASC ,od.position ASC"));
   }
 
   @Override
   public Integer countOrdersInStatus(final int arg0) {
-    final String _sql = "SELECT COUNT(*) FROM orderDetail_table WHERE orderStatusId = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final Integer _result;
-      if (_cursor.moveToFirst()) {
-        _result = _cursor.isNull(0) ? null : _cursor.getInt(0);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    final String _result = __firstValue(__query("SELECT COUNT(*) FROM orderDetail_table WHERE orderStatusId = ? ", arg0));
+    return _result == null ? null : Integer.valueOf(_result);
   }
 
   @Override
   public void updateCollectedAndSynced(final boolean arg0, final int arg1, final int arg2) {
+    // The flag fills both isCollected and isSynced, so it is bound twice.
+    __execute(__preparedStmtOfUpdateCollectedAndSynced, arg0, arg0, arg1, arg2);
+  }
+
+  @Override
+  public OrderDetail getOrderByOrderId(final String arg0) {
+    final List<OrderDetail> _result = __orders(__query("SELECT * FROM orderDetail_table WHERE orderId = ? ", arg0));
+    return _result.isEmpty() ? null : _result.get(0);
+  }
+
+  @Override
+  public OrderDetail getOrderDetailByPosition(final int arg0) {
+    final List<OrderDetail> _result = __orders(__query("SELECT * FROM orderDetail_table WHERE position = ? ", arg0));
+    return _result.isEmpty() ? null : _result.get(0);
+  }
+
+  @Override
+  public List<OrderDetail> getSyncedOrders(final boolean arg0) {
+    return __orders(__query("SELECT * FROM orderDetail_table WHERE isSynced = ?", arg0));
+  }
+
+  // A pooled query with the arguments bound in placeholder order.
+  private static RoomSQLiteQuery __query(final String sql, final Object... args) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, args.length);
+    __bindArgs(_statement, args);
+    return _statement;
+  }
+
+  // Strings bind as text, doubles as reals, other numbers as integers, booleans as 1 or 0, null as NULL.
+  private static void __bindArgs(final SupportSQLiteProgram program, final Object... args) {
+    for (int _i = 0; _i < args.length; _i++) {
+      final Object _arg = args[_i];
+      if (_arg == null) {
+        program.bindNull(_i + 1);
+      } else if (_arg instanceof String) {
+        program.bindString(_i + 1, (String) _arg);
+      } else if (_arg instanceof Boolean) {
+        program.bindLong(_i + 1, (Boolean) _arg ? 1 : 0);
+      } else if (_arg instanceof Double) {
+        program.bindDouble(_i + 1, (Double) _arg);
+      } else {
+        program.bindLong(_i + 1, ((Number) _arg).longValue());
+      }
+    }
+  }
+
+  // Runs an UPDATE or DELETE through its shared statement in a transaction of its own.
+  private void __execute(final SharedSQLiteStatement statement, final Object... args) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCollectedAndSynced.acquire();
-    int _argIndex = 1;
-    _stmt.bindLong(_argIndex, arg0 ? 1 : 0);
-    _argIndex = 2;
-    _stmt.bindLong(_argIndex, arg0 ? 1 : 0);
-    _argIndex = 3;
-    _stmt.bindLong(_argIndex, arg1);
-    _argIndex = 4;
-    _stmt.bindLong(_argIndex, arg2);
+    final SupportSQLiteStatement _stmt = statement.acquire();
+    __bindArgs(_stmt, args);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateCollectedAndSynced.release(_stmt);
+      statement.release(_stmt);
     }
   }
 
-  @Override
-  public OrderDetail getOrderByOrderId(final String arg0) {
-    final String _sql = "SELECT * FROM orderDetail_table WHERE orderId = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (arg0 == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, arg0);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final OrderDetail _result;
-      if (_cursor.moveToFirst()) {
-        _result = __entityCursorConverterOrderDetail(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  @Override
-  public OrderDetail getOrderDetailByPosition(final int arg0) {
-    final String _sql = "SELECT * FROM orderDetail_table WHERE position = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final OrderDetail _result;
-      if (_cursor.moveToFirst()) {
-        _result = __entityCursorConverterOrderDetail(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  @Override
-  public List<OrderDetail> getSyncedOrders(final boolean arg0) {
-    final String _sql = "SELECT * FROM orderDetail_table WHERE isSynced = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0 ? 1 : 0);
-    __db.assertNotSuspendingTransaction();
+  private List<OrderDetail> __readOrders(final RoomSQLiteQuery _statement) {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<OrderDetail> _result = new ArrayList<OrderDetail>(_cursor.getCount());
@@ -1474,8 +624,60 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
       return _result;
     } finally {
       _cursor.close();
+    }
+  }
+
+  // Blocking read; the pooled query is released when it is done.
+  private List<OrderDetail> __orders(final RoomSQLiteQuery _statement) {
+    __db.assertNotSuspendingTransaction();
+    try {
+      return __readOrders(_statement);
+    } finally {
       _statement.release();
     }
+  }
+
+  // The first column of the first row as text, or null when there is no row or it holds NULL.
+  private String __firstValue(final RoomSQLiteQuery _statement) {
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  // Re-runs the query whenever one of the tables changes while observed; the pooled query is
+  // kept for the LiveData's lifetime and released in finalize.
+  private LiveData<List<OrderDetail>> __liveOrders(final String[] tables, final RoomSQLiteQuery _statement) {
+    return __db.getInvalidationTracker().createLiveData(tables, false, new Callable<List<OrderDetail>>() {
+      @Override
+      public List<OrderDetail> call() throws Exception {
+        return __readOrders(_statement);
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  private LiveData<OrderDetail> __liveOrder(final String[] tables, final RoomSQLiteQuery _statement) {
+    return __db.getInvalidationTracker().createLiveData(tables, false, new Callable<OrderDetail>() {
+      @Override
+      public OrderDetail call() throws Exception {
+        final List<OrderDetail> _result = __readOrders(_statement);
+        return _result.isEmpty() ? null : _result.get(0);
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
   }
 
   @NonNull
