@@ -205,7 +205,7 @@ public final class OrderStatusHistoryDaoImpl implements OrderStatusHistoryDao {
           statement.bindLong(28, entity.getPosition());
         }
         // createdAt goes through DateConverter as text. When the converter yields null, the column
-        // is stored as NULL and toDate reads it back from that.
+        // is stored as NULL and parseDateTime reads it back from that.
         final String _tmp = DateConverter.formatDateTime(entity.getCreatedAt());
         if (_tmp == null) {
           statement.bindNull(29);
@@ -950,7 +950,7 @@ public final class OrderStatusHistoryDaoImpl implements OrderStatusHistoryDao {
         } else {
           _item.setPosition(_cursor.getInt(_cursorIndexOfPosition));
         }
-        // createdAt is passed to toDate as null when the column is NULL, so the converter decides
+        // createdAt is passed to parseDateTime as null when the column is NULL, so the converter decides
         // what a missing date becomes.
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {

@@ -18,14 +18,14 @@ import org.joda.time.DateTime;
 /**
  * This is a per-order record that is stored in orderDetail_table, mapped from named keys and
  * passed between components as a Parcelable. The three representations use separate field lists.
- * Fields without the hf.c_2 key, such as position, collected and checked, are never filled by that
+ * Fields without the SerializedName key, such as position, collected and checked, are never filled by that
  * key mapping, and their values come only from local code.
  */
 @Entity(tableName = "orderDetail_table")
 public class OrderDetail implements Parcelable {
 
     /**
-     * consignmentId carries the extra s3.u0_2 and m0_2 markers, unlike the other columns. Both
+     * consignmentId carries the extra PrimaryKey and NonNull markers, unlike the other columns. Both
      * constructors set it to "" or to the parcelled value, not leaving it unset by default.
      */
     @Expose
@@ -96,7 +96,7 @@ public class OrderDetail implements Parcelable {
     public String statusColor;
 
     /**
-     * position has no hf.c_2 key and is kept only in the table and the Parcel. In the Parcel it
+     * position has no SerializedName key and is kept only in the table and the Parcel. In the Parcel it
      * uses the null-presence byte scheme.
      */
     @ColumnInfo(name = "position")
@@ -168,7 +168,7 @@ public class OrderDetail implements Parcelable {
     public String orderNotes;
 
     /**
-     * timeSlot has a key name but no hf.a_2 marker, unlike most keyed fields.
+     * timeSlot has a key name but no Expose marker, unlike most keyed fields.
      */
     @SerializedName("time_slot")
     @ColumnInfo(name = "time_slot")
@@ -328,7 +328,7 @@ public class OrderDetail implements Parcelable {
     }
 
     /**
-     * The m0_2 marker on the parameter matches the field's marker.
+     * The NonNull marker on the parameter matches the field's marker.
      */
     public void setConsignmentId(@NonNull String consignmentId) {
         this.consignmentId = consignmentId;
@@ -582,7 +582,7 @@ public class OrderDetail implements Parcelable {
     }
 
     /**
-     * The getter carries the same m0_2 marker as the field it returns.
+     * The getter carries the same NonNull marker as the field it returns.
      */
     @NonNull
     public String getConsignmentId() {
@@ -970,7 +970,7 @@ public class OrderDetail implements Parcelable {
     public String simNumber = "";
 
     /**
-     * msisdnNumber and itemType carry key names without the hf.a_2 marker.
+     * msisdnNumber and itemType carry key names without the Expose marker.
      */
     @ColumnInfo(name = "msisdn_number")
     @SerializedName("msisdn_number")
