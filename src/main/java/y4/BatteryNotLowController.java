@@ -2,13 +2,13 @@ package y4;
 
 import android.content.Context;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
-import b5.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import e5.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import z4.Trackers;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 /**
  * A {@link ConstraintController}  to check for battery not low status

@@ -1,13 +1,12 @@
 package y4;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import b5.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import x4.ConstraintObserver;
 
-import z4.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +17,7 @@ import java.util.List;
  *
  */
 
-public abstract class ConstraintController<T> implements ConstraintObserver<T> {
+public abstract class ConstraintController<T> implements androidx.work.impl.constraints.ConstraintListener<T> {
 
     /**
      * A null callback means state changes are recorded but reported to nobody.
@@ -68,9 +67,9 @@ public abstract class ConstraintController<T> implements ConstraintObserver<T> {
         }
 
         if (matchingWorkSpecIds.isEmpty()) {
-            tracker.stopTracking(this);
+            tracker.removeListener(this);
         } else {
-            tracker.startTracking(this);
+            tracker.addListener(this);
         }
         // Reports right away with the last known value so the listener sees the new id set without
         // waiting for a tracker change.
@@ -83,7 +82,7 @@ public abstract class ConstraintController<T> implements ConstraintObserver<T> {
     public void reset() {
         if (!matchingWorkSpecIds.isEmpty()) {
             matchingWorkSpecIds.clear();
-            tracker.stopTracking(this);
+            tracker.removeListener(this);
         }
     }
 

@@ -1,11 +1,11 @@
 package y4;
 
-import e.LibraryScope;
+import androidx.annotation.RestrictTo;
 
 /**
  * Marker interface.
  *
  */
-@LibraryScope(LibraryScope.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface ConstraintControllerGroup {
 }

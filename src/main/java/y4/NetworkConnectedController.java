@@ -3,17 +3,17 @@ package y4;
 import android.content.Context;
 import android.os.Build;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
-import b5.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import e5.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import r4.NetworkType;
+import androidx.work.NetworkType;
 
-import x4.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import z4.Trackers;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 /**
  * A {@link ConstraintController} to check for a connected network requirement.
@@ -38,10 +38,10 @@ public class NetworkConnectedController extends ConstraintController<NetworkStat
 
     @Override
     public boolean isConstrained(@NonNull NetworkState state) {
-        // From API 26 the result depends on both isConnected and isBlocked; below 26 only
+        // From API 26 the result depends on both isConnected and isValidated; below 26 only
         // connectivity is considered.
         if (Build.VERSION.SDK_INT >= 26) {
-            return !(state.isConnected() && state.isBlocked());
+            return !(state.isConnected() && state.isValidated());
         } else {
             return !state.isConnected();
         }

@@ -3,18 +3,18 @@ package y4;
 import android.content.Context;
 import android.os.Build;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
-import b5.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import e5.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import r4.Logger;
-import r4.NetworkType;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 
-import x4.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import z4.Trackers;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 /**
  * A {@link ConstraintController} for non-roaming networks.
@@ -50,7 +50,7 @@ public class NetworkNotRoamingController extends ConstraintController<NetworkSta
                             + "for connected state.");
             return !state.isConnected();
         }
-        // From API 24 the result depends on both isConnected and isRoaming.
-        return !(state.isConnected() && state.isRoaming());
+        // From API 24 the result depends on both isConnected and isNotRoaming.
+        return !(state.isConnected() && state.isNotRoaming());
     }
 }

@@ -3,17 +3,17 @@ package y4;
 import android.content.Context;
 import android.os.Build;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
-import b5.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import e5.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import r4.NetworkType;
+import androidx.work.NetworkType;
 
-import x4.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import z4.Trackers;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 /**
  * A {@link ConstraintController} for unmetered networks.

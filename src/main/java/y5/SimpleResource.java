@@ -1,10 +1,10 @@
 package y5;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
-import m6.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import r5.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A basic {@link Resource} implementation that wraps a given value and does nothing when {@link

@@ -2,13 +2,13 @@ package y5;
 
 import android.content.Context;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import p5.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import r5.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A transformation that returns the given resource unchanged.

@@ -3,13 +3,13 @@ package app.bitmap;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import annotation.Nullable;
-import annotation.RequiresApi;
-import e.g1_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.NavigableMap;
 
-import util.BitmapUtil;
+import com.bumptech.glide.util.Util;
 
 /**
  * BitmapStrategy，用于bitmap的缓存策略，按字节大小复用bitmap，具体为 SIZE_MULTIPLIER ，处理bitmap大小的倍率上限
@@ -35,7 +35,7 @@ public final class BitmapSizeStrategy implements BitmapPool2
     @Override
     public void put(Bitmap bitmap)
     {
-        int size = BitmapUtil.getBitmapByteSize(bitmap);
+        int size = Util.getBitmapByteSize(bitmap);
         SizeKey key = keyPool.obtain(size);
 
         bitmaps.put(key, bitmap);
@@ -54,7 +54,7 @@ public final class BitmapSizeStrategy implements BitmapPool2
     public Bitmap get(int width, int height, Bitmap.Config config)
     {
         /** 计算需要申请的size */
-        int size = BitmapUtil.getBitmapByteSize(width, height, config);
+        int size = Util.getBitmapByteSize(width, height, config);
         /** 从对象池拿一个key */
         SizeKey key = keyPool.obtain(size);
 
@@ -87,7 +87,7 @@ public final class BitmapSizeStrategy implements BitmapPool2
 
         if (removed != null)
         {
-            int removedSize = BitmapUtil.getBitmapByteSize(removed);
+            int removedSize = Util.getBitmapByteSize(removed);
             // The count is taken from the removed bitmap's own byte size, matching the key it was
             // stored under.
             decrementSize(removedSize);
@@ -116,20 +116,20 @@ public final class BitmapSizeStrategy implements BitmapPool2
     @Override
     public String keyFor(int width, int height, Bitmap.Config config)
     {
-        int size = BitmapUtil.getBitmapByteSize(width, height, config);
+        int size = Util.getBitmapByteSize(width, height, config);
         return formatSize(size);
     }
 
     @Override
     public int sizeOf(Bitmap bitmap)
     {
-        return BitmapUtil.getBitmapByteSize(bitmap);
+        return Util.getBitmapByteSize(bitmap);
     }
 
     @Override
     public String bitmapKey(Bitmap bitmap)
     {
-        int size = BitmapUtil.getBitmapByteSize(bitmap);
+        int size = Util.getBitmapByteSize(bitmap);
         return formatSize(size);
     }
 
@@ -152,13 +152,13 @@ public final class BitmapSizeStrategy implements BitmapPool2
 
     public static String formatBitmapSize(Bitmap bitmap)
     {
-        return formatSize(BitmapUtil.getBitmapByteSize(bitmap));
+        return formatSize(Util.getBitmapByteSize(bitmap));
     }
 
     /**
      * sizeKey => 只维护了大小，对象池概念
      */
-    @g1_2
+    @VisibleForTesting
     public static final class SizeKey implements Poolable
     {
         public final SizeKeyPool pool;
@@ -210,7 +210,7 @@ public final class BitmapSizeStrategy implements BitmapPool2
         }
     }
 
-    @g1_2
+    @VisibleForTesting
     public static class SizeKeyPool extends ObjectPool<SizeKey>
     {
         /** 利用对象池取一个key */

@@ -5,15 +5,17 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.bitmap.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import util.Preconditions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Preconditions;
 
-import resource.Initializable;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A resource {@link BitmapDrawable} implementation.
@@ -29,9 +31,9 @@ public final class BitmapDrawableResource
         this.bitmapResource = Preconditions.checkNotNull(bitmapResource);
     }
 
-    @Nullable2
+    @Nullable
     public static Resource<BitmapDrawable> wrapResource(
-            @NonNull Resources resources, @Nullable2 Resource<Bitmap> resource) {
+            @NonNull Resources resources, @Nullable Resource<Bitmap> resource) {
         // A null resource gives null rather than a wrapper, so a failed bitmap decode passes
         // straight through.
         if (resource == null) {
@@ -44,14 +46,14 @@ public final class BitmapDrawableResource
     public static BitmapDrawableResource fromContextBitmap(Context context, Bitmap bitmap) {
         // The cast holds because wrapResource returns either null or a BitmapDrawableResource.
         return (BitmapDrawableResource)
-                wrapResource(context.getResources(), BitmapResource.fromBitmap(bitmap,
-                        com.bumptech.glide.Glide.e(context).h()));
+                wrapResource(context.getResources(), BitmapResource.obtain(bitmap,
+                        Glide.get(context).getBitmapPool()));
     }
 
     @Deprecated
     public static BitmapDrawableResource fromResourcesBitmap(
             Resources resources, BitmapPool bitmapPool, Bitmap bitmap) {
-        return (BitmapDrawableResource) wrapResource(resources, BitmapResource.fromBitmap(bitmap, bitmapPool));
+        return (BitmapDrawableResource) wrapResource(resources, BitmapResource.obtain(bitmap, bitmapPool));
     }
 
     @NonNull

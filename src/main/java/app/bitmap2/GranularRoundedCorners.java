@@ -2,13 +2,14 @@ package app.bitmap2;
 
 import android.graphics.Bitmap;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.bitmap.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import util.BitmapUtil;
+import com.bumptech.glide.util.Util;
 
-import load.Charsets;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -16,13 +17,13 @@ import java.security.MessageDigest;
 /**
  * A transformation that rounds each of the four corners of a bitmap with its own radius.
  */
-public final class GranularRoundedCorners extends LocalOrderViewModel {
+public final class GranularRoundedCorners extends BitmapTransformation {
   /**
-   * Mixed into the cache key by updateDigest, so changing this string invalidates every cached
+   * Mixed into the cache key by updateDiskCacheKey, so changing this string invalidates every cached
    * result of this transformation.
    */
   public static final String ID = "com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners";
-  public static final byte[] ID_BYTES = ID.getBytes(Charsets.UTF_8);
+  public static final byte[] ID_BYTES = ID.getBytes(CHARSET);
 
   public final float topLeft;
   public final float topRight;
@@ -46,7 +47,7 @@ public final class GranularRoundedCorners extends LocalOrderViewModel {
   }
 
   @Override
-  public void updateDigest(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     messageDigest.update(ID_BYTES);
 
     // Four 4-byte floats fill exactly 16 bytes. Keep this order in step with equals and hashCode,
@@ -85,10 +86,10 @@ public final class GranularRoundedCorners extends LocalOrderViewModel {
   @Override
   public int hashCode() {
     // Folds all four radii, topLeft first, so that instances which are equal also hash equally.
-    int result = BitmapUtil.combine(-2013597734, BitmapUtil.hashFloat(topLeft));
-    result = BitmapUtil.combineFloat(topRight, result);
-    result = BitmapUtil.combineFloat(bottomRight, result);
-    result = BitmapUtil.combineFloat(bottomLeft, result);
+    int result = Util.hashCode(-2013597734, Util.hashCode(topLeft));
+    result = Util.hashCode(topRight, result);
+    result = Util.hashCode(bottomRight, result);
+    result = Util.hashCode(bottomLeft, result);
     return result;
   }
 }

@@ -5,18 +5,19 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
-import annotation.Nullable2;
-import annotation.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
-import app.bitmap.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.data.InputStreamRewinder;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import util.ByteBufferUtil;
-import util.Preconditions;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -34,7 +35,7 @@ public interface ImageReader {
   /**
    * May return null when the source cannot be decoded into a bitmap.
    */
-  @Nullable2
+  @Nullable
   Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException;
 
   int getImageOrientation() throws IOException;
@@ -63,19 +64,19 @@ public interface ImageReader {
 
     @Override
     public int getImageOrientation() throws IOException {
-      return ImageHeaderParserUtils.a(parsers, rewinder, arrayPool);
+      return ImageHeaderParserUtils.getOrientation(parsers, rewinder, arrayPool);
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
-      FileDescriptor fileDescriptor = rewinder.a().getFileDescriptor();
+      FileDescriptor fileDescriptor = rewinder.rewindAndGet().getFileDescriptor();
       return BitmapFactory.decodeFileDescriptor(fileDescriptor, null /* outPadding */, options);
     }
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-      return ImageHeaderParserUtils.e(parsers, rewinder, arrayPool);
+      return ImageHeaderParserUtils.getType(parsers, rewinder, arrayPool);
     }
 
     @Override
@@ -102,23 +103,23 @@ public interface ImageReader {
 
     @Override
     public int getImageOrientation() throws IOException {
-      return ImageHeaderParserUtils.b(parsers, inputStreamRewinder.a(), arrayPool);
+      return ImageHeaderParserUtils.getOrientation(parsers, inputStreamRewinder.rewindAndGet(), arrayPool);
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
-      return BitmapFactory.decodeStream(inputStreamRewinder.a(), null /*outPadding*/, options);
+      return BitmapFactory.decodeStream(inputStreamRewinder.rewindAndGet(), null /*outPadding*/, options);
     }
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-      return ImageHeaderParserUtils.f(parsers, inputStreamRewinder.a(), arrayPool);
+      return ImageHeaderParserUtils.getType(parsers, inputStreamRewinder.rewindAndGet(), arrayPool);
     }
 
     @Override
     public void stopGrowingBuffers() {
-      inputStreamRewinder.c();
+      inputStreamRewinder.fixMarkLimits();
     }
   }
 
@@ -142,10 +143,10 @@ public interface ImageReader {
 
     @Override
     public int getImageOrientation() throws IOException {
-      return ImageHeaderParserUtils.c(parsers, ByteBufferUtil.rewind(buffer), arrayPool);
+      return ImageHeaderParserUtils.getOrientation(parsers, ByteBufferUtil.toStream(buffer.rewind()), arrayPool);
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) {
       return BitmapFactory.decodeStream(newInputStream(), null, options);
@@ -154,7 +155,7 @@ public interface ImageReader {
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
       // Type detection on a buffer takes no array pool.
-      return ImageHeaderParserUtils.g(parsers, ByteBufferUtil.rewind(buffer));
+      return ImageHeaderParserUtils.getType(parsers, buffer.rewind());
     }
 
     @Override
@@ -163,7 +164,7 @@ public interface ImageReader {
     }
 
     public final InputStream newInputStream() {
-      return ByteBufferUtil.toStream(ByteBufferUtil.rewind(buffer));
+      return ByteBufferUtil.toStream(buffer.rewind());
     }
   }
 
@@ -187,7 +188,7 @@ public interface ImageReader {
       InputStream is = null;
       try {
         is = new RecyclableBufferedInputStream(new FileInputStream(file), arrayPool);
-        return ImageHeaderParserUtils.b(parsers, is, arrayPool);
+        return ImageHeaderParserUtils.getOrientation(parsers, is, arrayPool);
       } finally {
         if (is != null) {
           try {
@@ -201,7 +202,7 @@ public interface ImageReader {
       }
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) throws FileNotFoundException {
       InputStream is = null;
@@ -224,7 +225,7 @@ public interface ImageReader {
       InputStream is = null;
       try {
         is = new RecyclableBufferedInputStream(new FileInputStream(this.file), this.arrayPool);
-        return ImageHeaderParserUtils.f(parsers, is, arrayPool);
+        return ImageHeaderParserUtils.getType(parsers, is, arrayPool);
       } finally {
         if (is != null) {
           try {
@@ -260,10 +261,10 @@ public interface ImageReader {
 
     @Override
     public int getImageOrientation() throws IOException {
-      return ImageHeaderParserUtils.c(parsers, ByteBuffer.wrap(bytes), arrayPool);
+      return ImageHeaderParserUtils.getOrientation(parsers, ByteBufferUtil.toStream(ByteBuffer.wrap(bytes)), arrayPool);
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) {
       // Decodes the whole array, from offset 0 to its length.
@@ -272,7 +273,7 @@ public interface ImageReader {
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-      return ImageHeaderParserUtils.g(parsers, ByteBuffer.wrap(bytes));
+      return ImageHeaderParserUtils.getType(parsers, ByteBuffer.wrap(bytes));
     }
 
     @Override

@@ -4,14 +4,15 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
@@ -37,7 +38,7 @@ public final class ParcelFileDescriptorBitmapDecoder
     return isSupportedDevice(source) && downsampler.handles(source);
   }
 
-  @Nullable2
+  @Nullable
   @Override
   public Resource<Bitmap> decode(
       @NonNull ParcelFileDescriptor source,

@@ -4,15 +4,16 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import annotation.NonNull;
-import annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
-import util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +24,7 @@ import java.nio.ByteBuffer;
  */
 @RequiresApi(api = Build.VERSION_CODES.P)
 public final class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
-    public final IndexedList decoder = new IndexedList();
+    public final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
     @Override
     public boolean handles(@NonNull InputStream source, @NonNull Options options)

@@ -1,24 +1,25 @@
 package app.file;
 
-import e.m0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import p5.h_2;
-import p5.j_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import r5.u_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
-public class FileModelLoader implements j_2<File, File> {
+public class FileModelLoader implements ResourceDecoder<File, File> {
     @Override
-    public u_2<File> a(@m0_2 File model, int width, int height, @m0_2 h_2 options) {
-        return new FileDataFetcher(model);
+    public Resource<File> decode(@NonNull File model, int width, int height, @NonNull Options options) {
+        return new FileResource(model);
     }
 
 
 
     @Override
-    public boolean b(@m0_2 File model, @m0_2 h_2 options) {
+    public boolean handles(@NonNull File model, @NonNull Options options) {
         return true;
     }
 }

@@ -1,13 +1,16 @@
 package app.loader;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import load.DataSource;
-import load.Options;
-import signature.ObjectKey;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * A model loader that accepts any model object and hands the model itself back as the loaded data,
@@ -15,7 +18,7 @@ import signature.ObjectKey;
  *
  * @param <Model> The type of the model.
  */
-public class UnitModelLoader<Model> implements PodViewModel<Model, Model> {
+public class UnitModelLoader<Model> implements ModelLoader<Model, Model> {
   /**
    * One shared instance serves every model type. The loader stores nothing typed by Model, so the
    * unchecked cast in getInstance has nothing to mismatch.
@@ -50,7 +53,7 @@ public class UnitModelLoader<Model> implements PodViewModel<Model, Model> {
 
   /** The factory for producing {@link UnitModelLoader} instances. */
   public static class UnitModelLoaderFactory<Model>
-      implements ReturnStatusHistoryDao<Model, Model> {
+      implements ModelLoaderFactory<Model, Model> {
 
     @SuppressWarnings("rawtypes")
     public static final UnitModelLoaderFactory<?> INSTANCE = new UnitModelLoaderFactory();
@@ -65,7 +68,7 @@ public class UnitModelLoader<Model> implements PodViewModel<Model, Model> {
 
     @NonNull
     @Override
-    public PodViewModel<Model, Model> build(MapMarkerOptions multiFactory) {
+    public ModelLoader<Model, Model> build(MultiModelLoaderFactory multiFactory) {
       // Every build returns the shared loader instead of creating a new one.
       return UnitModelLoader.getInstance();
     }

@@ -5,12 +5,12 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.data.AssetFileDescriptorFetcher;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.data.ParcelFileDescriptorFetcher;
-import com.bumptech.glide.load.data.StreamFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -18,15 +18,18 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import load.Options;
-import signature.ObjectKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * The implementation actually responsible for loading the resource represented by the given Uri.
  *
  * @param <Data> The type of data that will be obtained for the given Uri.
  */
-public class UriLoader<Data> implements PodViewModel<Uri, Data> {
+public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
   /**
    * Creates the fetcher for one Uri; each factory below implements it to choose the data type that
@@ -70,7 +73,7 @@ public class UriLoader<Data> implements PodViewModel<Uri, Data> {
 
   /** Loads {@link ParcelFileDescriptor}s from a {@link ContentResolver}. */
   public static class ParcelFileDescriptorFactory
-      implements ReturnStatusHistoryDao<Uri, ParcelFileDescriptor>,
+      implements ModelLoaderFactory<Uri, ParcelFileDescriptor>,
           FetcherFactory<ParcelFileDescriptor> {
     public final ContentResolver contentResolver;
 
@@ -80,7 +83,7 @@ public class UriLoader<Data> implements PodViewModel<Uri, Data> {
 
     @NonNull
     @Override
-    public PodViewModel<Uri, ParcelFileDescriptor> build(MapMarkerOptions multiFactory) {
+    public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       // Each build makes a new UriLoader that uses this factory to create fetchers, so all of them
       // share its ContentResolver.
       return new UriLoader<>(this);
@@ -98,13 +101,13 @@ public class UriLoader<Data> implements PodViewModel<Uri, Data> {
     public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri uri) {
       // A new fetcher is made per request; the descriptor is opened only when the fetcher's
       // loadData runs.
-      return new ParcelFileDescriptorFetcher(contentResolver, uri);
+      return new FileDescriptorLocalUriFetcher(contentResolver, uri);
     }
   }
 
   /** Loads {@link InputStream}s from a {@link ContentResolver}. */
   public static class StreamFactory
-      implements ReturnStatusHistoryDao<Uri, InputStream>,
+      implements ModelLoaderFactory<Uri, InputStream>,
           UriLoader.FetcherFactory<InputStream> {
     public final ContentResolver contentResolver;
 
@@ -114,7 +117,7 @@ public class UriLoader<Data> implements PodViewModel<Uri, Data> {
 
     @NonNull
     @Override
-    public PodViewModel<Uri, InputStream> build(MapMarkerOptions factories) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory factories) {
       return new UriLoader<>(this);
     }
 
@@ -126,13 +129,13 @@ public class UriLoader<Data> implements PodViewModel<Uri, Data> {
     @Override
     public DataFetcher<InputStream> buildFetcher(Uri uri) {
       // As above, the stream is opened only when the fetcher's loadData runs.
-      return new StreamFetcher(contentResolver, uri);
+      return new StreamLocalUriFetcher(contentResolver, uri);
     }
   }
 
   /** Loads {@link AssetFileDescriptor}s from a {@link ContentResolver}. */
   public static final class AssetFileDescriptorFactory
-      implements ReturnStatusHistoryDao<Uri, AssetFileDescriptor>,
+      implements ModelLoaderFactory<Uri, AssetFileDescriptor>,
           UriLoader.FetcherFactory<AssetFileDescriptor> {
     public final ContentResolver contentResolver;
 
@@ -141,7 +144,7 @@ public class UriLoader<Data> implements PodViewModel<Uri, Data> {
     }
 
     @Override
-    public PodViewModel<Uri, AssetFileDescriptor> build(MapMarkerOptions multiFactory) {
+    public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new UriLoader<>(this);
     }
 
@@ -152,7 +155,7 @@ public class UriLoader<Data> implements PodViewModel<Uri, Data> {
 
     @Override
     public DataFetcher<AssetFileDescriptor> buildFetcher(Uri uri) {
-      return new AssetFileDescriptorFetcher(contentResolver, uri);
+      return new AssetFileDescriptorLocalUriFetcher(contentResolver, uri);
     }
   }
 }

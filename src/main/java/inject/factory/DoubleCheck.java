@@ -1,5 +1,7 @@
 package inject.factory;
 
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 import javax.inject.Provider;
 
 /**
@@ -48,11 +50,11 @@ public final class DoubleCheck<T> implements Provider<T> {
   @SuppressWarnings("unchecked") 
   public static <P extends Provider<T>, T> Provider<T> of(P delegate) {
       // Already-memoizing providers are returned unwrapped to avoid double caching.
-      if(delegate instanceof DoubleCheck || delegate instanceof IndexedList) {
+      if(delegate instanceof DoubleCheck || delegate instanceof SingleCheck) {
           return delegate;
       }
       else {
-          return new DoubleCheck<>(NullChecks.checkNotNull(delegate));
+          return new DoubleCheck<>(Preconditions.checkNotNull(delegate));
       }
   }
 }

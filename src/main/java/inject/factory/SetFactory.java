@@ -6,13 +6,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**
- * A {@link SetProvider} implementation that supports set bindings, built from providers of
+ * A {@link Factory} implementation that supports set bindings, built from providers of
  * individual set elements and providers of collections of set elements.
  */
-public final class SetFactory<T> implements SetProvider<Set<T>> {
+public final class SetFactory<T> implements Factory<Set<T>> {
   public final List<Provider<T>> singleProviders;
   public final List<Provider<Collection<T>>> collectionProviders;
 
@@ -20,8 +24,8 @@ public final class SetFactory<T> implements SetProvider<Set<T>> {
    * Shared empty instance; empty() casts it to any element type, which is sound because it never
    * holds elements.
    */
-  public static final SetProvider<Set<Object>> emptySetFactory =
-      InstanceFactory.of(Collections.emptySet());
+  public static final Factory<Set<Object>> emptySetFactory =
+      InstanceFactory.create(Collections.emptySet());
 
   /**
    * Returns a new builder of {@link SetFactory} instances specifying the sizes of the provider
@@ -31,10 +35,10 @@ public final class SetFactory<T> implements SetProvider<Set<T>> {
     return new Builder<>(individualProviderSize, collectionProviderSize);
   }
 
-  /** Returns a {@link SetProvider} instance that contains no elements. */
+  /** Returns a {@link Factory} instance that contains no elements. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static <T> SetProvider<Set<T>> empty() {
-    return (SetProvider<Set<T>>) (SetProvider) emptySetFactory;
+  public static <T> Factory<Set<T>> empty() {
+    return (Factory<Set<T>>) (Factory) emptySetFactory;
   }
 
   /** Builder for {@link SetFactory}. */
@@ -105,14 +109,14 @@ public final class SetFactory<T> implements SetProvider<Set<T>> {
     final Set<T> toReturn = SetBuilder.newSet(size);
     for(int index = 0, L = singleProviders.size(); index < L; ++index) {
       // A null from any single provider fails the whole call instead of entering the set.
-      toReturn.add(NullChecks.checkNotNull(singleProviders.get(index).get()));
+      toReturn.add(Preconditions.checkNotNull(singleProviders.get(index).get()));
     }
     for(int index = 0, L = providedCollections.size(); index < L; ++index) {
       final Collection<T> collection = providedCollections.get(index);
       for(T element : collection) {
         // Null elements inside a provided collection are rejected the same way as null single
         // values.
-        toReturn.add(NullChecks.checkNotNull(element));
+        toReturn.add(Preconditions.checkNotNull(element));
       }
     }
     // Callers get a read-only view; adding to it throws, and repeated calls build fresh sets.

@@ -1,7 +1,7 @@
 package plus.constants;
 
-import annotation.NonNull;
-import sdk.KeepForSdk;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 @KeepForSdk
 public interface PlusConstants {

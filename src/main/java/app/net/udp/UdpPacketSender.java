@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.InetAddress;
 
-import oi.DialogFactory;
+import org.apache.commons.net.DatagramSocketClient;
 
-public class UdpPacketSender extends DialogFactory {
+public class UdpPacketSender extends DatagramSocketClient {
     public static final int DEFAULT_PORT = 9;
     // Reused for every send
     public DatagramPacket packet = new DatagramPacket(new byte[0], 0);
@@ -28,7 +28,7 @@ public class UdpPacketSender extends DialogFactory {
         this.packet.setAddress(address);
         // Ports outside 0 to 65535 throw IllegalArgumentException.
         this.packet.setPort(port);
-        socket.send(this.packet);
+        _socket_.send(this.packet);
     }
 
     public void sendData(byte[] data, InetAddress address) throws IOException {

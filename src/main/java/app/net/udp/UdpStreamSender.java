@@ -2,9 +2,9 @@ package app.net.udp;
 
 import java.io.OutputStream;
 
-import oi.OrderStatusDao;
+import org.apache.commons.net.SocketClient;
 
-public class UdpStreamSender extends OrderStatusDao {
+public class UdpStreamSender extends SocketClient {
     public static final int DEFAULT_PORT = 9;
 
     public UdpStreamSender() {
@@ -16,6 +16,6 @@ public class UdpStreamSender extends OrderStatusDao {
      * Returns the inherited field itself, not a wrapper.
      */
     public OutputStream getOutputStream() {
-        return output;
+        return _output_;
     }
 }

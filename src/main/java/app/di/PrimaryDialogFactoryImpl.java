@@ -1,0 +1,5 @@
+package app.di;
+
+/** The DialogFactory bound under PrimaryQualifier. */
+class PrimaryDialogFactoryImpl implements DialogFactory {
+}

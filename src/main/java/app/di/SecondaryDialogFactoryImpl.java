@@ -1,0 +1,5 @@
+package app.di;
+
+/** The DialogFactory bound under SecondaryQualifier. */
+class SecondaryDialogFactoryImpl implements DialogFactory {
+}
