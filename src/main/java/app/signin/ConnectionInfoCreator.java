@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
@@ -15,37 +16,37 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // A field missing from the parcel keeps these defaults: 0, false or null.
         int version = 0;
-        int end = SafeParcelReader.i0(parcel);
-        u8.c_2 result = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        ConnectionResult result = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
         IBinder binder = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            switch (SafeParcelReader.O(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 default:
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    version = SafeParcelReader.Z(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    binder = SafeParcelReader.Y(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 3:
-                    result = SafeParcelReader.C(parcel, header, u8.c_2.CREATOR);
+                    result = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 case 4:
-                    firstFlag = SafeParcelReader.P(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    secondFlag = SafeParcelReader.P(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
             }
 
         }
         // Fails if the read did not stop exactly at the declared end offset.
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectionInfo(version, binder, result, firstFlag, secondFlag);
     }
 

@@ -8,6 +8,9 @@ import android.os.HandlerThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.util.VisibleForTesting;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -15,14 +18,14 @@ import java.util.concurrent.Executor;
  *
  * @see #getInstance
  */
-@v8.a_2
+@KeepForSdk
 public abstract class ConnectionSupervisor {
     /**
      * Guards the instance, the handler thread and the useHandlerThread flag together.
      */
     public static final Object LOCK = new Object();
     @Nullable
-    @l9.d0_2
+    @VisibleForTesting
     public static HandlerThread handlerThread;
     public static boolean useHandlerThread = false;
     @Nullable
@@ -38,7 +41,7 @@ public abstract class ConnectionSupervisor {
      * @param context context whose application context the instance uses.
      */
     @NonNull
-    @v8.a_2
+    @KeepForSdk
     public static ConnectionSupervisor getInstance(@NonNull Context context) {
         // Creates the instance only once, with the application context so no short-lived context
         // is held. The looper is chosen only at creation time; later switches go through
@@ -55,7 +58,7 @@ public abstract class ConnectionSupervisor {
      * Returns the shared HandlerThread, creating and starting it if necessary.
      */
     @NonNull
-    @v8.a_2
+    @KeepForSdk
     public static HandlerThread getOrCreateHandlerThread() {
         // The thread is created and started at most once and then reused.
         synchronized (LOCK) {
@@ -73,7 +76,7 @@ public abstract class ConnectionSupervisor {
      * Makes the instance use the looper of the shared HandlerThread instead of the main looper.
      * An instance that already exists is switched over.
      */
-    @v8.a_2
+    @KeepForSdk
     public static void enableHandlerThread() {
         synchronized (LOCK) {
             // An existing instance is moved to the handler thread's looper only once; later calls
@@ -91,7 +94,7 @@ public abstract class ConnectionSupervisor {
      *
      * @return whether the binding was started.
      */
-    @v8.a_2
+    @KeepForSdk
     public boolean bindService(@NonNull ComponentName name, @NonNull ServiceConnection serviceConnection, @NonNull String str) {
         // The key built here must match the one built for unbind, with the same flags, or
         // unbinding will not find the binding.
@@ -103,7 +106,7 @@ public abstract class ConnectionSupervisor {
      *
      * @return whether the binding was started.
      */
-    @v8.a_2
+    @KeepForSdk
     public boolean bindService(@NonNull String str, @NonNull ServiceConnection serviceConnection, @NonNull String str2) {
         return bindServiceImpl(new ConnectionKey(str, getDefaultBindFlags(), false), serviceConnection, str2, null);
     }
@@ -113,7 +116,7 @@ public abstract class ConnectionSupervisor {
     /**
      * Unbinds the service of the given component.
      */
-    @v8.a_2
+    @KeepForSdk
     public void unbindService(@NonNull ComponentName name, @NonNull ServiceConnection connection, @NonNull String tag) {
         // Flags come from getDefaultBindFlags, as in bindService, so the key matches the binding.
         unbindServiceImpl(new ConnectionKey(name, getDefaultBindFlags()), connection, tag);
@@ -122,7 +125,7 @@ public abstract class ConnectionSupervisor {
     /**
      * Unbinds the service named by the given string.
      */
-    @v8.a_2
+    @KeepForSdk
     public void unbindService(@NonNull String action, @NonNull ServiceConnection connection, @NonNull String tag) {
         ConnectionKey connectionKey = new ConnectionKey(action, getDefaultBindFlags(), false);
         unbindServiceImpl(connectionKey, connection, tag);
@@ -140,7 +143,7 @@ public abstract class ConnectionSupervisor {
     public abstract void unbindServiceImpl(ConnectionKey connectionKey, ServiceConnection serviceConnection, String str);
 
 
-    @v8.a_2
+    @KeepForSdk
     public static int getDefaultBindFlags() {
         return defaultFlags;
     }

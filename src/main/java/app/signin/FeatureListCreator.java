@@ -3,6 +3,8 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
@@ -15,30 +17,30 @@ public final class FeatureListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int version = 0;
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList list = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            switch (SafeParcelReader.O(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 default:
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    version = SafeParcelReader.Z(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    list = SafeParcelReader.L(parcel, header, FeatureListEntry.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                     break;
             }
 
         }
         // Fails if the read position does not match the declared end.
-        SafeParcelReader.N(parcel, end);
-        return new FeatureList(version, list);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new TelemetryData(version, list);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new FeatureList[size];
+        return new TelemetryData[size];
     }
 }

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.signin.Feature;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
@@ -14,34 +15,34 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class FeatureRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        SignInConfig signInConfig = null;
+        ConnectionTelemetryConfiguration signInConfig = null;
         int value = 0;
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Feature[] features = null;
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            switch (SafeParcelReader.O(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 default:
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    bundle = SafeParcelReader.g(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 2:
-                    features = SafeParcelReader.K(parcel, header, Feature.CREATOR);
+                    features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 3:
-                    value = SafeParcelReader.Z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    signInConfig = SafeParcelReader.C(parcel, header, SignInConfig.CREATOR);
+                    signInConfig = SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                     break;
             }
 
         }
         // Fails if the read position does not match the declared end.
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FeatureRequest(bundle, features, value, signInConfig);
     }
 

@@ -9,7 +9,10 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.signin.Feature;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.AccountAccessor;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
@@ -25,7 +28,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable.VersionF
  */
 @SafeParcelable.Class(creator = "GetServiceRequestCreator")
 @Reserved({9})
-@v8.a_2
+@KeepForSdk
 public class GetServiceRequest extends AbstractSafeParcelable {
     // Shared zero-length defaults used in place of null arrays, so readers of scopes and features
     // never see null.
@@ -109,7 +112,7 @@ public class GetServiceRequest extends AbstractSafeParcelable {
         // clientCallback stays null and the account parameter is ignored.
         if (version < 2) {
             // Before version 2 the account is read from the binder.
-            this.account = clientCallback != null ? BinderHelper.toAccount(IAccountAccessor.AccountAccessor.asInterface(clientCallback)) : null;
+            this.account = clientCallback != null ? AccountAccessor.getAccountBinderSafe(IAccountAccessor.Stub.asInterface(clientCallback)) : null;
         } else {
             // From version 2 the binder and account are stored exactly as given, and either may be
             // null.
@@ -130,7 +133,7 @@ public class GetServiceRequest extends AbstractSafeParcelable {
      * Returns the bundle of extra arguments.
      */
     @NonNull
-    @v8.a_2
+    @KeepForSdk
     public Bundle getExtraArgs() {
         return extraArgs;
     }

@@ -11,6 +11,10 @@ import android.widget.Button;
 import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import com.google.android.gms.base.R;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.DeviceProperties;
+
 /**
  * Button styled by a button size and a color scheme.
  */
@@ -38,7 +42,7 @@ public final class SignInButton extends Button {
             case 2:
                 return iconOnlyResId;
         }
-        throw new IllegalStateException(z8.c_2.a(33, "Unknown color scheme: ", colorScheme));
+        throw new IllegalStateException("Unknown color scheme: " + colorScheme);
     }
 
     /**
@@ -57,10 +61,10 @@ public final class SignInButton extends Button {
         setMinHeight(i);
         setMinWidth(i);
         // Schemes 1 and 2 pick the same drawable, so only scheme 0 differs.
-        int backgroundDrawableId = pickColorForScheme(colorScheme, r8.a_2.c_2.b,
-                r8.a_2.c_2.g, r8.a_2.c_2.g);
-        int darkBackgroundDrawableId = pickColorForScheme(colorScheme, r8.a_2.c_2.k,
-                r8.a_2.c_2.p, r8.a_2.c_2.p);
+        int backgroundDrawableId = pickColorForScheme(colorScheme, R.drawable.common_google_signin_btn_icon_dark,
+                R.drawable.common_google_signin_btn_icon_light, R.drawable.common_google_signin_btn_icon_light);
+        int darkBackgroundDrawableId = pickColorForScheme(colorScheme, R.drawable.common_google_signin_btn_text_dark,
+                R.drawable.common_google_signin_btn_text_light, R.drawable.common_google_signin_btn_text_light);
         // Sizes 0 and 1 use the second drawable choice and size 2 keeps the first; any other size
         // throws before a drawable is loaded.
         switch (buttonSize) {
@@ -71,34 +75,34 @@ public final class SignInButton extends Button {
             case 2:
                 break;
             default:
-                throw new IllegalStateException(z8.c_2.a(32, "Unknown button size: ", buttonSize));
+                throw new IllegalStateException("Unknown button size: " + buttonSize);
         }
         Drawable d = DrawableCompat.wrap(res.getDrawable(backgroundDrawableId));
-        DrawableCompat.setTintList(d, res.getColorStateList(r8.a_2.b_2.k));
+        DrawableCompat.setTintList(d, res.getColorStateList(R.color.common_google_signin_btn_tint));
         // SRC_ATOP tints only where the drawable is drawn and keeps its transparent areas.
         DrawableCompat.setTintMode(d, PorterDuff.Mode.SRC_ATOP);
         setBackgroundDrawable(d);
-        final int textColorId = pickColorForScheme(colorScheme, r8.a_2.b_2.a, r8.a_2.b_2.f,
-                r8.a_2.b_2.f);
-        setTextColor(ColorStateHelper.toTextColor(res.getColorStateList(textColorId)));
+        final int textColorId = pickColorForScheme(colorScheme, R.color.common_google_signin_btn_text_dark, R.color.common_google_signin_btn_text_light,
+                R.color.common_google_signin_btn_text_light);
+        setTextColor(Preconditions.checkNotNull(res.getColorStateList(textColorId)));
         // Sizes 0 and 1 show different strings; size 2 shows no text.
         switch (buttonSize) {
             case 0:
-                setText(res.getString(r8.a_2.e_2.p));
+                setText(res.getString(R.string.common_signin_button_text));
                 break;
             case 1:
-                setText(res.getString(r8.a_2.e_2.q));
+                setText(res.getString(R.string.common_signin_button_text_long));
                 break;
             case 2:
                 setText(null);
                 break;
             default:
-                throw new IllegalStateException(z8.c_2.a(32, "Unknown button size: ", buttonSize));
+                throw new IllegalStateException("Unknown button size: " + buttonSize);
         }
         // Clearing the transformation method stops the default all-caps styling of the button
         // text.
         setTransformationMethod(null);
-        if (l9.l_2.k(getContext())) {
+        if (DeviceProperties.isWearable(getContext())) {
             setGravity(19);
         }
     }

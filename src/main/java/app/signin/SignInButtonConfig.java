@@ -50,12 +50,12 @@ public final class SignInButtonConfig extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Writes a placeholder header and returns its position so the total length can be filled
         // in after all fields are written.
-        int headerPosition = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.F(parcel, 1, this.version);
-        SafeParcelWriter.F(parcel, 2, this.buttonSize);
-        SafeParcelWriter.F(parcel, 3, this.colorScheme);
-        SafeParcelWriter.c0(parcel, 4, this.scopes, flags, false);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeInt(parcel, 2, this.buttonSize);
+        SafeParcelWriter.writeInt(parcel, 3, this.colorScheme);
+        SafeParcelWriter.writeTypedArray(parcel, 4, this.scopes, flags, false);
         // Fills in the length at the saved header; this must come last.
-        SafeParcelWriter.b(parcel, headerPosition);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

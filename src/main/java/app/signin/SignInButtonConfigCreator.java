@@ -14,32 +14,32 @@ public final class SignInButtonConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int version = 0;
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int buttonSize = 0;
         Scope[] scopes = null;
         int colorScheme = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            switch (SafeParcelReader.O(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 default:
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    version = SafeParcelReader.Z(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    buttonSize = SafeParcelReader.Z(parcel, header);
+                    buttonSize = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    colorScheme = SafeParcelReader.Z(parcel, header);
+                    colorScheme = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    scopes = SafeParcelReader.K(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     break;
             }
         }
         // Fails if the read position does not match the declared end.
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInButtonConfig(version, buttonSize, colorScheme, scopes);
     }
 

@@ -3,6 +3,8 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
@@ -13,46 +15,46 @@ public final class SignInConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         boolean secondFlag = false;
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int[] secondArray = null;
         int value = 0;
         int[] firstArray = null;
         boolean firstFlag = false;
-        ClientConfig clientConfig = null;
+        RootTelemetryConfiguration clientConfig = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            switch (SafeParcelReader.O(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 default:
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    clientConfig = SafeParcelReader.C(parcel, header, ClientConfig.CREATOR);
+                    clientConfig = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                     break;
                 case 2:
-                    firstFlag = SafeParcelReader.P(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    secondFlag = SafeParcelReader.P(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    firstArray = SafeParcelReader.u(parcel, header);
+                    firstArray = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 5:
-                    value = SafeParcelReader.Z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    secondArray = SafeParcelReader.u(parcel, header);
+                    secondArray = SafeParcelReader.createIntArray(parcel, header);
                     break;
             }
 
         }
         // Fails if the read position does not match the declared end.
-        SafeParcelReader.N(parcel, end);
-        return new SignInConfig(clientConfig, firstFlag, secondFlag, firstArray, value, secondArray);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ConnectionTelemetryConfiguration(clientConfig, firstFlag, secondFlag, firstArray, value, secondArray);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new SignInConfig[size];
+        return new ConnectionTelemetryConfiguration[size];
     }
 }
