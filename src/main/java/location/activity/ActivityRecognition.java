@@ -3,7 +3,7 @@ package location.activity;
 import android.app.Activity;
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Entry points to the activity recognition API and its clients.

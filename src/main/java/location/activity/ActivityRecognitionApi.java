@@ -4,9 +4,9 @@ import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.Status;
 
-import annotation.NonNull;
-import annotation.RequiresAnyPermission;
-import results.PendingResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresPermission;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Legacy activity recognition API working on a connected client.
@@ -22,10 +22,10 @@ public interface ActivityRecognitionApi {
 	 * @return the pending result of the request.
 	 */
 	@NonNull
-	@RequiresAnyPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION",
+	@RequiresPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION",
 	        "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
 	PendingResult<Status> requestActivityUpdates(
-			@NonNull com.google.android.gms.common.api.c_2 googleApiClient,
+			@NonNull com.google.android.gms.common.api.GoogleApiClient googleApiClient,
 			long detectionIntervalMillis,
 			@NonNull PendingIntent callbackIntent);
 
@@ -37,10 +37,10 @@ public interface ActivityRecognitionApi {
 	 * @return the pending result of the request.
 	 */
 	@NonNull
-	@RequiresAnyPermission(anyOf = {
+	@RequiresPermission(anyOf = {
 	  "android.permission.ACTIVITY_RECOGNITION",
 	  "com.google.android.gms.permission.ACTIVITY_RECOGNITION"
 	})
     PendingResult<Status> removeActivityUpdates(
-			@NonNull com.google.android.gms.common.api.c_2 googleApiClient, @NonNull PendingIntent callbackIntent);
+			@NonNull com.google.android.gms.common.api.GoogleApiClient googleApiClient, @NonNull PendingIntent callbackIntent);
 }

@@ -1,18 +1,19 @@
 package location.activity;
 
-import results.Result;
-import sdk.KeepForSdk;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.location.ActivityRecognition;
 
-public abstract class ActivityRecognitionCallbackBase extends com.google.android.gms.common.api.internal.b_2.a_2 {
-    public ActivityRecognitionCallbackBase(com.google.android.gms.common.api.c_2 client) {
-        // Every subclass is bound to ActivityApi.API.
-        super(ActivityApi.API,  client);
+public abstract class ActivityRecognitionCallbackBase extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl {
+    public ActivityRecognitionCallbackBase(com.google.android.gms.common.api.GoogleApiClient client) {
+        // Every subclass is bound to ActivityRecognition.API.
+        super(ActivityRecognition.API,  client);
     }
 
     @Override
     @KeepForSdk
-    public final void b(Object result) {
+    public final void setResult(Object result) {
         // Bridges the untyped override to the typed superclass call.
-        super.b((Result)result);
+        super.setResult((Result)result);
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 
-import annotation.NonNull;
-import annotation.RequiresAnyPermission;
-import app.signin.Preconditions;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresPermission;
+import com.google.android.gms.common.internal.Preconditions;
 import calls.TaskApiCall;
 import tasks.LocationTask;
 
@@ -23,14 +23,14 @@ public class ActivityRecognitionClient extends com.google.android.gms.common.api
     }
 
     @NonNull
-    @RequiresAnyPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
+    @RequiresPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
     public LocationTask<Void> removeActivityUpdates( @NonNull PendingIntent pendingIntent) {
         // Each method key is distinct per operation and identifies the call; keep them unique.
         return p(TaskApiCall.builder().run(new RemoveActivityIntentOp(pendingIntent)).setMethodKey(2406).build());
     }
 
     @NonNull
-    @RequiresAnyPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
+    @RequiresPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
     public LocationTask<Void> requestActivityIntentUpdates(@NonNull PendingIntent pendingIntent) {
         return p(TaskApiCall.builder().run(new RequestActivityIntentOp(pendingIntent)).setMethodKey(2402).build());
     }
@@ -41,7 +41,7 @@ public class ActivityRecognitionClient extends com.google.android.gms.common.api
     }
 
     @NonNull
-    @RequiresAnyPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
+    @RequiresPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
     public LocationTask<Void> requestActivityUpdatesWithListener(@NonNull ActivityUpdatesRequest activityUpdatesRequest, @NonNull PendingIntent pendingIntent) {
         // The tag is written into the caller's request object, which mutates it.
         activityUpdatesRequest.setContextAttributionTag(this.s());
@@ -49,7 +49,7 @@ public class ActivityRecognitionClient extends com.google.android.gms.common.api
     }
 
     @NonNull
-    @RequiresAnyPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
+    @RequiresPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
     public LocationTask<Void> requestActivityUpdatesWithInterval(long millisecond, @NonNull PendingIntent pendingIntent) {
         // Only the interval is set, and every other request field keeps its builder default.
         LocationRequestBuilder locationRequestBuilder = new LocationRequestBuilder();
@@ -61,7 +61,7 @@ public class ActivityRecognitionClient extends com.google.android.gms.common.api
     }
 
     @NonNull
-    @RequiresAnyPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
+    @RequiresPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
     public LocationTask<Void> requestActivityUpdatesWithCallback(@NonNull PendingIntent pendingIntent, @NonNull ActivityListener listener) {
         Preconditions.checkNotNull(pendingIntent, "PendingIntent must be specified.");
         // This call uses j() rather than p() and declares its features through

@@ -4,20 +4,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
 
-import annotation.Nullable2;
-import app.signin.KeepClass;
-import app.signin.Preconditions;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import androidx.annotation.Nullable;
+import androidx.annotation.Keep;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Internal. Represents a set of requested activity recognition updates, for internal use only.
  * Construct a request using {@link LocationRequestBuilder}.
  */
-@KeepClass
-@SafeParcelAnnotations.Creator(creator = "ActivityRecognitionRequestCreator")
-@SafeParcelAnnotations.Version(1000)
+@Keep
+@SafeParcelable.Class(creator = "ActivityRecognitionRequestCreator")
+@SafeParcelable.Reserved(1000)
 public final class ActivityRecognitionRequest extends AbstractSafeParcelable {
 
   /**
@@ -26,31 +26,31 @@ public final class ActivityRecognitionRequest extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ActivityRecognitionRequest> CREATOR =
       new ActivityRecognitionRequestCreator();
 
-  @SafeParcelAnnotations.Field(id = 1, getter = "getIntervalMillis")
+  @SafeParcelable.Field(id = 1, getter = "getIntervalMillis")
   public final long intervalMillis;
 
-  @SafeParcelAnnotations.Field(id = 2, getter = "getTriggerUpdate")
+  @SafeParcelable.Field(id = 2, getter = "getTriggerUpdate")
   public final boolean triggerUpdate;
 
-  @SafeParcelAnnotations.Field(id = 3, getter = "getWorkSource")
-  @Nullable2 public final WorkSource workSource;
+  @SafeParcelable.Field(id = 3, getter = "getWorkSource")
+  @Nullable public final WorkSource workSource;
 
-  @SafeParcelAnnotations.Field(id = 4, getter = "getTag")
-  @Nullable2 public final String tag;
+  @SafeParcelable.Field(id = 4, getter = "getTag")
+  @Nullable public final String tag;
 
-  @SafeParcelAnnotations.Field(id = 5, getter = "getNondefaultActivities")
-  public final @Nullable2 int[] nondefaultActivities;
+  @SafeParcelable.Field(id = 5, getter = "getNondefaultActivities")
+  public final @Nullable int[] nondefaultActivities;
 
-  @SafeParcelAnnotations.Field(id = 6, getter = "getRequestSensorData")
+  @SafeParcelable.Field(id = 6, getter = "getRequestSensorData")
   public final boolean requestSensorData;
 
-  @SafeParcelAnnotations.Field(id = 7, getter = "getAccountName")
-  public final @Nullable2 String accountName;
+  @SafeParcelable.Field(id = 7, getter = "getAccountName")
+  public final @Nullable String accountName;
 
   /**
    * Field 8 has a declared default that readers use when it is absent.
    */
-  @SafeParcelAnnotations.Field(
+  @SafeParcelable.Field(
       id = 8,
       getter = "getMaxReportLatencyMillis",
       defaultValueUnchecked = "ActivityRecognitionRequest.DEFAULT_MAX_REPORT_LATENCY_MILLIS")
@@ -59,20 +59,20 @@ public final class ActivityRecognitionRequest extends AbstractSafeParcelable {
   /**
    * This is the only non-final field, so the request can be changed after it is built.
    */
-  @SafeParcelAnnotations.Field(id = 9, getter = "getContextAttributionTag")
-  public @Nullable2 String contextAttributionTag;
+  @SafeParcelable.Field(id = 9, getter = "getContextAttributionTag")
+  public @Nullable String contextAttributionTag;
 
-  @SafeParcelAnnotations.Constructor
+  @SafeParcelable.Constructor
   public ActivityRecognitionRequest(
-      @SafeParcelAnnotations.Param(id = 1) long intervalMillis,
-      @SafeParcelAnnotations.Param(id = 2) boolean triggerUpdate,
-      @SafeParcelAnnotations.Param(id = 3) @Nullable2 WorkSource workSource,
-      @SafeParcelAnnotations.Param(id = 4) @Nullable2 String tag,
-      @SafeParcelAnnotations.Param(id = 5) @Nullable2 int[] nondefaultActivities,
-      @SafeParcelAnnotations.Param(id = 6) boolean requestSensorData,
-      @SafeParcelAnnotations.Param(id = 7) @Nullable2 String accountName,
-      @SafeParcelAnnotations.Param(id = 8) long maxReportLatencyMillis,
-      @SafeParcelAnnotations.Param(id = 9) @Nullable2 String contextAttributionTag) {
+      @SafeParcelable.Param(id = 1) long intervalMillis,
+      @SafeParcelable.Param(id = 2) boolean triggerUpdate,
+      @SafeParcelable.Param(id = 3) @Nullable WorkSource workSource,
+      @SafeParcelable.Param(id = 4) @Nullable String tag,
+      @SafeParcelable.Param(id = 5) @Nullable int[] nondefaultActivities,
+      @SafeParcelable.Param(id = 6) boolean requestSensorData,
+      @SafeParcelable.Param(id = 7) @Nullable String accountName,
+      @SafeParcelable.Param(id = 8) long maxReportLatencyMillis,
+      @SafeParcelable.Param(id = 9) @Nullable String contextAttributionTag) {
     this.intervalMillis = intervalMillis;
     this.triggerUpdate = triggerUpdate;
     this.workSource = workSource;
@@ -107,7 +107,7 @@ public final class ActivityRecognitionRequest extends AbstractSafeParcelable {
   }
 
   /** Sets the context attribution tag. */
-  public ActivityRecognitionRequest setContextAttributionTag( @Nullable2 String contextAttributionTag) {
+  public ActivityRecognitionRequest setContextAttributionTag( @Nullable String contextAttributionTag) {
     this.contextAttributionTag = contextAttributionTag;
     return this;
   }

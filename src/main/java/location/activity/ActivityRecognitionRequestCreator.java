@@ -11,7 +11,7 @@ public final class ActivityRecognitionRequestCreator implements Parcelable.Creat
     public final Object createFromParcel(Parcel parcel) {
         // Each field starts at a default, so fields absent from the parcel read as zero, false or
         // null.
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long intervalMillis = 0L;
         long maxReportLatencyMillis = 0L;
         WorkSource workSource = null;
@@ -23,43 +23,43 @@ public final class ActivityRecognitionRequestCreator implements Parcelable.Creat
         boolean requestSensorData = false;
 
         while(parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Unknown ids fall to default and are skipped, so newer writers stay readable.
-            switch (SafeParcelReader.O(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intervalMillis = SafeParcelReader.c0(parcel, header);
+                    intervalMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    triggerUpdate = SafeParcelReader.P(parcel, header);
+                    triggerUpdate = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    workSource = SafeParcelReader.C(parcel, header, WorkSource.CREATOR);
+                    workSource = SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
                     break;
                 case 4:
-                    tag = SafeParcelReader.G(parcel, header);
+                    tag = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    mActivities = SafeParcelReader.u(parcel, header);
+                    mActivities = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 6:
-                    requestSensorData = SafeParcelReader.P(parcel, header);
+                    requestSensorData = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    accountName = SafeParcelReader.G(parcel, header);
+                    accountName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    maxReportLatencyMillis = SafeParcelReader.c0(parcel, header);
+                    maxReportLatencyMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    contextAttributionTag = SafeParcelReader.G(parcel, header);
+                    contextAttributionTag = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
         // Throws if the read position does not land exactly at the object's end.
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order must match the constructor's parameter ids.
         return new ActivityRecognitionRequest(intervalMillis, triggerUpdate, workSource, tag, mActivities, requestSensorData, accountName, maxReportLatencyMillis, contextAttributionTag);
     }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.ActivityRecognitionResult;
+import com.google.android.gms.location.DetectedActivity;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Absent fields keep their zero or null defaults.
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList activities = null;
         long timeMillis = 0L;
         long elapsedRealtimeMillis = 0L;
@@ -21,35 +22,35 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
         int detectorInfoId = 0;
 
         while(parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            switch (SafeParcelReader.O(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
                     // Field 1 is the list of detected activities, built with
                     // DetectedActivity.CREATOR.
-                    activities = SafeParcelReader.L(parcel, header, DetectedActivity.CREATOR);
+                    activities = SafeParcelReader.createTypedList(parcel, header, DetectedActivity.CREATOR);
                     break;
                 case 2:
-                    timeMillis = SafeParcelReader.c0(parcel, header);
+                    timeMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    elapsedRealtimeMillis = SafeParcelReader.c0(parcel, header);
+                    elapsedRealtimeMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    detectorInfoId = SafeParcelReader.Z(parcel, header);
+                    detectorInfoId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
                     // Field 5 is an extras Bundle, which may be absent.
-                    extras = SafeParcelReader.g(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 // Unknown field ids are skipped, which keeps parsing compatible with newer
                 // writers.
                 default:
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
         // Fails when the parsed length disagrees with the header.
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order differs from the field ids: detectorInfoId, which is field 4, comes
         // before extras, which is field 5.
         return new ActivityRecognitionResult(activities, timeMillis, elapsedRealtimeMillis, detectorInfoId, extras);

@@ -1,11 +1,11 @@
 package location.activity;
 
-import results.StatusCodes;
+import com.google.android.gms.common.api.CommonStatusCodes;
 
 /**
  * Status codes used by the activity recognition APIs, in addition to the common ones.
  */
-public class ActivityStatusCodes extends StatusCodes {
+public class ActivityStatusCodes extends CommonStatusCodes {
     /**
      * Activity-specific status code, kept apart from the common codes.
      */

@@ -4,11 +4,11 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import app.signin.StatusExceptionFactory;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ActivityUpdatesCallback extends com.google.android.gms.internal.location.i_2 {
-    public final TaskSource callback;
-    public ActivityUpdatesCallback(FusedLocationClient provider, TaskSource taskSource) {
+    public final TaskCompletionSource callback;
+    public ActivityUpdatesCallback(FusedLocationClient provider, TaskCompletionSource taskSource) {
         this.callback = taskSource;
     }
 

@@ -9,7 +9,7 @@ public final class ClientRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults are kept when a field is missing from the parcel: Long.MAX_VALUE for field 1, 0
         // and false for the others.
         long duration = Long.MAX_VALUE;
@@ -18,24 +18,24 @@ public final class ClientRequestCreator implements Parcelable.Creator {
         // Reads headers until the recorded end, so fields may arrive in any order and unknown ids
         // are skipped.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            switch (SafeParcelReader.O(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    duration = SafeParcelReader.c0(parcel, header);
+                    duration = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    intent = SafeParcelReader.Z(parcel, header);
+                    intent = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    isUpdatesRequest = SafeParcelReader.P(parcel, header);
+                    isUpdatesRequest = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks the read stopped exactly at end before the object is built.
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ClientRequest(duration, intent, isUpdatesRequest);
     }
 

@@ -4,19 +4,19 @@ import android.location.Location;
 
 import com.google.android.gms.common.api.Status;
 
-import annotation.Nullable2;
-import calls.TaskResults;
-import tasks.TaskSource;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class LastLocationCallback extends com.google.android.gms.internal.location.o_2 {
-    public final TaskSource callback;
+    public final TaskCompletionSource callback;
 
-    public LastLocationCallback(FusedLocationClient client, TaskSource source) {
+    public LastLocationCallback(FusedLocationClient client, TaskCompletionSource source) {
         this.callback = source;
     }
 
     @Override
-    public final void f2(Status status, @Nullable2 Location location) {
+    public final void f2(Status status, @Nullable Location location) {
         // The location may be null, and the status decides how the task completes.
         TaskResults.completeWithResult(status, location, this.callback);
     }

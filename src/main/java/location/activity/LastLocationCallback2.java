@@ -4,9 +4,9 @@ import android.location.Location;
 
 import com.google.android.gms.common.api.Status;
 
-import annotation.Nullable2;
-import tasks.TaskCompletionSource;
-import internal.TaskUtil;
+import androidx.annotation.Nullable;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
 /**
  * Callback that forwards a location result to a {@link TaskCompletionSource}.
@@ -22,7 +22,7 @@ public final class LastLocationCallback2 extends com.google.android.gms.internal
   }
 
   @Override
-  public final void f2(Status status, @Nullable2 Location location) {
+  public final void f2(Status status, @Nullable Location location) {
     // The location may be null; the status and location are both passed on to complete the task.
     TaskUtil.d(status, location, taskSource);
   }

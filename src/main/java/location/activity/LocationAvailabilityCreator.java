@@ -10,7 +10,7 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Null stays when field 5 is absent, so the built object may carry no sensor statuses.
         SensorStatus[] sensorStatusArr = null;
         boolean boolField6 = false;
@@ -20,32 +20,32 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
         long timestamp = 0;
         int intent = 1000;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            switch (SafeParcelReader.O(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    recognitionType = SafeParcelReader.Z(parcel, header);
+                    recognitionType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    transitionType = SafeParcelReader.Z(parcel, header);
+                    transitionType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    timestamp = SafeParcelReader.c0(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    intent = SafeParcelReader.Z(parcel, header);
+                    intent = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    sensorStatusArr = SafeParcelReader.K(parcel, header, SensorStatus.CREATOR);
+                    sensorStatusArr = SafeParcelReader.createTypedArray(parcel, header, SensorStatus.CREATOR);
                     break;
                 case 6:
-                    boolField6 = SafeParcelReader.P(parcel, header);
+                    boolField6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor order differs from field ids: field 4 goes first, then 1, 2, 3, 5, 6.
         return new LocationAvailability(intent, recognitionType, transitionType, timestamp, sensorStatusArr, boolField6);
     }

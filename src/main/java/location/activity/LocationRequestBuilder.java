@@ -1,7 +1,7 @@
 package location.activity;
 
-import app.signin.Keep;
-import app.signin.Preconditions;
+import androidx.annotation.Keep;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Builder for a {@link ActivityRecognitionRequest}.
@@ -19,14 +19,14 @@ public final class LocationRequestBuilder {
    */
   public final LocationRequestBuilder setIntervalMillis(long intervalMillis) {
     // Zero is accepted; only negative values throw.
-    Preconditions.b(intervalMillis >= 0, "intervalMillis can't be negative.");
+    Preconditions.checkArgument(intervalMillis >= 0, "intervalMillis can't be negative.");
     this.intervalMillis = intervalMillis;
     return this;
   }
 
   public final ActivityRecognitionRequest build() {
     // Throws unless setIntervalMillis was called; every other field gets a fixed default.
-    Preconditions.s(intervalMillis != Long.MIN_VALUE, "Must set intervalMillis.");
+    Preconditions.checkState(intervalMillis != Long.MIN_VALUE, "Must set intervalMillis.");
     return new ActivityRecognitionRequest(intervalMillis, true, null, null, null, false, null, 0L, null);
   }
 }

@@ -12,29 +12,29 @@ public final class LocationRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Booleans default to false and the list defaults to null when their fields are missing.
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<LocationRequest> arrayList = null;
         boolean gmsCoreClient = false;
         boolean hasBleHardwareFeature = false;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Field 1 holds the requests, field 2 the BLE flag and field 3 the client flag.
-            int fieldId = SafeParcelReader.O(header);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        SafeParcelReader.h0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        gmsCoreClient = SafeParcelReader.P(parcel, header);
+                        gmsCoreClient = SafeParcelReader.readBoolean(parcel, header);
                     }
                 } else {
-                    hasBleHardwareFeature = SafeParcelReader.P(parcel, header);
+                    hasBleHardwareFeature = SafeParcelReader.readBoolean(parcel, header);
                 }
             } else {
-                arrayList = SafeParcelReader.L(parcel, header, LocationRequest.CREATOR);
+                arrayList = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
             }
         }
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes the BLE flag before the client flag, the reverse of their field
         // ids.
         return new LocationSettingsRequest(arrayList, hasBleHardwareFeature, gmsCoreClient);

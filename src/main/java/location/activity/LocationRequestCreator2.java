@@ -10,7 +10,7 @@ public final class LocationRequestCreator2 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults used when fields are missing: 3600000 and 600000 ms, field 1 is 102, fields 5
         // and 6 are MAX_VALUE.
         long id = 3600000;
@@ -24,42 +24,42 @@ public final class LocationRequestCreator2 implements Parcelable.Creator {
         boolean boolField9 = false;
         // Fields can come in any order; unknown ids are skipped, so newer writers stay readable.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            switch (SafeParcelReader.O(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    isSaveDataForDialog = SafeParcelReader.Z(parcel, header);
+                    isSaveDataForDialog = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    id = SafeParcelReader.c0(parcel, header);
+                    id = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    minSdkVersion = SafeParcelReader.c0(parcel, header);
+                    minSdkVersion = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    boolField4 = SafeParcelReader.P(parcel, header);
+                    boolField4 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    longField5 = SafeParcelReader.c0(parcel, header);
+                    longField5 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    intField6 = SafeParcelReader.Z(parcel, header);
+                    intField6 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    floatField7 = SafeParcelReader.V(parcel, header);
+                    floatField7 = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 8:
-                    longField8 = SafeParcelReader.c0(parcel, header);
+                    longField8 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    boolField9 = SafeParcelReader.P(parcel, header);
+                    boolField9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if reading did not stop at the recorded end of the object.
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 through 9 in order.
         return new LocationRequest(isSaveDataForDialog, id, minSdkVersion, boolField4, longField5, intField6, floatField7, longField8, boolField9);
     }

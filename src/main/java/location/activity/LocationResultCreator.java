@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationResult;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class LocationResultCreator implements Parcelable.Creator {
@@ -14,20 +15,20 @@ public final class LocationResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The object's end offset bounds the loop, so unknown fields are skipped without running
         // past it.
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults to the shared LocationResult list when field 1 is absent.
-        List<Location> locations = LocationResult.C;
+        List<Location> locations = Collections.emptyList();
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            if (SafeParcelReader.O(header) != 1) {
-                SafeParcelReader.h0(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                locations = SafeParcelReader.L(parcel, header, Location.CREATOR);
+                locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
             }
         }
         // Confirms that reading ended exactly at the object's end.
-        SafeParcelReader.N(parcel, end);
-        return new LocationResult(locations);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return LocationResult.create(locations);
     }
 
     @Override

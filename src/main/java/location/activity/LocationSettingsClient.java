@@ -1,14 +1,14 @@
 package location.activity;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import api.ResultHolder;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.api.Response;
 
 /**
  * Response that holds a {@link LocationSettingsResult}.
  */
 public class LocationSettingsClient
-        extends ResultHolder<LocationSettingsResult> {
+        extends Response<LocationSettingsResult> {
 
     /**
      * Empty form leaves the held result unset until it is filled in later.
@@ -23,7 +23,7 @@ public class LocationSettingsClient
     /**
      * Returns the {@link LocationSettingsStates} of the held result.
      */
-    @Nullable2
+    @Nullable
     public LocationSettingsStates getLocationSettingsStates() {
         // Throws if no result is held; the states may themselves be null.
         return getResult().getLocationSettingsStates();

@@ -3,10 +3,10 @@ package location.activity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.location.LocationRequest;
 
@@ -18,15 +18,15 @@ import java.util.List;
 /**
  * Contains the location requests and flags used when checking the current location settings.
  */
-@SafeParcelAnnotations.Class(creator = "LocationSettingsRequestCreator")
-@SafeParcelAnnotations.Version({4, 5, 1000})
+@SafeParcelable.Class(creator = "LocationSettingsRequestCreator")
+@SafeParcelable.Reserved({4, 5, 1000})
 public final class LocationSettingsRequest extends AbstractSafeParcelable {
 
     // Rebuilds instances from parcels written by writeToParcel, so the field ids here and in the
     // creator must stay in step.
     @NonNull
     public static final Parcelable.Creator<LocationSettingsRequest> CREATOR =
-      new LocationSettingsRequestCreator();
+      new LocationRequestCreator();
 
     /**
      * A builder class for {@link LocationSettingsRequest}
@@ -102,20 +102,20 @@ public final class LocationSettingsRequest extends AbstractSafeParcelable {
         }
     }
 
-    @SafeParcelAnnotations.Field(id = 1, getter = "getLocationRequests")
+    @SafeParcelable.Field(id = 1, getter = "getLocationRequests")
     public final List locationRequests;
     // Readers fall back to false when field 2 is absent from the parcel.
-    @SafeParcelAnnotations.Field(id = 2, getter = "alwaysShow", defaultValue = "false")
+    @SafeParcelable.Field(id = 2, getter = "alwaysShow", defaultValue = "false")
     public final boolean alwaysShow;
 
-    @SafeParcelAnnotations.Field(id = 3, getter = "needBle")
+    @SafeParcelable.Field(id = 3, getter = "needBle")
     public final boolean needBle;
 
     // Parameter ids must match the field ids above, since the creator passes values by id.
-    @SafeParcelAnnotations.Constructor
-    public LocationSettingsRequest(@SafeParcelAnnotations.Param(id = 1) List locationRequests,
-                            @SafeParcelAnnotations.Param(id = 2) boolean alwaysShow,
-                            @SafeParcelAnnotations.Param(id = 3) boolean needBle) {
+    @SafeParcelable.Constructor
+    public LocationSettingsRequest(@SafeParcelable.Param(id = 1) List locationRequests,
+                            @SafeParcelable.Param(id = 2) boolean alwaysShow,
+                            @SafeParcelable.Param(id = 3) boolean needBle) {
         this.locationRequests = locationRequests;
         this.alwaysShow = alwaysShow;
         this.needBle = needBle;
@@ -128,7 +128,7 @@ public final class LocationSettingsRequest extends AbstractSafeParcelable {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Wrapped read-only only for the write; the stored list itself stays mutable through the
         // public field.
-        SafeParcelWriter.d0(parcel, 1, Collections.unmodifiableList(locationRequests),
+        SafeParcelWriter.writeTypedList(parcel, 1, Collections.unmodifiableList(locationRequests),
           false);
         SafeParcelWriter.writeBoolean(parcel, 2, this.alwaysShow);
         SafeParcelWriter.writeBoolean(parcel, 3, this.needBle);

@@ -5,18 +5,18 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
-import api.Result;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Result containing the current {@link LocationSettingsStates}.
  */
-@SafeParcelAnnotations.Class(creator = "LocationSettingsResultCreator")
-@SafeParcelAnnotations.Version(1000)
+@SafeParcelable.Class(creator = "LocationSettingsResultCreator")
+@SafeParcelable.Reserved(1000)
 
 public final class LocationSettingsResult
   extends AbstractSafeParcelable
@@ -29,19 +29,19 @@ public final class LocationSettingsResult
     /**
      * Ids 1 and 2 must match the creator; id 2 may be absent since the states can be null.
      */
-    @SafeParcelAnnotations.Field(id = 1, getter = "getStatus")
+    @SafeParcelable.Field(id = 1, getter = "getStatus")
     public final Status status;
-    @SafeParcelAnnotations.Field(id = 2, getter = "getLocationSettingsStates")
-    @Nullable2
+    @SafeParcelable.Field(id = 2, getter = "getLocationSettingsStates")
+    @Nullable
     public final LocationSettingsStates locationSettingsStates;
 
-    @SafeParcelAnnotations.Constructor
+    @SafeParcelable.Constructor
     public LocationSettingsResult(
-      @SafeParcelAnnotations.Param(id = 1)
+      @SafeParcelable.Param(id = 1)
       @NonNull
       Status status,
-      @SafeParcelAnnotations.Param(id = 2)
-      @Nullable2
+      @SafeParcelable.Param(id = 2)
+      @Nullable
       LocationSettingsStates locationSettingsStates) {
         this.status = status;
         this.locationSettingsStates = locationSettingsStates;
@@ -56,7 +56,7 @@ public final class LocationSettingsResult
     /**
      * Returns the current {@link LocationSettingsStates}.
      */
-    @Nullable2
+    @Nullable
     public final LocationSettingsStates getLocationSettingsStates() {
         return locationSettingsStates;
     }

@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelIntents;
-import safeparcel.SafeParcelWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Encapsulated states from the user's current location settings.
  */
-@SafeParcelAnnotations.Class(creator = "LocationSettingsStatesCreator")
-@SafeParcelAnnotations.Version(1000)
+@SafeParcelable.Class(creator = "LocationSettingsStatesCreator")
+@SafeParcelable.Reserved(1000)
 public final class LocationSettingsStates extends AbstractSafeParcelable {
 
     /**
@@ -28,26 +28,26 @@ public final class LocationSettingsStates extends AbstractSafeParcelable {
     /**
      * Each id pairs with one getter; swapping ids would silently swap flags across the parcel.
      */
-    @SafeParcelAnnotations.Field(id = 1, getter = "isGpsUsable")
+    @SafeParcelable.Field(id = 1, getter = "isGpsUsable")
     public final boolean gpsUsable;
-    @SafeParcelAnnotations.Field(id = 2, getter = "isNetworkLocationUsable")
+    @SafeParcelable.Field(id = 2, getter = "isNetworkLocationUsable")
     public final boolean networkLocationUsable;
-    @SafeParcelAnnotations.Field(id = 3, getter = "isBleUsable")
+    @SafeParcelable.Field(id = 3, getter = "isBleUsable")
     public final boolean bleUsable;
-    @SafeParcelAnnotations.Field(id = 4, getter = "isGpsPresent")
+    @SafeParcelable.Field(id = 4, getter = "isGpsPresent")
     public final boolean gpsPresent;
-    @SafeParcelAnnotations.Field(id = 5, getter = "isNetworkLocationPresent")
+    @SafeParcelable.Field(id = 5, getter = "isNetworkLocationPresent")
     public final boolean networkLocationPresent;
-    @SafeParcelAnnotations.Field(id = 6, getter = "isBlePresent")
+    @SafeParcelable.Field(id = 6, getter = "isBlePresent")
     public final boolean blePresent;
 
-    @SafeParcelAnnotations.Constructor
-    public LocationSettingsStates(@SafeParcelAnnotations.Param(id = 1) boolean gpsUsable,
-                                  @SafeParcelAnnotations.Param(id = 2) boolean networkLocationUsable,
-                                  @SafeParcelAnnotations.Param(id = 3) boolean bleUsable,
-                                  @SafeParcelAnnotations.Param(id = 4) boolean gpsPresent,
-                                  @SafeParcelAnnotations.Param(id = 5) boolean networkLocationPresent,
-                                  @SafeParcelAnnotations.Param(id = 6) boolean blePresent) {
+    @SafeParcelable.Constructor
+    public LocationSettingsStates(@SafeParcelable.Param(id = 1) boolean gpsUsable,
+                                  @SafeParcelable.Param(id = 2) boolean networkLocationUsable,
+                                  @SafeParcelable.Param(id = 3) boolean bleUsable,
+                                  @SafeParcelable.Param(id = 4) boolean gpsPresent,
+                                  @SafeParcelable.Param(id = 5) boolean networkLocationPresent,
+                                  @SafeParcelable.Param(id = 6) boolean blePresent) {
         this.gpsUsable = gpsUsable;
         this.networkLocationUsable = networkLocationUsable;
         this.bleUsable = bleUsable;
@@ -59,10 +59,10 @@ public final class LocationSettingsStates extends AbstractSafeParcelable {
     /**
      * Reads the LocationSettingsStates stored in the intent; may return null.
      */
-    @Nullable2
+    @Nullable
     public static LocationSettingsStates fromIntent(@NonNull Intent intent) {
         // Null when the intent has no extra under this key.
-        return SafeParcelIntents.readFromIntent(
+        return SafeParcelableSerializer.deserializeFromIntentExtra(
           intent, "com.google.android.gms.location.LOCATION_SETTINGS_STATES", CREATOR);
     }
 

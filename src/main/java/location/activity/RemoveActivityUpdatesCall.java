@@ -2,7 +2,7 @@ package location.activity;
 
 import android.os.RemoteException;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class RemoveActivityUpdatesCall extends RemoveRequestOperation {
     public final FusedLocationClient callRemover;
@@ -17,7 +17,7 @@ public final class RemoveActivityUpdatesCall extends RemoveRequestOperation {
     @Override
     public final void execute(Object activityRecognitionBinderFactory, Object activityUpdatesCallback) throws RemoteException {
         com.google.android.gms.internal.location.g0_2 factory = (com.google.android.gms.internal.location.g0_2)activityRecognitionBinderFactory;
-        TaskSource taskSource = (TaskSource)activityUpdatesCallback;
+        TaskCompletionSource taskSource = (TaskCompletionSource)activityUpdatesCallback;
         // Inactive operations do nothing, so the task source is never completed from here.
         if (this.isActive()) {
             // The callback completes the given task source when the service replies.

@@ -2,7 +2,7 @@ package location.activity;
 
 import android.os.RemoteException;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import internal.RemoteCall;
 
 /**

@@ -2,19 +2,20 @@ package location.activity;
 
 import com.google.android.gms.common.api.Status;
 
-import calls.TaskResults;
-import tasks.TaskSource;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class StatusCallback extends com.google.android.gms.common.api.internal.e_2.a_2 {
-    public final TaskSource callback;
+public final class StatusCallback extends com.google.android.gms.common.api.internal.IStatusCallback.Stub {
+    public final TaskCompletionSource callback;
 
-    public StatusCallback(FusedLocationClient client, TaskSource source) {
+    public StatusCallback(FusedLocationProviderClient client, TaskCompletionSource source) {
         this.callback = source;
     }
 
     @Override
-    public final void U2(Status status) {
+    public final void onResult(Status status) {
         // Status decides success or failure of the task.
-        TaskResults.completeWithStatus(status, this.callback);
+        TaskUtil.setResultOrApiException(status, this.callback);
     }
 }

@@ -3,15 +3,15 @@ package location.activity;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import annotation.Nullable2;
-import app.signin.Preconditions;
-import tasks.TaskCompletionSource;
-import internal.TaskUtil;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
 /**
  * Adapter that makes a PendingResult callback forward its results to a TaskCompletionSource.
  */
-public final class TaskStatusAdapter implements com.google.android.gms.common.api.internal.b_2.b_3 {
+public final class TaskStatusAdapter implements com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder {
   public final TaskCompletionSource taskSource;
 
   public TaskStatusAdapter(TaskCompletionSource taskCompletionSource) {
@@ -21,17 +21,17 @@ public final class TaskStatusAdapter implements com.google.android.gms.common.ap
   }
 
   @Override
-  public final void a(@Nullable2 Status status) {
+  public final void setFailedResult(@Nullable Status status) {
     // A null status is dropped and leaves the task untouched.
     if (status == null) {
       return;
     }
-    taskSource.b(new ApiException(status));
+    taskSource.setException(new ApiException(status));
   }
 
   @Override
-  public final void b(Object result) {
+  public final void setResult(Object result) {
     // Cast without a check; a non-Status result fails with ClassCastException.
-    TaskUtil.a((Status) result, null, taskSource);
+    TaskUtil.setResultOrApiException((Status) result, null, taskSource);
   }
 }

@@ -2,14 +2,15 @@ package location.activity;
 
 import com.google.android.gms.common.api.Status;
 
-import tasks.TaskCompletionSource;
-import internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.location.ActivityRecognitionClient;
 
 /**
  * Callback that wraps around a {@link TaskCompletionSource} for handling {@link Status} results.
  */
 
-public final class TaskStatusCallback extends com.google.android.gms.common.api.internal.e_2.a_2 {
+public final class TaskStatusCallback extends com.google.android.gms.common.api.internal.IStatusCallback.Stub {
   public final TaskCompletionSource taskSource;
 
   /**
@@ -20,9 +21,9 @@ public final class TaskStatusCallback extends com.google.android.gms.common.api.
   }
 
   @Override
-  public final void U2(Status status) {
+  public final void onResult(Status status) {
     // Completes the task from the status, so success or failure follows the status.
-    TaskUtil.b(status, taskSource);
+    TaskUtil.setResultOrApiException(status, taskSource);
   }
 
 }
