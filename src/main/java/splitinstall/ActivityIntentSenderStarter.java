@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 
-import common.IntentSenderStarter;
+import com.google.android.play.core.common.IntentSenderForResultStarter;
 
 /**
  * Starts intent senders through an Activity so the result returns to that activity.
  */
-public final class ActivityIntentSenderStarter implements IntentSenderStarter {
+public final class ActivityIntentSenderStarter implements IntentSenderForResultStarter {
   public final Activity activity;
 
   public ActivityIntentSenderStarter(StarterModule starterModule, Activity activity) {
@@ -18,7 +18,7 @@ public final class ActivityIntentSenderStarter implements IntentSenderStarter {
   }
 
   @Override
-  public final void start(
+  public final void startIntentSenderForResult(
       IntentSender intentSender,
       int requestCode,
       Intent fillInIntent,

@@ -2,8 +2,8 @@ package splitinstall;
 
 import android.content.Context;
 
-import splitinstall2.Preconditions;
-import splitinstall2.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the application context from the component, failing fast through checkNotNull when the

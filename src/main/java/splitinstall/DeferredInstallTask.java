@@ -7,7 +7,7 @@ import java.util.List;
 
 import splitinstall2.SplitInstallService;
 import splitinstall2.SplitInstallTask;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class DeferredInstallTask extends SplitInstallTask {
   public final SplitInstallRequests service;

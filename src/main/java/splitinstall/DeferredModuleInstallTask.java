@@ -6,7 +6,7 @@ import java.util.List;
 
 import splitinstall2.SplitInstallService;
 import splitinstall2.SplitInstallTask;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Requests deferred installation of the named modules.

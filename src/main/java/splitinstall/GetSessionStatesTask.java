@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import splitinstall2.SplitInstallService;
 import splitinstall2.SplitInstallTask;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Fetches all session states for this package.

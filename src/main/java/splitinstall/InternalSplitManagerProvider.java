@@ -1,7 +1,7 @@
 package splitinstall;
 
-import splitinstall2.Preconditions;
-import splitinstall2.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the component's InternalSplitManager, throwing via checkNotNull if the component returns

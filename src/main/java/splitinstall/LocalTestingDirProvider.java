@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import java.io.File;
 
-import annotations.Nullable;
-import splitinstall2.Provider;
+import androidx.annotation.Nullable;
+import javax.inject.Provider;
 
 public final class LocalTestingDirProvider implements Provider {
   public final Provider contextProvider;

@@ -2,7 +2,7 @@ package splitinstall;
 
 import android.content.Context;
 
-import splitinstall2.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ModulesToUninstallStore for the application context.

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class ModulesToUninstallStore {
   public final Context context;

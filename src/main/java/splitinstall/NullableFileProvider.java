@@ -2,8 +2,8 @@ package splitinstall;
 
 import java.io.File;
 
-import annotations.Nullable;
-import splitinstall2.Provider;
+import androidx.annotation.Nullable;
+import javax.inject.Provider;
 import testing.FileDirectories;
 
 /**

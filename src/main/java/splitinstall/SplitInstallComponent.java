@@ -2,8 +2,8 @@ package splitinstall;
 
 import java.io.File;
 
-import splitinstall2.DoubleCheck;
-import splitinstall2.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import testing.LocalTestingSupplier;
 
 /**

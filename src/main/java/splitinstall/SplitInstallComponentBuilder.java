@@ -1,6 +1,6 @@
 package splitinstall;
 
-import splitinstall2.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SplitInstallComponentBuilder {
   public LoginDao component;

@@ -2,7 +2,7 @@ package splitinstall;
 
 import android.content.Context;
 
-import splitinstall2.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SplitInstallRequests bound to the application context and that context's own package

@@ -7,10 +7,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import annotations.NonNull;
-import common.IntentSenderStarter;
-import splitinstall2.Lazy;
-import tasks.Task;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.annotation.NonNull;
+import com.google.android.play.core.common.IntentSenderForResultStarter;
+import dagger.Lazy;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
 
 /**
  * Forwards every call to one of two managers, chosen again on each call.
@@ -53,36 +59,43 @@ public final class SplitInstallManagerDelegate implements SplitInstallManager {
 
   @Override
   @NonNull
-  public final Task<List<IndexedList>> getSessionStates() {
+  public final Task<List<SplitInstallSessionState>> getSessionStates() {
     return getDelegate().getSessionStates();
   }
 
   @Override
   @NonNull
-  public final Task<IndexedList> getSessionState(int sessionId) {
+  public final Task<SplitInstallSessionState> getSessionState(int sessionId) {
     return getDelegate().getSessionState(sessionId);
   }
 
   @Override
-  public final void registerListener(@NonNull StateUpdatedListener listener) {
+  public final void registerListener(@NonNull SplitInstallStateUpdatedListener listener) {
     getDelegate().registerListener(listener);
   }
 
   @Override
-  public final void unregisterListener(@NonNull StateUpdatedListener listener) {
+  public final void unregisterListener(@NonNull SplitInstallStateUpdatedListener listener) {
     getDelegate().unregisterListener(listener);
   }
 
   @Override
   public final boolean startConfirmationDialogForResult(
-      @NonNull IndexedList sessionState, @NonNull IntentSenderStarter intentSenderStarter, int requestCode)
+      @NonNull SplitInstallSessionState sessionState, @NonNull IntentSenderForResultStarter intentSenderStarter, int requestCode)
       throws IntentSender.SendIntentException {
     return getDelegate()
         .startConfirmationDialogForResult(sessionState, intentSenderStarter, requestCode);
   }
 
   @Override
-  public final Task<Integer> startInstall(@NonNull OrderInfoAppender request) {
+  public final boolean startConfirmationDialogForResult(
+      @NonNull SplitInstallSessionState sessionState,
+      @NonNull ActivityResultLauncher<IntentSenderRequest> activityResultLauncher) {
+    return getDelegate().startConfirmationDialogForResult(sessionState, activityResultLauncher);
+  }
+
+  @Override
+  public final Task<Integer> startInstall(@NonNull SplitInstallRequest request) {
     return getDelegate().startInstall(request);
   }
 
@@ -118,19 +131,19 @@ public final class SplitInstallManagerDelegate implements SplitInstallManager {
 
   @Override
   public final boolean startConfirmationDialogForResult(
-      @NonNull IndexedList indexedList, @NonNull Activity activity, int requestCode)
+      @NonNull SplitInstallSessionState indexedList, @NonNull Activity activity, int requestCode)
       throws IntentSender.SendIntentException {
     return getDelegate()
         .startConfirmationDialogForResult(indexedList, activity, requestCode);
   }
 
   @Override
-  public final void registerUpdateListener(@NonNull StateUpdatedListener listener) {
-    getDelegate().registerUpdateListener(listener);
+  public final void zza(@NonNull SplitInstallStateUpdatedListener listener) {
+    getDelegate().zza(listener);
   }
 
   @Override
-  public final void unregisterUpdateListener(@NonNull StateUpdatedListener listener) {
-    getDelegate().unregisterUpdateListener(listener);
+  public final void zzb(@NonNull SplitInstallStateUpdatedListener listener) {
+    getDelegate().zzb(listener);
   }
 }

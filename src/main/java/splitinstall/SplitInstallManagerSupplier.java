@@ -1,7 +1,7 @@
 package splitinstall;
 
-import splitinstall2.Preconditions;
-import splitinstall2.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Hands out the delegate's SplitInstallManagerDelegate, null-checked; the component field is kept

@@ -1,12 +1,12 @@
 package splitinstall;
 
-import model.SessionStatus;
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus;
 
 /**
  * Reports session progress and a final success or error.
  */
 public interface SplitInstallStatusListener {
-  void onStateChanged(@SessionStatus int state);
+  void onStateChanged(@SplitInstallSessionStatus int state);
 
   void onCompleted();
 

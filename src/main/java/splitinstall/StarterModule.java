@@ -1,0 +1,5 @@
+package splitinstall;
+
+/** The module that supplies ActivityIntentSenderStarter. */
+public final class StarterModule {
+}
