@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.RemoteException;
 
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.WorkerThread;
 
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Caches one string preference after its first read, so later reads skip SharedPreferences.

@@ -2,7 +2,7 @@ package app.messages;
 
 import android.os.RemoteException;
 
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class GmpAppIdTask extends BaseTask {
 

@@ -1,5 +1,7 @@
 package app.messages;
 
+import com.google.firebase.inject.Provider;
+
 public interface ServiceLocator {
-    Provider2 getProvider(Class cls);
+    Provider getProvider(Class cls);
 }

@@ -1,0 +1,8 @@
+package app.measurement;
+
+import android.content.SharedPreferences;
+
+/** Where the measurement preferences are kept. */
+public interface PreferenceStore {
+    SharedPreferences sharedPreferences();
+}

@@ -1,0 +1,5 @@
+package app.messages;
+
+/** A session a ContextProvider may hold. */
+public class Session {
+}
