@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
@@ -30,9 +30,9 @@ public class AcknowledgeBindingImpl extends AcknowledgeBinding {
     static {
         // Slot 0 is kept for the root layout, so id slots start at 1 and the constructor reads the
         // same indexes back.
-        viewIdMap.put(R.ResourceIds.reorder_timer_textView, 1);
-        viewIdMap.put(R.ResourceIds.recycler, 2);
-        viewIdMap.put(R.ResourceIds.assigned_no_item_textView, 3);
+        viewIdMap.put(R.id.reorder_timer_textView, 1);
+        viewIdMap.put(R.id.recycler, 2);
+        viewIdMap.put(R.id.assigned_no_item_textView, 3);
     }
 
     @NonNull

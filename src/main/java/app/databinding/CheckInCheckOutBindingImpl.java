@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
@@ -32,54 +32,54 @@ public class CheckInCheckOutBindingImpl extends CheckInCheckOutBinding {
     static {
         // Each slot number must match the index the constructor casts; renumbering one entry
         // without the other causes a ClassCastException or binds the wrong view.
-        viewIdMap.put(R.ResourceIds.mLine0, 1);
-        viewIdMap.put(R.ResourceIds.mLine1, 2);
-        viewIdMap.put(R.ResourceIds.mLine11, 3);
-        viewIdMap.put(R.ResourceIds.mLine12, 4);
-        viewIdMap.put(R.ResourceIds.mLine21, 5);
-        viewIdMap.put(R.ResourceIds.mLine2, 6);
-        viewIdMap.put(R.ResourceIds.mLine3, 7);
-        viewIdMap.put(R.ResourceIds.mLine4, 8);
-        viewIdMap.put(R.ResourceIds.mLine41, 9);
-        viewIdMap.put(R.ResourceIds.mLine42, 10);
-        viewIdMap.put(R.ResourceIds.mLine43, 11);
-        viewIdMap.put(R.ResourceIds.mLine5, 12);
-        viewIdMap.put(R.ResourceIds.mLine6, 13);
+        viewIdMap.put(R.id.mLine0, 1);
+        viewIdMap.put(R.id.mLine1, 2);
+        viewIdMap.put(R.id.mLine11, 3);
+        viewIdMap.put(R.id.mLine12, 4);
+        viewIdMap.put(R.id.mLine21, 5);
+        viewIdMap.put(R.id.mLine2, 6);
+        viewIdMap.put(R.id.mLine3, 7);
+        viewIdMap.put(R.id.mLine4, 8);
+        viewIdMap.put(R.id.mLine41, 9);
+        viewIdMap.put(R.id.mLine42, 10);
+        viewIdMap.put(R.id.mLine43, 11);
+        viewIdMap.put(R.id.mLine5, 12);
+        viewIdMap.put(R.id.mLine6, 13);
         // MLine1 and mLine1 get separate slots (14 and 2), so a rename that merges the two ids
         // would put one view in two fields.
-        viewIdMap.put(R.ResourceIds.MLine1, 14);
-        viewIdMap.put(R.ResourceIds.MLine2, 15);
-        viewIdMap.put(R.ResourceIds.MLine3, 16);
-        viewIdMap.put(R.ResourceIds.MLine4, 17);
-        viewIdMap.put(R.ResourceIds.cLLineS1, 18);
-        viewIdMap.put(R.ResourceIds.cLLineE1, 19);
-        viewIdMap.put(R.ResourceIds.cLLine1, 20);
-        viewIdMap.put(R.ResourceIds.cLLine2, 21);
-        viewIdMap.put(R.ResourceIds.cLLineS2, 22);
-        viewIdMap.put(R.ResourceIds.cLLineE2, 23);
-        viewIdMap.put(R.ResourceIds.c1LLine1, 24);
-        viewIdMap.put(R.ResourceIds.c1LLine2, 25);
-        viewIdMap.put(R.ResourceIds.onDuty, 26);
-        viewIdMap.put(R.ResourceIds.cLLineS3, 27);
-        viewIdMap.put(R.ResourceIds.cLLineE3, 28);
-        viewIdMap.put(R.ResourceIds.c2LLine1, 29);
-        viewIdMap.put(R.ResourceIds.c2LLine2, 30);
-        viewIdMap.put(R.ResourceIds.onBreak, 31);
-        viewIdMap.put(R.ResourceIds.cLLineS4, 32);
-        viewIdMap.put(R.ResourceIds.cLLineE4, 33);
-        viewIdMap.put(R.ResourceIds.c3LLine1, 34);
-        viewIdMap.put(R.ResourceIds.c3LLine2, 35);
-        viewIdMap.put(R.ResourceIds.offDuty, 36);
-        viewIdMap.put(R.ResourceIds.lastStatusTimeStamp, 37);
-        viewIdMap.put(R.ResourceIds.lastStatus, 38);
-        viewIdMap.put(R.ResourceIds.lastStatusImg, 39);
-        viewIdMap.put(R.ResourceIds.checkIn, 40);
-        viewIdMap.put(R.ResourceIds.innerLine11, 41);
-        viewIdMap.put(R.ResourceIds.innerLine21, 42);
-        viewIdMap.put(R.ResourceIds.innerLine1, 43);
-        viewIdMap.put(R.ResourceIds.innerLine2, 44);
-        viewIdMap.put(R.ResourceIds.checkInImgView, 45);
-        viewIdMap.put(R.ResourceIds.checkInText, 46);
+        viewIdMap.put(R.id.MLine1, 14);
+        viewIdMap.put(R.id.MLine2, 15);
+        viewIdMap.put(R.id.MLine3, 16);
+        viewIdMap.put(R.id.MLine4, 17);
+        viewIdMap.put(R.id.cLLineS1, 18);
+        viewIdMap.put(R.id.cLLineE1, 19);
+        viewIdMap.put(R.id.cLLine1, 20);
+        viewIdMap.put(R.id.cLLine2, 21);
+        viewIdMap.put(R.id.cLLineS2, 22);
+        viewIdMap.put(R.id.cLLineE2, 23);
+        viewIdMap.put(R.id.c1LLine1, 24);
+        viewIdMap.put(R.id.c1LLine2, 25);
+        viewIdMap.put(R.id.onDuty, 26);
+        viewIdMap.put(R.id.cLLineS3, 27);
+        viewIdMap.put(R.id.cLLineE3, 28);
+        viewIdMap.put(R.id.c2LLine1, 29);
+        viewIdMap.put(R.id.c2LLine2, 30);
+        viewIdMap.put(R.id.onBreak, 31);
+        viewIdMap.put(R.id.cLLineS4, 32);
+        viewIdMap.put(R.id.cLLineE4, 33);
+        viewIdMap.put(R.id.c3LLine1, 34);
+        viewIdMap.put(R.id.c3LLine2, 35);
+        viewIdMap.put(R.id.offDuty, 36);
+        viewIdMap.put(R.id.lastStatusTimeStamp, 37);
+        viewIdMap.put(R.id.lastStatus, 38);
+        viewIdMap.put(R.id.lastStatusImg, 39);
+        viewIdMap.put(R.id.checkIn, 40);
+        viewIdMap.put(R.id.innerLine11, 41);
+        viewIdMap.put(R.id.innerLine21, 42);
+        viewIdMap.put(R.id.innerLine1, 43);
+        viewIdMap.put(R.id.innerLine2, 44);
+        viewIdMap.put(R.id.checkInImgView, 45);
+        viewIdMap.put(R.id.checkInText, 46);
     }
 
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.ecommerce.delivery.tpl.logistics.drive.rider.R.ResourceIds;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
 /**
  * Binding for a layout with no variables: every view is bound once by slot index, and the
@@ -21,35 +21,35 @@ public class DeliveryMapBindingImpl extends FragmentViewVisitTrackMapsBinding {
         // Null means this layout has no included sub-layouts to map.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.mapLine1, 1);
-        sViewsWithIds.put(ResourceIds.mapLine2, 2);
-        sViewsWithIds.put(ResourceIds.mapLine3, 3);
-        sViewsWithIds.put(ResourceIds.mapLine4, 4);
-        sViewsWithIds.put(ResourceIds.pickDate, 5);
-        sViewsWithIds.put(ResourceIds.mapFragment, 6);
-        sViewsWithIds.put(ResourceIds.dateViewToday, 7);
-        sViewsWithIds.put(ResourceIds.middleLine1, 8);
-        sViewsWithIds.put(ResourceIds.middleLine2, 9);
-        sViewsWithIds.put(ResourceIds.middleLine3, 10);
-        sViewsWithIds.put(ResourceIds.stLine2, 11);
-        sViewsWithIds.put(ResourceIds.todayDate, 12);
-        sViewsWithIds.put(ResourceIds.todayDate1, 13);
-        sViewsWithIds.put(ResourceIds.down, 14);
-        sViewsWithIds.put(ResourceIds.orderStatusRV, 15);
-        sViewsWithIds.put(ResourceIds.dateViewTodayBottom, 16);
-        sViewsWithIds.put(ResourceIds.middleBLine1, 17);
-        sViewsWithIds.put(ResourceIds.middleBLine2, 18);
-        sViewsWithIds.put(ResourceIds.middleBLine3, 19);
-        sViewsWithIds.put(ResourceIds.stBLine2, 20);
-        sViewsWithIds.put(ResourceIds.todayBDate, 21);
-        sViewsWithIds.put(ResourceIds.todayBDate1, 22);
-        sViewsWithIds.put(ResourceIds.up, 23);
+        sViewsWithIds.put(R.id.mapLine1, 1);
+        sViewsWithIds.put(R.id.mapLine2, 2);
+        sViewsWithIds.put(R.id.mapLine3, 3);
+        sViewsWithIds.put(R.id.mapLine4, 4);
+        sViewsWithIds.put(R.id.pickDate, 5);
+        sViewsWithIds.put(R.id.mapFragment, 6);
+        sViewsWithIds.put(R.id.dateViewToday, 7);
+        sViewsWithIds.put(R.id.middleLine1, 8);
+        sViewsWithIds.put(R.id.middleLine2, 9);
+        sViewsWithIds.put(R.id.middleLine3, 10);
+        sViewsWithIds.put(R.id.stLine2, 11);
+        sViewsWithIds.put(R.id.todayDate, 12);
+        sViewsWithIds.put(R.id.todayDate1, 13);
+        sViewsWithIds.put(R.id.down, 14);
+        sViewsWithIds.put(R.id.orderStatusRV, 15);
+        sViewsWithIds.put(R.id.dateViewTodayBottom, 16);
+        sViewsWithIds.put(R.id.middleBLine1, 17);
+        sViewsWithIds.put(R.id.middleBLine2, 18);
+        sViewsWithIds.put(R.id.middleBLine3, 19);
+        sViewsWithIds.put(R.id.stBLine2, 20);
+        sViewsWithIds.put(R.id.todayBDate, 21);
+        sViewsWithIds.put(R.id.todayBDate1, 22);
+        sViewsWithIds.put(R.id.up, 23);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
-     * Starts at -1 so every bit reads as dirty until Y() sets the flags to 1 at the end of the
+     * Starts at -1 so every bit reads as dirty until invalidateAll() sets the flags to 1 at the end of the
      * constructor.
      */
     public long mDirtyFlags = -1L;
@@ -89,16 +89,16 @@ public class DeliveryMapBindingImpl extends FragmentViewVisitTrackMapsBinding {
             , (android.widget.ImageView) bindings[23]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // The root's tag is cleared after mapping and before F0(root) runs.
+        // The root's tag is cleared after mapping and before setRootTag(root) runs.
         this.mboundView0.setTag(null);
-        F0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero bit, including the 0x1 set by Y(), counts as pending work.
+            // Any nonzero bit, including the 0x1 set by invalidateAll(), counts as pending work.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -106,30 +106,30 @@ public class DeliveryMapBindingImpl extends FragmentViewVisitTrackMapsBinding {
         return false;
     }
     @Override
-    public boolean d0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since this layout observes no fields.
         return false ;
     }
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the flags rather than OR-ing into them, so calling this again leaves a
             // single pending bit.
             mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
     @Override
-    public boolean Z0(int index, @Nullable Object variable) {
+    public boolean setVariable(int index, @Nullable Object variable) {
         boolean variableSet = true;
         // Always reports success whatever the index or value, because no variable exists to store.
         return variableSet;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clears all bits under the same lock that W() reads.
+            // Clears all bits under the same lock that hasPendingBindings() reads.
             mDirtyFlags = 0;
         }
     }

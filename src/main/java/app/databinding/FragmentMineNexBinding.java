@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
@@ -58,21 +58,21 @@ public abstract class FragmentMineNexBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentMineNexBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentMineNexBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pre_assign, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMineNexBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // A null parent and false mean the inflated view has no layout parameters from a parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pre_assign, null, false, component);
   }
@@ -85,7 +85,7 @@ public abstract class FragmentMineNexBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FragmentMineNexBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static FragmentMineNexBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentMineNexBinding)ViewDataBinding.bind(component, view, R.layout.fragment_pre_assign);
   }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
@@ -21,9 +21,9 @@ import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
  */
 public class FragmentMineNexBindingImpl extends FragmentMineNexBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Each view id is mapped to its slot in the bindings array; slot 0 is the root
@@ -38,7 +38,7 @@ public class FragmentMineNexBindingImpl extends FragmentMineNexBinding  {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public FragmentMineNexBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMineNexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 5 is the root plus the four id-mapped views; it must grow if a view is added to
         // the map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
@@ -82,7 +82,7 @@ public class FragmentMineNexBindingImpl extends FragmentMineNexBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
           // Every variable id is accepted, even though nothing is stored.
           return true;
     }

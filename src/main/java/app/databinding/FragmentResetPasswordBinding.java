@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
@@ -165,14 +165,14 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource fragment_reset_password fixes which views exist; a mismatched layout
     // would break the casts in the subclass.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_password, root, attachToRoot, component);
@@ -181,7 +181,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // Inflates with no parent, so the root view gets no layout parameters from a container until
     // it is attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_password, null, false, component);
@@ -195,7 +195,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FragmentResetPasswordBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static FragmentResetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentResetPasswordBinding)ViewDataBinding.bind(component, view, R.layout.fragment_reset_password);
   }
 }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
@@ -23,9 +23,9 @@ import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
  */
 public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot numbers 1 to 28 are indices into the bindings array, and slot 0 is reserved for the
@@ -64,7 +64,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public FragmentResetPasswordBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentResetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 29 is the root plus 28 mapped views; it must stay one more than the largest
         // slot number.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, includes, sViewsWithIds));
@@ -132,7 +132,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
           // Returns true for any id even though nothing is stored.
           return true;
     }

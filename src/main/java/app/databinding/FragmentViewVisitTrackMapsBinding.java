@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
@@ -144,14 +144,14 @@ public abstract class FragmentViewVisitTrackMapsBinding extends ViewDataBinding 
    */
   @NonNull
   public static FragmentViewVisitTrackMapsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentViewVisitTrackMapsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // R.layout.fragment_view_visit_track_maps decides which concrete binding class is built. The
     // views in that layout must match the fields declared above.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_visit_track_maps, root, attachToRoot, component);
@@ -160,7 +160,7 @@ public abstract class FragmentViewVisitTrackMapsBinding extends ViewDataBinding 
   @Deprecated
   @NonNull
   public static FragmentViewVisitTrackMapsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // Inflates with no parent and without attaching, so the root view has no layout parameters
     // until a container adds it.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_visit_track_maps, null, false, component);
@@ -175,7 +175,7 @@ public abstract class FragmentViewVisitTrackMapsBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentViewVisitTrackMapsBinding bind(@NonNull View view,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_view_visit_track_maps; a view from
     // another layout makes it fail.
     return (FragmentViewVisitTrackMapsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_view_visit_track_maps);

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
@@ -28,8 +28,8 @@ public class InventoryBindingImpl extends InventoryBinding {
     // Maps view ids to their slots in the bindings array.
     static {
         // Slot 0 belongs to the root layout, so the ids take slots 1 and 2.
-        viewIdMap.put(R.ResourceIds.scanned_no_item_textView, 1);
-        viewIdMap.put(R.ResourceIds.inventory_RV, 2);
+        viewIdMap.put(R.id.scanned_no_item_textView, 1);
+        viewIdMap.put(R.id.inventory_RV, 2);
     }
 
     @NonNull

@@ -185,8 +185,8 @@ public abstract class WalletBinding extends ViewDataBinding {
      */
     @NonNull
     public static WalletBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the component returned by DataBindingUtil.i() as the default.
-        return inflate(inflater, DataBindingUtil.i());
+        // Uses the component returned by DataBindingUtil.getDefaultComponent() as the default.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -216,8 +216,8 @@ public abstract class WalletBinding extends ViewDataBinding {
     public static WalletBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument overload, using the default component from
-        // DataBindingUtil.i().
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -246,7 +246,7 @@ public abstract class WalletBinding extends ViewDataBinding {
      */
     public static WalletBinding bind(@NonNull View view) {
         // Wraps an already inflated view rather than inflating a new one.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

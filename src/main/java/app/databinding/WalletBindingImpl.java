@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.ecommerce.delivery.tpl.logistics.drive.rider.R.ResourceIds;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
 /**
  * Binding for fragment_wallet with no variables or observed fields. Only the pending flag of the
@@ -22,56 +22,56 @@ public class WalletBindingImpl extends WalletBinding {
         // Slot 0 belongs to the root ConstraintLayout, and slots 1 to 41 each appear once here. A
         // reused slot number would overwrite a view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.l1, 1);
-        sViewsWithIds.put(ResourceIds.l2, 2);
-        sViewsWithIds.put(ResourceIds.l3, 3);
-        sViewsWithIds.put(ResourceIds.l4, 4);
-        sViewsWithIds.put(ResourceIds.l6, 5);
+        sViewsWithIds.put(R.id.l1, 1);
+        sViewsWithIds.put(R.id.l2, 2);
+        sViewsWithIds.put(R.id.l3, 3);
+        sViewsWithIds.put(R.id.l4, 4);
+        sViewsWithIds.put(R.id.l6, 5);
         // The inner constraintLayout is a separate view from the root held in mboundView0.
-        sViewsWithIds.put(ResourceIds.constraintLayout, 6);
-        sViewsWithIds.put(ResourceIds.line1, 7);
-        sViewsWithIds.put(ResourceIds.line2, 8);
-        sViewsWithIds.put(ResourceIds.line3, 9);
-        sViewsWithIds.put(ResourceIds.l7, 10);
-        sViewsWithIds.put(ResourceIds.l8, 11);
-        sViewsWithIds.put(ResourceIds.l9, 12);
-        sViewsWithIds.put(ResourceIds.l10, 13);
-        sViewsWithIds.put(ResourceIds.lineV, 14);
-        sViewsWithIds.put(ResourceIds.textView2, 15);
-        sViewsWithIds.put(ResourceIds.tvAmount, 16);
-        sViewsWithIds.put(ResourceIds.clCalender, 17);
-        sViewsWithIds.put(ResourceIds.guideline2, 18);
-        sViewsWithIds.put(ResourceIds.guideline3, 19);
-        sViewsWithIds.put(ResourceIds.guideline4, 20);
-        sViewsWithIds.put(ResourceIds.startDate, 21);
-        sViewsWithIds.put(ResourceIds.endDate, 22);
-        sViewsWithIds.put(ResourceIds.tvStartDate, 23);
-        sViewsWithIds.put(ResourceIds.tvEndDate, 24);
-        sViewsWithIds.put(ResourceIds.btnGo, 25);
-        sViewsWithIds.put(ResourceIds.rgOption, 26);
-        sViewsWithIds.put(ResourceIds.rbSubmission, 27);
-        sViewsWithIds.put(ResourceIds.rbTransaction, 28);
+        sViewsWithIds.put(R.id.constraintLayout, 6);
+        sViewsWithIds.put(R.id.line1, 7);
+        sViewsWithIds.put(R.id.line2, 8);
+        sViewsWithIds.put(R.id.line3, 9);
+        sViewsWithIds.put(R.id.l7, 10);
+        sViewsWithIds.put(R.id.l8, 11);
+        sViewsWithIds.put(R.id.l9, 12);
+        sViewsWithIds.put(R.id.l10, 13);
+        sViewsWithIds.put(R.id.lineV, 14);
+        sViewsWithIds.put(R.id.textView2, 15);
+        sViewsWithIds.put(R.id.tvAmount, 16);
+        sViewsWithIds.put(R.id.clCalender, 17);
+        sViewsWithIds.put(R.id.guideline2, 18);
+        sViewsWithIds.put(R.id.guideline3, 19);
+        sViewsWithIds.put(R.id.guideline4, 20);
+        sViewsWithIds.put(R.id.startDate, 21);
+        sViewsWithIds.put(R.id.endDate, 22);
+        sViewsWithIds.put(R.id.tvStartDate, 23);
+        sViewsWithIds.put(R.id.tvEndDate, 24);
+        sViewsWithIds.put(R.id.btnGo, 25);
+        sViewsWithIds.put(R.id.rgOption, 26);
+        sViewsWithIds.put(R.id.rbSubmission, 27);
+        sViewsWithIds.put(R.id.rbTransaction, 28);
         // The resource names here use snake_case, while the fields in WalletBinding use camelCase,
         // so look names up by slot, not by spelling.
-        sViewsWithIds.put(ResourceIds.cod_recycler, 29);
-        sViewsWithIds.put(ResourceIds.lineV1, 30);
-        sViewsWithIds.put(ResourceIds.lineV2, 31);
-        sViewsWithIds.put(ResourceIds.lineV3, 32);
-        sViewsWithIds.put(ResourceIds.lineV4, 33);
-        sViewsWithIds.put(ResourceIds.lineV5, 34);
-        sViewsWithIds.put(ResourceIds.lineV6, 35);
-        sViewsWithIds.put(ResourceIds.tvToSub, 36);
-        sViewsWithIds.put(ResourceIds.tvToRec, 37);
-        sViewsWithIds.put(ResourceIds.tvToShort, 38);
-        sViewsWithIds.put(ResourceIds.cod_no_item_textView, 39);
-        sViewsWithIds.put(ResourceIds.total_cod_amount, 40);
-        sViewsWithIds.put(ResourceIds.cod_amount_sync_button, 41);
+        sViewsWithIds.put(R.id.cod_recycler, 29);
+        sViewsWithIds.put(R.id.lineV1, 30);
+        sViewsWithIds.put(R.id.lineV2, 31);
+        sViewsWithIds.put(R.id.lineV3, 32);
+        sViewsWithIds.put(R.id.lineV4, 33);
+        sViewsWithIds.put(R.id.lineV5, 34);
+        sViewsWithIds.put(R.id.lineV6, 35);
+        sViewsWithIds.put(R.id.tvToSub, 36);
+        sViewsWithIds.put(R.id.tvToRec, 37);
+        sViewsWithIds.put(R.id.tvToShort, 38);
+        sViewsWithIds.put(R.id.cod_no_item_textView, 39);
+        sViewsWithIds.put(R.id.total_cod_amount, 40);
+        sViewsWithIds.put(R.id.cod_amount_sync_button, 41);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
-     * Starts at -1, all bits set, until the constructor's call to Y() narrows it to 1.
+     * Starts at -1, all bits set, until the constructor's call to invalidateAll() narrows it to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -129,14 +129,14 @@ public class WalletBindingImpl extends WalletBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag on the root is cleared once mapping is done.
         this.mboundView0.setTag(null);
-        F0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero means the pass set up by Y() has not yet been cleared by p().
+            // Nonzero means the pass set up by invalidateAll() has not yet been cleared by executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -144,29 +144,29 @@ public class WalletBindingImpl extends WalletBinding {
         return false;
     }
     @Override
-    public boolean d0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so there is never a change to report.
         return false ;
     }
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assignment, not OR, so repeated calls always end at exactly one pending bit.
             mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
     @Override
-    public boolean Z0(int index, @Nullable Object variable) {
+    public boolean setVariable(int index, @Nullable Object variable) {
         boolean variableSet = true;
         // Accepts and ignores any index and value, returning true without storing anything.
         return variableSet;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
-            // Resets every bit, so W() returns false until Y() runs again.
+            // Resets every bit, so hasPendingBindings() returns false until invalidateAll() runs again.
             mDirtyFlags = 0;
         }
     }

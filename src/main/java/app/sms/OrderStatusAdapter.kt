@@ -63,9 +63,9 @@ class OrderStatusAdapter(
             timelineView.setLinePadding(mAttributes.linePadding)
             timelineView.setLineWidth(mAttributes.lineWidth)
 
-            timelineView.i(mAttributes.startLineColor, viewType)
+            timelineView.setStartLineColor(mAttributes.startLineColor, viewType)
 
-            timelineView.g(mAttributes.endLineColor, viewType)
+            timelineView.setEndLineColor(mAttributes.endLineColor, viewType)
 
             timelineView.setLineStyle(mAttributes.lineStyle)
             timelineView.setLineStyleDashLength(mAttributes.lineStyleDashLength)

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.delivery.order.CashListData;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
-import annotation.NonNull;
-import annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import java.text.DecimalFormat;
 
@@ -29,12 +29,12 @@ public class CodOrdersAdapter extends ListAdapter<CashListData, CodOrdersAdapter
      */
     public static final DiffUtil.ItemCallback<CashListData> DIFF_CALLBACK = new DiffUtil.ItemCallback<CashListData>() {
         @Override
-        public boolean a(@NonNull CashListData oldItem, @NonNull CashListData newItem) {
+        public boolean areItemsTheSame(@NonNull CashListData oldItem, @NonNull CashListData newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull CashListData oldItem, @NonNull CashListData newItem) {
+        public boolean areContentsTheSame(@NonNull CashListData oldItem, @NonNull CashListData newItem) {
             return oldItem.equals(newItem);
         }
     };

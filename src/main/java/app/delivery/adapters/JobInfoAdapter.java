@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.delivery.order.JobInfo;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
@@ -37,14 +37,14 @@ public class JobInfoAdapter extends ListAdapter<JobInfo, JobInfoAdapter.JobInfoV
     public void onBindViewHolder(final JobInfoViewHolder holder, int position) {
         // Each bind logs name, count and sequence number at error level.
         final JobInfo jobInfo = getItem(position);
-        Log.e("Merchant Name",""+jobInfo.getMerchantName());
-        Log.e("Order Count",""+jobInfo.getOrderCount());
+        Log.e("Merchant Name",""+jobInfo.getMerchant());
+        Log.e("Order Count",""+jobInfo.getJobCount());
         Log.e("Sequnce Number",""+jobInfo.getSequenceNumber());
 
-        holder.getMerchantNameView().setText(jobInfo.getMerchantName());
+        holder.getMerchantNameView().setText(jobInfo.getMerchant());
         // The count is converted to a string first, because passing an int to setText would be
         // read as a resource id.
-        holder.getOrderCountView().setText(String.valueOf(jobInfo.getOrderCount()));
+        holder.getOrderCountView().setText(String.valueOf(jobInfo.getJobCount()));
 
 
     }
@@ -88,14 +88,14 @@ public class JobInfoAdapter extends ListAdapter<JobInfo, JobInfoAdapter.JobInfoV
         public boolean areItemsTheSame(@NonNull JobInfo oldjobInfo, @NonNull JobInfo newjobInfo) {
             // Merchant name is the row key, so two jobs with the same merchant name collapse to
             // one identity, and a null name throws.
-            return oldjobInfo.getMerchantName().equals(newjobInfo.getMerchantName());
+            return oldjobInfo.getMerchant().equals(newjobInfo.getMerchant());
         }
 
         @Override
         public boolean areContentsTheSame(@NonNull JobInfo oldjobInfo, @NonNull JobInfo newjobInfo) {
             // The sequence number is not compared, so a change in it alone does not rebind the
             // row.
-            return oldjobInfo.getMerchantName().equals(newjobInfo.getMerchantName()) && oldjobInfo.getOrderCount() == newjobInfo.getOrderCount();
+            return oldjobInfo.getMerchant().equals(newjobInfo.getMerchant()) && oldjobInfo.getJobCount() == newjobInfo.getJobCount();
         }
     };
 

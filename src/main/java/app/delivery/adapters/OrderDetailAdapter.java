@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.rider.support.AlertUtils;
 import app.delivery.order.OrderDetail;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import r0.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
@@ -69,7 +69,7 @@ public class OrderDetailAdapter extends ListAdapter<OrderDetail, OrderDetailAdap
             }else {
                 holder.getMerchantNameView().setText(orderDetail.getMerchant() + "");
             }
-            holder.getMerchantNameView().setBackground(DrawableLoader.getDrawable(context, R.drawable.card_shape_fill_orange_stroke));
+            holder.getMerchantNameView().setBackground(ContextCompat.getDrawable(context, R.drawable.card_shape_fill_orange_stroke));
 
             // Visibility of the circles view is set only on this branch, so a recycled holder
             // reused for another merchant keeps whatever state it last had.
@@ -80,7 +80,7 @@ public class OrderDetailAdapter extends ListAdapter<OrderDetail, OrderDetailAdap
             }
         }else {
             holder.getMerchantNameView().setText(orderDetail.getMerchant());
-            holder.getMerchantNameView().setBackground(DrawableLoader.getDrawable(context, R.drawable.card_shape_fill));
+            holder.getMerchantNameView().setBackground(ContextCompat.getDrawable(context, R.drawable.card_shape_fill));
         }
 
         holder.getConsignmentNoView().setText(orderDetail.getConsignmentId() + "");

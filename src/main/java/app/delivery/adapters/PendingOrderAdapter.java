@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.delivery.order.ReturnStatusHistory;
 
@@ -45,7 +45,7 @@ public class PendingOrderAdapter extends ListAdapter<ReturnStatusHistory, Pendin
 
         // Only the visibility of the pending view is toggled; its text comes from the layout
         // because it is never set here.
-        if (returnStatusHistory.isSyncFailed()) {
+        if (returnStatusHistory.isPending()) {
             holder.getPendingOrderView().setVisibility(View.VISIBLE);
             holder.getBorderShapeView().setBackground(context.getResources().getDrawable(R.drawable.card_shape_red));
         } else {
@@ -121,7 +121,7 @@ public class PendingOrderAdapter extends ListAdapter<ReturnStatusHistory, Pendin
         @Override
         public boolean areContentsTheSame(@NonNull ReturnStatusHistory oldOrderDetail, @NonNull ReturnStatusHistory newOrderDeatal) {
             return oldOrderDetail.getConsignmentId().equals(newOrderDeatal.getConsignmentId()) &&
-                    oldOrderDetail.isSyncFailed() == newOrderDeatal.isSyncFailed() &&
+                    oldOrderDetail.isPending() == newOrderDeatal.isPending() &&
                     oldOrderDetail.getRiderId().equals(newOrderDeatal.getRiderId()) &&
                     oldOrderDetail.getOrderStatus().equals(newOrderDeatal.getOrderStatus());
         }

@@ -72,11 +72,11 @@ public class ScannedItemsAdapter extends RecyclerView.Adapter<ScannedItemsAdapte
         final OrderDetail order = items.get(position);
 
         holder.checkBox.setChecked(order.isChecked());
-        holder.consignmentNoText.setText(order.getConsignmentNo() + "");
+        holder.consignmentNoText.setText(order.getConsignmentId() + "");
         holder.orderStatusText.setText(order.getOrderStatus() + "");
 
         // For showing E-Sim indicator circles
-        if (order.getRiderId().equals(AlertUtils.getRiderId()) && order.getOrderType() == 2)
+        if (order.getMerchantId().equals(AlertUtils.getSpecialMerchantId()) && order.getItemType() == 2)
             holder.esimCircles.setVisibility(View.VISIBLE);
         else
             holder.esimCircles.setVisibility(View.GONE);
@@ -98,13 +98,13 @@ public class ScannedItemsAdapter extends RecyclerView.Adapter<ScannedItemsAdapte
             // Rejected, Failed and Exception statuses get the red card. When statusColor is null
             // or empty, neither text color nor background is set here.
             if (order.getOrderStatus().contains("Rejected") || order.getOrderStatus().contains("Failed") || order.getOrderStatus().contains("Exception")) {
-                holder.cardLayout.setBackground(r0.d_2.i(context, R.drawable.card_shape_red));
+                holder.cardLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.card_shape_red));
             } else {
-                holder.cardLayout.setBackground(r0.d_2.i(context, R.drawable.card_shape));
+                holder.cardLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.card_shape));
             }
         }
 
-        holder.addressText.setText(order.getAddress() + "");
+        holder.addressText.setText(order.getDeliveryAddress() + "");
 
         // The bound position is kept on the checkbox and read back when it is clicked.
         holder.checkBox.setTag(position);

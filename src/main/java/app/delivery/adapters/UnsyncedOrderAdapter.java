@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.delivery.order.OrderStatusHistory;
 
@@ -53,8 +53,8 @@ public class UnsyncedOrderAdapter extends ListAdapter<OrderStatusHistory, Unsync
 
         // Failed rows show the reason and failed status and use the red card; both branches set
         // visibility and background, so recycled rows are always reset.
-        if(orderStatusHistory.isSyncFailed()){
-            holder.getPendingOrderView().setText("Order can't sync due to "+orderStatusHistory.getSyncFailReason()+" at status "+orderStatusHistory.getSyncFailStatus());
+        if(orderStatusHistory.isPending()){
+            holder.getPendingOrderView().setText("Order can't sync due to "+orderStatusHistory.getPendingReason()+" at status "+orderStatusHistory.getPendingDueStatus());
             holder.getPendingOrderView().setVisibility(View.VISIBLE);
             holder.getBorderShapeView().setBackground(context.getResources().getDrawable(R.drawable.card_shape_red));
         }else {
@@ -123,7 +123,7 @@ public class UnsyncedOrderAdapter extends ListAdapter<OrderStatusHistory, Unsync
         @Override
         public boolean areContentsTheSame(@NonNull OrderStatusHistory oldOrderDetail, @NonNull OrderStatusHistory newOrderDeatal) {
             return oldOrderDetail.getConsignmentId().equals(newOrderDeatal.getConsignmentId()) &&
-                    oldOrderDetail.isSyncFailed() == newOrderDeatal.isSyncFailed() &&
+                    oldOrderDetail.isPending() == newOrderDeatal.isPending() &&
                     oldOrderDetail.getRiderId().equals(newOrderDeatal.getRiderId()) &&
                     oldOrderDetail.getOrderStatus().equals(newOrderDeatal.getOrderStatus());
         }
