@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * The scanner as the OK listener of its order state dialogs.
+ */
+public interface ScanCallback extends LoginDao {
+}
