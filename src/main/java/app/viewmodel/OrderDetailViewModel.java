@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.rider.support.RiderLogUtils;
 import app.sms.ShiftStatusRequest;
@@ -17,7 +17,7 @@ import callback.ApiCallback;
 import callback.ApiStatusHandler;
 import callback.VerifyCallback;
 import callback.VersionCallback;
-import time.DateTime;
+import org.joda.time.DateTime;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.repository.OrderDetailRepository;
 import com.google.gson.JsonArray;

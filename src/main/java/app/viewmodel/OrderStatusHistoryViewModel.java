@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.delivery.order.ConsignmentIdAndStatus;
 import app.delivery.order.OrderStatusHistory;
@@ -33,8 +33,7 @@ public class OrderStatusHistoryViewModel extends AndroidViewModel {
     }
 
     public void insertStatusHistory(OrderStatusHistory orderStatusHistory) {
-        // Goes through updateHistory with an empty second argument rather than a plain insert.
-        repository.updateHistory(orderStatusHistory, "");
+        repository.insertHistory(orderStatusHistory);
     }
 
     public void addStatusEntry(String consignmentId, int statusId) {
@@ -82,10 +81,7 @@ public class OrderStatusHistoryViewModel extends AndroidViewModel {
         repository.saveHistories(orderStatusHistories);
     }
 
-    /**
-     * Despite the name, this calls deleteHistory and removes the record.
-     */
     public void updateStatusHistory(OrderStatusHistory orderStatusHistory) {
-        repository.deleteHistory(orderStatusHistory);
+        repository.updateHistory(orderStatusHistory);
     }
 }

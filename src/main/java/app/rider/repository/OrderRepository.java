@@ -15,7 +15,7 @@ import app.delivery.order.OrderDetail;
 import app.delivery.order.OrderStatusHistory;
 import app.rider.support.RiderLogUtils;
 
-import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.BuildConfig;
 import callback.ApiCallback;
 import callback.OrderDetailCallback;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.network.BulkSyncResponse;
@@ -39,10 +39,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import uh.f0_2;
-import uh.h0_2;
-import uh.y_2;
-import uh.z_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Wraps the order status history table and the rider server calls. Only one callback of each kind
@@ -57,14 +57,14 @@ public class OrderRepository {
     private List<OrderStatusHistory> offlineOrders, pendingOrders;
 
     public OrderRepository(Application application) {
-        RiderDatabase db = RiderDatabase.getDatabase(application);
+        RiderDatabase db = RiderDatabase.getInstance(application);
         orderDao = db.orderStatusHistoryDao();
     }
 
     /**
-     * Despite the name, this deletes the row after logging the reason.
+     * Deletes the row after logging the reason.
      */
-    public void updateHistory(OrderStatusHistory history, String reason) {
+    public void deleteHistory(OrderStatusHistory history, String reason) {
         RiderLogUtils.writeLog(reason + "\nConsignmentId: "+history.getConsignmentId() +"\nStatus Id: "+history.getOrderStatusId()+"\nRider Id"+history.getRiderId(), history.getRiderId());
         orderDao.delete(history);
     }
@@ -109,11 +109,11 @@ public class OrderRepository {
         Log.e(tag, "getDelayTimeResponse: Call API Request with DateTime: "+appTimeStamp );
         // The argument is 2 * 10 * 1000 = 20000. The callback reports success on any HTTP
         // response, failed codes included, and reports an error only on a transport failure.
-        Call<h0_2> call = ApiClient.getService(3).getDelayTimeResponse(2 * 10 * 1000);
+        Call<ResponseBody> call = ApiClient.getService(3).getDelayTimeResponse(2 * 10 * 1000);
         //Network Call
-        call.enqueue(new Callback<h0_2>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(@NonNull Call<h0_2> call, @NonNull Response<h0_2> response) {
+            public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 String appTimeStamp = formatter.format(Calendar.getInstance().getTime());
                 Log.w(tag, "onResponse: isSuccessful: "+response.isSuccessful() );
                 Log.w(tag, "onResponse: Code: "+response.code() );
@@ -123,8 +123,8 @@ public class OrderRepository {
             }
 
             @Override
-            public void onFailure(@NonNull Call<h0_2> call, @NonNull Throwable t) {
-                statusCallback.onError();
+            public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                statusCallback.onFailure();
                 Log.e(tag, "onFailure: ", t );
             }
         });
@@ -139,7 +139,7 @@ public class OrderRepository {
     }
 
     public OrderStatusHistory getByConsignmentAndStatus(ConsignmentIdAndStatus values) {
-        return orderDao.getByConsignmentAndStatus(values.getConsignmentId(), values.getStatusId());
+        return orderDao.getByConsignmentAndStatus(values.getConsignmentId(), values.getOrderStatusId());
     }
 
     public void fetchOrderDetail(String consignmentId, int riderId, int userType, OrderDetailCallback callback) {
@@ -165,38 +165,38 @@ public class OrderRepository {
                                     if (body.getCode() == 200) {
                                         orderCallback.onSuccess(body.getPayload());
                                     } else if (body.getCode() == 404) {
-                                        orderCallback.onError(body.getMessage());
+                                        orderCallback.onFailure(body.getMessage());
                                     } else if (body.getCode() == 401) {
-                                        orderCallback.onError(body.getMessage());
+                                        orderCallback.onFailure(body.getMessage());
                                     }
                                 } else {
-                                    orderCallback.onError(response.message());
+                                    orderCallback.onFailure(response.message());
                                 }
                             } else {
-                                orderCallback.onError("Unknown Error Occured");
+                                orderCallback.onFailure("Unknown Error Occured");
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            orderCallback.onError(ex.getMessage());
+                            orderCallback.onFailure(ex.getMessage());
                         }
                     } else {
                         try {
                             // These four codes report only the reason phrase. Any other failing
                             // code reads the error body text.
                             if (response.code() == 500 || response.code() == 404 || response.code() == 503 || response.code() == 400) {
-                                orderCallback.onError(response.message());
+                                orderCallback.onFailure(response.message());
                             } else {
                                 String errorResponse = response.errorBody().string();
-                                orderCallback.onError(errorResponse);
+                                orderCallback.onFailure(errorResponse);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
-                            orderCallback.onError(e.getMessage());
+                            orderCallback.onFailure(e.getMessage());
                         }
                     }
                 } catch (Exception exc) {
                     exc.printStackTrace();
-                    orderCallback.onError(exc.getMessage());
+                    orderCallback.onFailure(exc.getMessage());
                 }
             }
 
@@ -208,7 +208,7 @@ public class OrderRepository {
                 if (message.contains("Failed")) {
                     message = "Failed to connect with Rider Server";
                 }
-                orderCallback.onError(message);
+                orderCallback.onFailure(message);
             }
         });
 
@@ -248,7 +248,7 @@ public class OrderRepository {
     public void sendEmail(String subject, String content, int riderId) {
         String message = null;
         if (riderId != -1) {
-            message = RiderApplication.getInstance().buildDeviceReport(riderId) + "<br> <br>" + content;
+            message = "Rider ID: " + riderId + "<br> <br>" + content;
         } else {
             message = content;
 
@@ -329,9 +329,9 @@ public class OrderRepository {
     }
 
     /**
-     * Despite the name, this updates the row rather than deleting it.
+     * Updates the row.
      */
-    public void deleteHistory(OrderStatusHistory history) {
+    public void updateHistory(OrderStatusHistory history) {
         orderDao.update(history);
     }
 
@@ -341,8 +341,8 @@ public class OrderRepository {
 
     public void updateBulkOrderStatus(List<OrderStatusHistory> list, boolean isOnline, ApiCallback callback) {
         statusCallback = callback;
-        String version = RiderApplication.getInstance().getVersionLabel();
-        List<z_2.c_2> fileParts = new ArrayList<>();
+        String version = BuildConfig.VERSION_NAME + "(" + BuildConfig.VERSION_CODE + ")";
+        List<MultipartBody.Part> fileParts = new ArrayList<>();
         List<File> files = new ArrayList<>();
         JsonArray bulkDeliveryInProgress = new JsonArray();
         JsonArray bulkOrderDetails = new JsonArray();
@@ -369,8 +369,8 @@ public class OrderRepository {
                 if (!TextUtils.isEmpty(filePath)) {
                     File imageFile = new File(filePath);
                     files.add(imageFile);
-                    f0_2 requestBody = f0_2.create(y_2.j("multipart/form-data"), imageFile);
-                    z_2.c_2 part = z_2.c_2.g("file", imageFile.getName(), f0_2.create(y_2.j("image/*"), imageFile));
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
+                    MultipartBody.Part part = MultipartBody.Part.createFormData("file", imageFile.getName(), RequestBody.create(MediaType.parse("image/*"), imageFile));
                     fileParts.add(part);
                 }
 
@@ -404,7 +404,7 @@ public class OrderRepository {
         orderData.add("BulkDeliveryInProgress", bulkDeliveryInProgress);
         orderData.add("BulkOrderDetails", bulkOrderDetails);
         RiderLogUtils.writeLog("updateBulkOrderStatusANDNotesOnServer: Json Object " + orderData, list.get(0).getRiderId());
-        f0_2 requestBody = f0_2.create(y_2.j("text/plain"), orderData.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), orderData.toString());
         // The multipart call carries one file part per non-18 record that has an image path, plus
         // the whole JSON batch as a plain-text body; the service is fetched with 30, where the
         // single lookups use 3.
@@ -489,14 +489,14 @@ public class OrderRepository {
                                         }
 
                                     } else {
-                                        statusCallback.onError(responseBody.getMessage());
+                                        statusCallback.onFailure(responseBody.getMessage());
                                     }
 
                                 } else if (response.code() == 400 || response.code() == 404 || response.code() == 401) {
-                                    statusCallback.onError(response.message());
+                                    statusCallback.onFailure(response.message());
                                 }
                             } else {
-                                statusCallback.onError("Unknown Error Occured");
+                                statusCallback.onFailure("Unknown Error Occured");
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -504,7 +504,7 @@ public class OrderRepository {
                                     "\nCause:  " + ex.getCause() + "<br>" +
                                     "\nStack Trace:  " + ex.getStackTrace()[0].toString() + "<br>" +
                                     "\nStack Trace Line Number:  " + ex.getStackTrace()[0].getFileName() + "~" + ex.getStackTrace()[0].getClassName() + "~" + ex.getStackTrace()[0].getMethodName() + "~" + ex.getStackTrace()[0].getLineNumber();
-                            statusCallback.onError(ex.getMessage());
+                            statusCallback.onFailure(ex.getMessage());
                         }
                     } else {
                         try {
@@ -512,10 +512,10 @@ public class OrderRepository {
                             // other failing code, the raw error body text is passed on instead.
                             if (response.code() == 400 || response.code() == 401
                                     || response.code() == 404 || response.code() == 500 || response.code() == 503) {
-                                statusCallback.onError(response.message());
+                                statusCallback.onFailure(response.message());
                             } else {
                                 String errorResponse = response.errorBody().string();
-                                statusCallback.onError(errorResponse);
+                                statusCallback.onFailure(errorResponse);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -523,7 +523,7 @@ public class OrderRepository {
                                     "\nCause:  " + e.getCause() + "<br>" +
                                     "\nStack Trace:  " + e.getStackTrace()[0].toString() + "<br>" +
                                     "\nStack Trace Line Number:  " + e.getStackTrace()[0].getFileName() + "~" + e.getStackTrace()[0].getClassName() + "~" + e.getStackTrace()[0].getMethodName() + "~" + e.getStackTrace()[0].getLineNumber();
-                            statusCallback.onError(e.getMessage());
+                            statusCallback.onFailure(e.getMessage());
                         }
                     }
                 } catch (Exception e) {
@@ -532,7 +532,7 @@ public class OrderRepository {
                             "\nCause:  " + e.getCause() + "<br>" +
                             "\nStack Trace:  " + e.getStackTrace()[0].toString() + "<br>" +
                             "\nStack Trace Line Number:  " + e.getStackTrace()[0].getFileName() + "~" + e.getStackTrace()[0].getClassName() + "~" + e.getStackTrace()[0].getMethodName() + "~" + e.getStackTrace()[0].getLineNumber();
-                    statusCallback.onError(e.getMessage());
+                    statusCallback.onFailure(e.getMessage());
 
                 }
 
@@ -544,7 +544,7 @@ public class OrderRepository {
                 if (message.contains("Failed")) {
                     message = "Failed to connect with Rider Server";
                 }
-                statusCallback.onError(message);
+                statusCallback.onFailure(message);
 
 
             }
@@ -555,7 +555,7 @@ public class OrderRepository {
 
     public void updateBulkDeliverReturn(List<OrderStatusHistory> list, boolean isOnline, int riderId, ApiCallback callback) {
         statusCallback = callback;
-        String version = RiderApplication.getInstance().getVersionLabel();
+        String version = BuildConfig.VERSION_NAME + "(" + BuildConfig.VERSION_CODE + ")";
         JsonArray bulkDeliveryInProgress = new JsonArray();
         JsonArray bulkPorPoDetails = new JsonArray();
 
@@ -672,23 +672,23 @@ public class OrderRepository {
 
                                     }
                                 } else {
-                                    statusCallback.onError(responseBody.getMessage());
+                                    statusCallback.onFailure(responseBody.getMessage());
                                 }
 
                             } else if (response.code() == 204 || response.code() == 400 || response.code() == 500 || response.code() == 404 || response.code() == 401) {
-                                statusCallback.onError(response.message());
+                                statusCallback.onFailure(response.message());
                             }
                         } else {
-                            statusCallback.onError("Unknown Error Occurred");
+                            statusCallback.onFailure("Unknown Error Occurred");
                         }
                     } else {
                         try {
                             if (response.code() == 400 || response.code() == 204 || response.code() == 500
                                     || response.code() == 503 || response.code() == 404 || response.code() == 401) {
-                                statusCallback.onError(response.message());
+                                statusCallback.onFailure(response.message());
                             } else {
                                 String errorResponse = response.errorBody().string();
-                                statusCallback.onError(errorResponse);
+                                statusCallback.onFailure(errorResponse);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -697,7 +697,7 @@ public class OrderRepository {
                                     "\nStack Trace:  " + e.getStackTrace()[0].toString() + "<br>" +
                                     "\nStack Trace Line Number:  " + e.getStackTrace()[0].getFileName() + "~" + e.getStackTrace()[0].getClassName() + "~" + e.getStackTrace()[0].getMethodName() + "~" + e.getStackTrace()[0].getLineNumber();
                             RiderLogUtils.writeLog("Order Repository Line 1056 Exception\n" + dsReport, riderId);
-                            statusCallback.onError(e.getMessage());
+                            statusCallback.onFailure(e.getMessage());
                         }
                     }
                 } catch (Exception ex) {
@@ -718,7 +718,7 @@ public class OrderRepository {
 
                     message = "Failed to connect with Rider Server";
                 }
-                statusCallback.onError(message);
+                statusCallback.onFailure(message);
 
 
             }

@@ -1913,6 +1913,7 @@ public abstract class RiderDatabase extends RoomDatabase {
                     .addMigrations(MIGRATION_49_50)
                     .addMigrations(MIGRATION_50_51)
                     .fallbackToDestructiveMigration()
+                    .allowMainThreadQueries()
                     .addCallback(SEED_CALLBACK)
                     .build();
         }
