@@ -32,7 +32,7 @@ public class PenaltyReasonRepository {
     public ApiCallback listener;
 
     public PenaltyReasonRepository(Application application) {
-        RiderDatabase db = RiderDatabase.getDatabase(application);
+        RiderDatabase db = RiderDatabase.getInstance(application);
         penaltyReasonsDao = db.penaltyReasonsDao();
     }
 
@@ -65,7 +65,7 @@ public class PenaltyReasonRepository {
                             } else {
                                 // Throws NullPointerException if listener was never assigned; the
                                 // surrounding catch then swallows it.
-                                getListener(PenaltyReasonRepository.this).onError("Unknown Error Occured");
+                                getListener(PenaltyReasonRepository.this).onFailure("Unknown Error Occured");
                             }
 
                         } catch (Exception e) {

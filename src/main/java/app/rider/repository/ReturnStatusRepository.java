@@ -24,7 +24,7 @@ public class ReturnStatusRepository {
     public final ReturnStatusHistoryDao returnStatusHistoryDao;
 
     public ReturnStatusRepository(Application application) {
-        RiderDatabase db = RiderDatabase.getDatabase(application);
+        RiderDatabase db = RiderDatabase.getInstance(application);
         returnStatusHistoryDao = db.returnStatusHistoryDao();
     }
 

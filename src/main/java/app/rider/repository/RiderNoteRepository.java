@@ -38,7 +38,7 @@ public class RiderNoteRepository {
     public RiderNote note;
 
     public RiderNoteRepository(Application application) {
-        RiderDatabase db = RiderDatabase.getDatabase(application);
+        RiderDatabase db = RiderDatabase.getInstance(application);
         orderStatusDao = db.riderNotesDao();
     }
 

@@ -590,9 +590,9 @@ public class OrderDetailRepository {
         RiderLogUtils.writeLog("pushNotification " + type + " not sent: no push service endpoint", 0);
     }
 
+    /* the rider's position for the customers of the given consignments (RiderId, ConId, Lat, Lon) */
     public void pushCirclesWebHook(JsonObject location) {
-        enqueue("pushCirclesWebHook", 0, ApiClient.getService(3).pushCirclesWebHook(text(location, "cnum"), text(location, "order_id"),
-                text(location, "lat"), text(location, "lon")), null, reply -> reply);
+        enqueue("pushCirclesLatlong", 0, ApiClient.getService(3).pushCirclesLatlong(location), null, reply -> reply);
     }
 
     /* the customer's payment mode; the answer is only logged */
@@ -630,11 +630,7 @@ public class OrderDetailRepository {
     }
 
     public static String message(JsonObject body) {
-        return text(body, "message");
-    }
-
-    public static String text(JsonObject body, String key) {
-        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
+        return body.has("message") && !body.get("message").isJsonNull() ? body.get("message").getAsString() : "";
     }
 
     /* a status-coded JSON reply parsed as type (the JsonObject itself for JsonObject) */
