@@ -24,7 +24,7 @@ public class BagQrScanDialog extends Dialog {
 
     public void setupViews() {
         final android.app.Dialog dialog = new android.app.Dialog(activity);
-        TextView messageTextView = (TextView) DialogFactory.inflate(dialog, android.R.color.transparent, false, R.layout.dialog_bag_qr_scan_layout, R.id.message_bag_qr_scan_dialog_textview);
+        TextView messageTextView = (TextView) DialogHelper.createDialogView(dialog, android.R.color.transparent, false, R.layout.dialog_bag_qr_scan_layout, R.id.message_bag_qr_scan_dialog_textview);
         messageTextView.setText(R.string.are_you_sure);
         Button yesButton = dialog.findViewById(R.id.yes_bag_qr_scan_button_dialog);
         // onSkip fires only on Yes; No and back-press just dismiss.

@@ -28,7 +28,7 @@ public class ClearDataDialog extends Dialog {
 
 
         // The returned view is cast to Button, so the id must name a Button in dialog_clear_data.
-        Button yesButton = (Button) DialogHelper.createDialog(dialog, android.R.color.transparent, false,
+        Button yesButton = (Button) DialogHelper.createDialogView(dialog, android.R.color.transparent, false,
                 R.layout.dialog_clear_data, R.id.yes_button_clear_data_dialog);
 
         yesButton.setOnClickListener(new View.OnClickListener() {

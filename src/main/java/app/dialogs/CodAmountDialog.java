@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.delivery.order.OrderDetail;
 import com.agik.AGIKSwipeButton.View.Swipe_Button_View;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
-import j5.a_2;
+import swipe.SwipeCompleteListener;
 
 /**
  * Asks the rider to confirm a cash collection. The amount sent to the listener is the one given in
@@ -61,15 +61,15 @@ public class CodAmountDialog extends Dialog {
         });
 
         Swipe_Button_View codConfirmButton = dialog.findViewById(R.id.cod_confirm_button_dialog);
-        codConfirmButton.setOnSwipeCompleteListener_forward_reverse(new a_2() {
+        codConfirmButton.setOnSwipeCompleteListener_forward_reverse(new SwipeCompleteListener() {
             @Override
-            public void a(Swipe_Button_View swipe_button_view) {
+            public void onSwipeReset(Swipe_Button_View swipe_button_view) {
 
 
             }
 
             @Override
-            public void b(Swipe_Button_View swipe_button_view) {
+            public void onSwipeComplete(Swipe_Button_View swipe_button_view) {
                 // Dismissed before the listener runs, so the listener may open another dialog
                 // without overlapping this one.
                 dialog.dismiss();

@@ -30,7 +30,7 @@ public class ConfirmDialog extends Dialog {
 
     public void setupViews(final String heading, final String message) {
         final android.app.Dialog dialog = new android.app.Dialog(activity);
-        TextView headingTextView = (TextView) DialogFactory.inflate(dialog, android.R.color.transparent, false, R.layout.dialog_call_layout, R.id.heading_alert_dialog_textview);
+        TextView headingTextView = (TextView) DialogHelper.createDialogView(dialog, android.R.color.transparent, false, R.layout.dialog_call_layout, R.id.heading_alert_dialog_textview);
         TextView messageTextView = dialog.findViewById(R.id.message_alert_dialog_textview);
         headingTextView.setText(heading);
         messageTextView.setText(message);

@@ -24,7 +24,7 @@ public class CustomAlertDialog extends Dialog {
 
     public void showMessage(String message) {
         final android.app.Dialog dialog = new android.app.Dialog(activity);
-        TextView messageTextView = (TextView) DialogFactory.inflate(dialog, android.R.color.transparent, false, R.layout.dialog_custom_alert, R.id.custom_alert_dialog_textview);
+        TextView messageTextView = (TextView) DialogHelper.createDialogView(dialog, android.R.color.transparent, false, R.layout.dialog_custom_alert, R.id.custom_alert_dialog_textview);
         messageTextView.setText(message);
         Button okButton = dialog.findViewById(R.id.ok_button_alert_dialog);
         // The listener runs before dismiss, and it must be non-null or the tap throws.

@@ -23,7 +23,7 @@ public class DateTimeWarningDialog extends Dialog {
 
     public void setupViews() {
         final android.app.Dialog dialog = new android.app.Dialog(activity);
-        TextView messageTextView = (TextView) DialogFactory.inflate(dialog, android.R.color.transparent, false, R.layout.dialog_custom_alert, R.id.custom_alert_dialog_textview);
+        TextView messageTextView = (TextView) DialogHelper.createDialogView(dialog, android.R.color.transparent, false, R.layout.dialog_custom_alert, R.id.custom_alert_dialog_textview);
         messageTextView.setText(R.string.mobile_date_and_time_is_incorrect_kindly_select_autodatetime_from_settings);
         Button dateTimeSettingsButton = dialog.findViewById(R.id.ok_button_alert_dialog);
         // Opens the settings screen first, then dismisses this dialog; the listener-free design

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
 /**
- * Asks before dialling. Note that the no button is the one that calls the listener, while yes only
- * closes the dialog.
+ * Asks before dialling. The yes button calls the listener, while no only closes the dialog.
  */
 public class DialACallDialog extends Dialog {
     public Activity context;
@@ -30,7 +29,7 @@ public class DialACallDialog extends Dialog {
 
         // The helper's result is cast to TextView, so the id given must be a TextView in
         // dialog_call_layout.
-        TextView headingTextView = (TextView) DialogHelper.createDialog(dialog, android.R.color.transparent, false,
+        TextView headingTextView = (TextView) DialogHelper.createDialogView(dialog, android.R.color.transparent, false,
                 R.layout.dialog_call_layout, R.id.heading_alert_dialog_textview);
         TextView messageTextView = dialog.findViewById(R.id.message_alert_dialog_textview);
 
@@ -38,16 +37,16 @@ public class DialACallDialog extends Dialog {
         messageTextView.setText(message);
 
 
-        Button yesButton = dialog.findViewById(R.id.yes_button_alert_dialog);
-        yesButton.setOnClickListener(new View.OnClickListener() {
+        Button noButton = dialog.findViewById(R.id.no_button_alert_dialog);
+        noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
 
-        Button noButton = dialog.findViewById(R.id.no_button_alert_dialog);
-        noButton.setOnClickListener(new View.OnClickListener() {
+        Button yesButton = dialog.findViewById(R.id.yes_button_alert_dialog);
+        yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Strips all whitespace, so "0300 123 4567" becomes "03001234567" before it is

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import com.agik.AGIKSwipeButton.View.Swipe_Button_View;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
-import j5.a_2;
+import swipe.SwipeCompleteListener;
 
 /**
  * Swipe-to-exit confirmation that finishes the hosting activity.
@@ -28,14 +28,14 @@ public class ExitAppDialog extends Dialog {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_exit_app);
         Swipe_Button_View exitAppButton = dialog.findViewById(R.id.exit_app_button_dialog);
-        exitAppButton.setOnSwipeCompleteListener_forward_reverse(new a_2() {
-            // Callback a is left empty; only callback b closes the dialog.
+        exitAppButton.setOnSwipeCompleteListener_forward_reverse(new SwipeCompleteListener() {
+            // onSwipeReset is left empty; only onSwipeComplete closes the dialog.
             @Override
-            public void a(Swipe_Button_View view) {
+            public void onSwipeReset(Swipe_Button_View view) {
             }
 
             @Override
-            public void b(Swipe_Button_View view) {
+            public void onSwipeComplete(Swipe_Button_View view) {
                 // Dismisses before finish so the dialog is not left attached to the finishing
                 // activity.
                 dialog.dismiss();

@@ -22,7 +22,7 @@ public class ForgetPinDialog extends Dialog {
 
     public void setupViews() {
         final android.app.Dialog dialog = new android.app.Dialog(activity);
-        Button acceptButton = (Button) DialogFactory.inflate(dialog, android.R.color.transparent, true, R.layout.dialog_forget_pin, R.id.forget_accept_button);
+        Button acceptButton = (Button) DialogHelper.createDialogView(dialog, android.R.color.transparent, true, R.layout.dialog_forget_pin, R.id.forget_accept_button);
         acceptButton.setOnClickListener(view -> {
             // A fresh SessionManager is created per tap, bound to the hosting activity.
             SessionManager manager = new SessionManager(activity);

@@ -30,7 +30,7 @@ public class GpsDialog extends Dialog {
 
     public void showMessage(String message) {
         final android.app.Dialog dialog = new android.app.Dialog(activity);
-        TextView messageTextView = (TextView) DialogFactory.inflate(dialog, android.R.color.transparent, false, R.layout.dialog_gps_layout, R.id.message_gps_dialog_textview);
+        TextView messageTextView = (TextView) DialogHelper.createDialogView(dialog, android.R.color.transparent, false, R.layout.dialog_gps_layout, R.id.message_gps_dialog_textview);
         messageTextView.setText(message);
         Button okButton = dialog.findViewById(R.id.ok_gps_btn_dialog);
         okButton.setOnClickListener(view -> {

@@ -9,8 +9,8 @@ import android.widget.EditText;
 
 import com.agik.AGIKSwipeButton.View.Swipe_Button_View;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
-import e.o0_2;
-import j5.a_2;
+import androidx.annotation.NonNull;
+import swipe.SwipeCompleteListener;
 
 /**
  * Manual entry of a consignment number, submitted with a swipe.
@@ -49,13 +49,13 @@ public class ManualEntryDialog extends Dialog {
             consignmentEditText.requestFocus();
         }
         Swipe_Button_View submitButton = dialog.findViewById(R.id.manual_no_btn_dialog);
-        submitButton.setOnSwipeCompleteListener_forward_reverse(new a_2() {
+        submitButton.setOnSwipeCompleteListener_forward_reverse(new SwipeCompleteListener() {
             @Override
-            public void a(Swipe_Button_View view) {
+            public void onSwipeReset(Swipe_Button_View view) {
             }
 
             @Override
-            public void b(Swipe_Button_View view) {
+            public void onSwipeComplete(Swipe_Button_View view) {
                 String consignmentNumber = consignmentEditText.getText().toString();
                 // Only emptiness is checked, so a bare "WR" prefix passes and is submitted.
                 if (TextUtils.isEmpty(consignmentNumber)) {
@@ -81,7 +81,7 @@ public class ManualEntryDialog extends Dialog {
      * is set. The dialog actually shown is the inner one, which does not use this override.
      */
     @Override
-    public void setOnCancelListener(@o0_2 OnCancelListener listener) {
+    public void setOnCancelListener(@NonNull OnCancelListener listener) {
         super.setOnCancelListener(listener);
         this.listener.onCancel();
     }

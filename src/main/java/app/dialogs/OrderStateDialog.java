@@ -39,7 +39,7 @@ public class OrderStateDialog extends Dialog {
 
     public void setupViews(final String heading, final String message) {
         final android.app.Dialog dialog = new android.app.Dialog(activity);
-        RelativeLayout backgroundLayout = (RelativeLayout) DialogFactory.inflate(dialog, android.R.color.transparent, false, R.layout.dialog_order_state, R.id.order_state_background_layout);
+        RelativeLayout backgroundLayout = (RelativeLayout) DialogHelper.createDialogView(dialog, android.R.color.transparent, false, R.layout.dialog_order_state, R.id.order_state_background_layout);
         TextView headingTextView = dialog.findViewById(R.id.order_state_heading_textview);
         TextView messageTextView = dialog.findViewById(R.id.order_state_message_textview);
         Button okButton = dialog.findViewById(R.id.ok_button_order_state_dialog);

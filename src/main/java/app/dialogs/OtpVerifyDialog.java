@@ -12,13 +12,13 @@ import app.rider.support.SessionManager;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 import com.mukesh.OtpView;
 import toast.ToastHelper;
-import xf.c_2;
+import com.mukesh.OnOtpCompletionListener;
 
 /**
  * Builds and shows its own separate Dialog instead of using this one, so this outer instance
  * itself is never shown.
  */
-public class OtpVerifyDialog extends Dialog implements c_2 {
+public class OtpVerifyDialog extends Dialog implements OnOtpCompletionListener {
     public OtpView otpView;
     public Button approveButton;
     public SessionManager helper;
@@ -33,9 +33,9 @@ public class OtpVerifyDialog extends Dialog implements c_2 {
     public void setupViews(final Activity context) {
         final android.app.Dialog dialog = new android.app.Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // The true flag passed to DialogFactory here differs from the plain alert dialogs; the
+        // The true flag passed to DialogHelper here differs from the plain alert dialogs; the
         // returned view is cast to OtpView, so the layout's otp_view must be one.
-        otpView = (OtpView) DialogFactory.inflate(dialog, android.R.color.transparent, true, R.layout.dialog_verify_pin, R.id.otp_view);
+        otpView = (OtpView) DialogHelper.createDialogView(dialog, android.R.color.transparent, true, R.layout.dialog_verify_pin, R.id.otp_view);
         otpView.setOtpCompletionListener(this);
         otpView.requestFocus();
         otpView.setAnimationEnable(true);
@@ -46,17 +46,17 @@ public class OtpVerifyDialog extends Dialog implements c_2 {
             // pin.
             if (TextUtils.isEmpty(otpText) || otpText.length() < 4) {
                 if (context != null) {
-                    ToastHelper.makeActivityToast(context, "Please Enter Valid Code", 1).show();
+                    ToastHelper.makeText(context, "Please Enter Valid Code", 1).show();
                 }
             } else {
                 // A matching pin wipes all of the app's data through
                 // ActivityManager.clearApplicationUserData, not only this session.
-                if (otpText.equals(helper.getPin())) {
+                if (otpText.equals(helper.getSavedPasscode())) {
                     ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
                     am.clearApplicationUserData();
                 } else {
                     if (context != null) {
-                        ToastHelper.makeActivityToast(context, "Entered Pin is not valid. Kindly Try Again.", 1).show();
+                        ToastHelper.makeText(context, "Entered Pin is not valid. Kindly Try Again.", 1).show();
                     }
 
                 }
@@ -73,7 +73,7 @@ public class OtpVerifyDialog extends Dialog implements c_2 {
      * The completion callback does nothing; only the button triggers verification.
      */
     @Override
-    public void a(String s) {
+    public void onOtpCompleted(String s) {
 
     }
 }

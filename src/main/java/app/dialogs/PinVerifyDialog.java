@@ -11,12 +11,13 @@ import android.widget.Toast;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 import com.mukesh.OtpView;
+import toast.ToastHelper;
 
 /**
  * Shows a separate inner Dialog built in the constructor, not this Dialog itself, so calling
  * show() or dismiss() on this instance does not affect the visible PIN prompt.
  */
-public class PinVerifyDialog extends Dialog implements xf.c_2 {
+public class PinVerifyDialog extends Dialog implements com.mukesh.OnOtpCompletionListener {
     public Button approveButton;
     public TextView infoText;
     public OtpView otpView;
@@ -32,10 +33,10 @@ public class PinVerifyDialog extends Dialog implements xf.c_2 {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The helper's return value is cast to TextView, so the id passed here must point to a
         // TextView in dialog_verify_pin.
-        infoText = (TextView) DialogHelper.createDialog(dialog, android.R.color.transparent, true, R.layout.dialog_verify_pin, R.id.clear_data_textview);
+        infoText = (TextView) DialogHelper.createDialogView(dialog, android.R.color.transparent, true, R.layout.dialog_verify_pin, R.id.clear_data_textview);
         infoText.setText(R.string.pin_required_for_bulk_syncig_off);
         otpView = dialog.findViewById(R.id.otp_view);
-        // Completion callbacks arrive at a(String), which does nothing, so a PIN is only submitted
+        // Completion callbacks arrive at onOtpCompleted, which does nothing, so a PIN is only submitted
         // through the approve button.
         otpView.setOtpCompletionListener(this);
         otpView.requestFocus();
@@ -50,7 +51,7 @@ public class PinVerifyDialog extends Dialog implements xf.c_2 {
                 // Rejects empty input and anything shorter than 4 characters; longer input is
                 // passed to the listener as typed.
                 if(TextUtils.isEmpty(pin) || pin.length()<4){
-                    ag.c_2.V(activity, "Please Enter Valid Code", Toast.LENGTH_LONG).show();
+                    ToastHelper.warning(activity, "Please Enter Valid Code", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // The listener is called before dismiss, so it receives the PIN while the dialog
@@ -67,7 +68,7 @@ public class PinVerifyDialog extends Dialog implements xf.c_2 {
     }
 
     @Override
-    public void a(String otp) {
+    public void onOtpCompleted(String otp) {
 
     }
 

@@ -14,7 +14,7 @@ import app.delivery.order.OrderDetail;
 import com.agik.AGIKSwipeButton.View.Swipe_Button_View;
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
-import j5.a_2;
+import swipe.SwipeCompleteListener;
 import toast.ToastHelper;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class RejectReasonDialog extends Dialog implements SaveWithoutReasonDialo
     public FragmentActivity fragmentActivity;
 
     /**
-     * The order list is kept by reference; the submit and rejectAll paths change its items in
+     * The order list is kept by reference; the submit and onConfirm paths change its items in
      * place.
      */
     public RejectReasonDialog(FragmentActivity context, List<OrderDetail> orderDetail, RejectListener _onFailClickListner) {
@@ -48,7 +48,7 @@ public class RejectReasonDialog extends Dialog implements SaveWithoutReasonDialo
     public void setupViews(final Activity activity) {
         final android.app.Dialog dialog = new android.app.Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        reasonSpinner = (SmartMaterialSpinner) DialogFactory.inflate(dialog, android.R.color.transparent, true, R.layout.dialog_reason_layout, R.id.reject_reason_spinner);
+        reasonSpinner = (SmartMaterialSpinner) DialogHelper.createDialogView(dialog, android.R.color.transparent, true, R.layout.dialog_reason_layout, R.id.reject_reason_spinner);
         reasonEditText = dialog.findViewById(R.id.reason_edittext);
         closeButton = dialog.findViewById(R.id.reason_dialog_close_imageButton);
         // List order matters: index 3 must stay "Other", which the spinner handler and submit both
@@ -61,13 +61,13 @@ public class RejectReasonDialog extends Dialog implements SaveWithoutReasonDialo
         // Must run after reasons is filled, since the spinner is given this list.
         setupSpinner();
         Swipe_Button_View submitButton = dialog.findViewById(R.id.reason_btn_dialog);
-        submitButton.setOnSwipeCompleteListener_forward_reverse(new a_2() {
+        submitButton.setOnSwipeCompleteListener_forward_reverse(new SwipeCompleteListener() {
             @Override
-            public void a(Swipe_Button_View view) {
+            public void onSwipeReset(Swipe_Button_View view) {
             }
 
             @Override
-            public void b(Swipe_Button_View view) {
+            public void onSwipeComplete(Swipe_Button_View view) {
                 // selectedIndex defaults to 0, so without a spinner choice the reason is
                 // "Mistakenly Scanned".
                 String reason = "";
@@ -77,7 +77,7 @@ public class RejectReasonDialog extends Dialog implements SaveWithoutReasonDialo
                     reason = reasonEditText.getText().toString();
                     if (TextUtils.isEmpty(reason)) {
                         if (fragmentActivity != null) {
-                            ToastHelper.makeFragmentToast(fragmentActivity, "Please write reason first!", 1).show();
+                            ToastHelper.makeText(fragmentActivity, "Please write reason first!", 1).show();
                         }
                         return;
                     }
@@ -99,7 +99,7 @@ public class RejectReasonDialog extends Dialog implements SaveWithoutReasonDialo
         });
 
         // Closing goes through SaveWithoutReasonDialog, which receives this dialog and this
-        // listener so it can call rejectAll.
+        // listener so it can call onConfirm.
         closeButton.setOnClickListener(view -> {
             new SaveWithoutReasonDialog(fragmentActivity, fragmentActivity.getString(R.string.save_without_reason), fragmentActivity.getString(R.string.are_you_sure_want_to_close_and_save_item_without_reason), dialog, this);
         });
@@ -132,7 +132,7 @@ public class RejectReasonDialog extends Dialog implements SaveWithoutReasonDialo
      * dialog is not dismissed here.
      */
     @Override
-    public void rejectAll() {
+    public void onConfirm() {
         for (OrderDetail orderDetail : orderDetails) {
             orderDetail.setStatusReason("No reason write from rider");
         }

@@ -29,7 +29,7 @@ import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 import app.delivery.order.OrderDetail;
 import app.rider.support.DecimalDigitsInputFilter;
 import app.viewmodel.OrderDetailViewModel;
-import j5.a_2;
+import swipe.SwipeCompleteListener;
 
 /**
  * Shows one scanned order and asks the rider to accept or cancel it, checking the entered weight
@@ -402,16 +402,16 @@ public class ScannedOrderDialogFragment extends DialogFragment implements Confir
             }
         });
 
-        swipeButton.setOnSwipeCompleteListener_forward_reverse(new a_2() {
+        swipeButton.setOnSwipeCompleteListener_forward_reverse(new SwipeCompleteListener() {
             @Override
-            public void a(Swipe_Button_View swipeView) {
+            public void onSwipeReset(Swipe_Button_View swipeView) {
 
             }
 
-            // b is the forward swipe that accepts the order; a is left empty, so a reverse swipe
-            // does nothing.
+            // onSwipeComplete is the forward swipe that accepts the order; onSwipeReset is left
+            // empty, so a reverse swipe does nothing.
             @Override
-            public void b(Swipe_Button_View swipeView) {
+            public void onSwipeComplete(Swipe_Button_View swipeView) {
                 if (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3 || orderDetail.getOrderStatusId() == 5) {
 
                     weightEditText.setError(null);
@@ -466,7 +466,7 @@ public class ScannedOrderDialogFragment extends DialogFragment implements Confir
     }
 
     @Override
-    public void onCancelled() {
+    public void onDeclined() {
 
     }
 }

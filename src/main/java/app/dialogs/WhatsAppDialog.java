@@ -30,7 +30,7 @@ public class WhatsAppDialog extends Dialog {
      */
     public void setupViews(final String heading, final String message) {
         final android.app.Dialog dialog = new android.app.Dialog(activity);
-        TextView headingTextView = (TextView) DialogFactory.inflate(dialog, android.R.color.transparent, false, R.layout.dialog_whatsapp_selection_layout, R.id.heading_whatsApp_dialog_textView);
+        TextView headingTextView = (TextView) DialogHelper.createDialogView(dialog, android.R.color.transparent, false, R.layout.dialog_whatsapp_selection_layout, R.id.heading_whatsApp_dialog_textView);
         TextView whatsAppMessageTextView = dialog.findViewById(R.id.message_whatsApp_dialog_textView);
         whatsAppMessageTextView.setText(message);
         Button callWhatsAppButton = dialog.findViewById(R.id.call_whatsApp_button_dialog);

@@ -26,7 +26,7 @@ public class WrongPackageDialog extends Dialog {
 
     public void showMessage(String message) {
         final android.app.Dialog dialog = new android.app.Dialog(activity);
-        TextView messageTextView = (TextView) DialogFactory.inflate(dialog, android.R.color.transparent, false, R.layout.dialog_wrong_order_scan, R.id.wrong_package_message_dialog_textview);
+        TextView messageTextView = (TextView) DialogHelper.createDialogView(dialog, android.R.color.transparent, false, R.layout.dialog_wrong_order_scan, R.id.wrong_package_message_dialog_textview);
         messageTextView.setText(message);
         Button okButton = dialog.findViewById(R.id.ok_button_wrong_package_dialog);
         // Only dismisses; no callback fires.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
-public class BagQrScanDialog2 extends Dialog {
+public class RiderBagDialog extends Dialog {
 
     public Activity activity;
     public BagQrScanListener listener;
@@ -18,7 +18,7 @@ public class BagQrScanDialog2 extends Dialog {
      * The confirmation opens on construction. bagQrId is kept and only handed to the listener on
      * Yes.
      */
-    public BagQrScanDialog2(Activity activity, String bagQrId, BagQrScanListener listener) {
+    public RiderBagDialog(Activity activity, String bagQrId, BagQrScanListener listener) {
         super(activity);
         this.activity = activity;
         this.bagQrId = bagQrId;

@@ -14,11 +14,11 @@ import com.agik.AGIKSwipeButton.View.Swipe_Button_View;
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
-import ag.ToastHelper;
+import toast.ToastHelper;
 
 import app.delivery.order.OrderDetail;
 
-import j5.SwipeCompleteListener;
+import swipe.SwipeCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  * The dialog shown on screen is a separate Dialog built in showReasonDialog; this object only
  * holds state and callbacks.
  */
-public class RejectReasonDialog2 extends Dialog implements SaveWithoutReasonDialog.CloseSaveListener {
+public class OrderActionDialog extends Dialog implements SaveWithoutReasonDialog.CloseSaveListener {
 
     public SmartMaterialSpinner reasonSpinner;
     public EditText reasonEditText;
@@ -42,7 +42,7 @@ public class RejectReasonDialog2 extends Dialog implements SaveWithoutReasonDial
     public RejectListener listener;
     public FragmentActivity activity;
 
-    public RejectReasonDialog2(final FragmentActivity context, boolean isNormalFlow, OrderDetail orderDetail, RejectListener listener) {
+    public OrderActionDialog(final FragmentActivity context, boolean isNormalFlow, OrderDetail orderDetail, RejectListener listener) {
         super(context);
         this.activity = context;
         this.isNormalFlow = isNormalFlow;
@@ -101,15 +101,15 @@ public class RejectReasonDialog2 extends Dialog implements SaveWithoutReasonDial
         Swipe_Button_View btnSwipe = dialog.findViewById(R.id.reason_btn_dialog);
         btnSwipe.setOnSwipeCompleteListener_forward_reverse(new SwipeCompleteListener() {
             @Override
-            public void onSwipeForward(Swipe_Button_View swipe_button_view) {
+            public void onSwipeComplete(Swipe_Button_View swipe_button_view) {
                 String reason;
                 // An empty "Other" text shows a toast and returns without rejecting or dismissing,
                 // so the dialog stays open.
                 if (selectedReason == 3) {
                     reason = reasonEditText.getText().toString();
                     if (TextUtils.isEmpty(reason)) {
-                        if (RejectReasonDialog2.this.activity != null)
-                            ToastHelper.makeText(RejectReasonDialog2.this.activity, "Please write reason first!", 1).show();
+                        if (OrderActionDialog.this.activity != null)
+                            ToastHelper.makeText(OrderActionDialog.this.activity, "Please write reason first!", 1).show();
                         return;
                     }
                 } else {
@@ -123,7 +123,7 @@ public class RejectReasonDialog2 extends Dialog implements SaveWithoutReasonDial
             }
 
             @Override
-            public void onSwipeReverse(Swipe_Button_View swipe_button_view) {
+            public void onSwipeReset(Swipe_Button_View swipe_button_view) {
 
             }
         });
@@ -135,8 +135,8 @@ public class RejectReasonDialog2 extends Dialog implements SaveWithoutReasonDial
 
                 // Passes the visible dialog as parent so a confirmed close also dismisses the
                 // reason dialog.
-                new SaveWithoutReasonDialog(RejectReasonDialog2.this.activity, RejectReasonDialog2.this.activity.getString(R.string.save_without_reason),
-                        RejectReasonDialog2.this.activity.getString(R.string.are_you_sure_want_to_close_and_save_item_without_reason), dialog, RejectReasonDialog2.this);
+                new SaveWithoutReasonDialog(OrderActionDialog.this.activity, OrderActionDialog.this.activity.getString(R.string.save_without_reason),
+                        OrderActionDialog.this.activity.getString(R.string.are_you_sure_want_to_close_and_save_item_without_reason), dialog, OrderActionDialog.this);
             }
         });
         dialog.show();
