@@ -384,7 +384,7 @@ public class ScannedOrderDialogFragment extends DialogFragment implements Confir
             populatePickupDetails();
         else {
 
-            viewModel.getOrderDetailLiveData(barcode).observe(getViewLifecycleOwner(), new Observer<OrderDetail>() {
+            viewModel.getOrderDetailByConsignmentId(barcode).observe(getViewLifecycleOwner(), new Observer<OrderDetail>() {
                 @Override
                 public void onChanged(@Nullable OrderDetail mOrderDetail) {
 
