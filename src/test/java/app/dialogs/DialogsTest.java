@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
@@ -25,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.delivery.order.OrderDetail;
 
 /** Dialogs as the screens build them: what the rider enters reaches the screen's listener. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +94,51 @@ public class DialogsTest {
         swipe(submit, true);
         assertEquals(List.of("WR1234567"), submitted);
         assertFalse(dialog.isShowing());
+    }
+
+    /** The scanner hosts the scanned-order dialog as a child and hears the rider's accept. */
+    public static class Scanner extends Fragment implements ScannedOrderDialogFragment.ScannedOrderListener {
+        public final List<OrderDetail> accepted = new ArrayList<>();
+
+        @Override
+        public void onOrderCancel(OrderDetail orderDetail) {
+        }
+
+        @Override
+        public void onOrderAccept(OrderDetail orderDetail) {
+            accepted.add(orderDetail);
+        }
+    }
+
+    @Test
+    public void scannedPickupRefusesAWeightUnderTheEstimateAndAsksFromTenKilos() {
+        Scanner scanner = new Scanner();
+        activity.getSupportFragmentManager().beginTransaction().add(scanner, "scanner").commitNow();
+        OrderDetail order = new OrderDetail();
+        order.setConsignmentId("WR1234567");
+        order.setOrderStatusId(3);
+        order.setEstimatedWeight(2.5);
+        Bundle args = new Bundle();
+        args.putBoolean("pickupFlow", true);
+        args.putParcelable("order_detail", order);
+        ScannedOrderDialogFragment scanned = new ScannedOrderDialogFragment();
+        scanned.setArguments(args);
+        scanned.show(scanner.getChildFragmentManager(), null);
+        shown();
+        EditText weight = scanned.requireView().findViewById(R.id.estimated_weight_edittext);
+        View accept = scanned.requireView().findViewById(R.id.merchant_swipe_accept_button);
+
+        weight.setText("2.4");
+        swipe(accept, true);
+        assertNotNull(weight.getError());
+        assertTrue(scanner.accepted.isEmpty());
+
+        swipe(accept, false);
+        weight.setText("12");
+        swipe(accept, true);
+        assertTrue(scanner.accepted.isEmpty());
+        shown().findViewById(R.id.yes_button_return_scan_dialog).performClick();
+        assertEquals(List.of(order), scanner.accepted);
+        assertEquals(12.0, order.getRiderWeight(), 0);
     }
 }
