@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.DateUtils
+import common.DateUtils
 
 class FlowViewModel (
     prefsUtils: PrefsHelper,

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.delivery.order.JobInfo;
 import app.delivery.order.OrderReturn;

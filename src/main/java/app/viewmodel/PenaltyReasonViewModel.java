@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.delivery.order.PenaltyReason;
 import app.rider.repository.PenaltyReasonRepository;

@@ -10,6 +10,6 @@ class ResetPasswordRepository() {
      * This only builds the Call. The caller sends it by enqueueing.
      */
     fun requestResetPassword(jsonObject: JsonObject): Call<JsonObject> {
-        return ApiClient.getAPIService(3).resetPassword(jsonObject)
+        return ApiClient.getService(3).resetPassword(jsonObject)
     }
 }

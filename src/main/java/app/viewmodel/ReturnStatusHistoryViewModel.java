@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.delivery.order.ConsignmentIdAndStatus;
 import app.delivery.order.ReturnStatusHistory;

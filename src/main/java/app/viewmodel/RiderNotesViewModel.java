@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.delivery.order.RiderNote;
 import app.rider.repository.RiderNoteRepository;
@@ -50,16 +50,16 @@ public class RiderNotesViewModel extends AndroidViewModel {
     }
 
     /**
-     * Fetched through fetchNotes, a different query from getAllRiderNotes; each result is kept in
-     * its own field.
+     * The notes not yet synced (fetchNotesList); getAllRiderNotes returns every note. Each result
+     * is kept in its own field.
      */
     public List<RiderNote> getRiderNotesList() {
-        riderNotesList = repository.fetchNotes();
+        riderNotesList = repository.fetchNotesList();
         return riderNotesList;
     }
 
     public List<RiderNote> getAllRiderNotes() {
-        allRiderNotesList = repository.fetchNotesList();
+        allRiderNotesList = repository.fetchNotes();
         return allRiderNotesList;
     }
 

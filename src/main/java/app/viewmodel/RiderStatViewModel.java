@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.RiderStatCallback;
 import app.rider.repository.RiderStatRepository;
@@ -30,7 +30,7 @@ public class RiderStatViewModel extends AndroidViewModel {
     }
 
     public void insertRiderStat(RiderStat riderStat) {
-        repository.saveRiderStat(riderStat);
+        repository.insertRiderStat(riderStat);
     }
 
     public void insertRiderStatList(List<RiderStat> riderStatList) {
@@ -46,7 +46,7 @@ public class RiderStatViewModel extends AndroidViewModel {
     }
 
     /**
-     * A summary entry is saved through its own repository call, not through saveRiderStat.
+     * A summary entry is saved through its own repository call, not through insertRiderStat.
      */
     public void insertStatSummary(RiderStat riderStat) {
         repository.insertStatSummary(riderStat);

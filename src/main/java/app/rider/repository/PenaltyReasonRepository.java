@@ -32,7 +32,7 @@ public class PenaltyReasonRepository {
     public ApiCallback listener;
 
     public PenaltyReasonRepository(Application application) {
-        RiderDatabase db = RiderDatabase.getDatabase(application);
+        RiderDatabase db = RiderDatabase.getInstance(application);
         penaltyReasonsDao = db.penaltyReasonsDao();
     }
 

@@ -24,7 +24,7 @@ public class ReturnStatusRepository {
     public final ReturnStatusHistoryDao returnStatusHistoryDao;
 
     public ReturnStatusRepository(Application application) {
-        RiderDatabase db = RiderDatabase.getDatabase(application);
+        RiderDatabase db = RiderDatabase.getInstance(application);
         returnStatusHistoryDao = db.returnStatusHistoryDao();
     }
 
@@ -58,7 +58,7 @@ public class ReturnStatusRepository {
     }
 
     public ReturnStatusHistory getReturnStatusByConsignmentAndStatus(ConsignmentIdAndStatus consignmentIdAndStatus) {
-        return returnStatusHistoryDao.getHistoryByConsignmentAndStatus(consignmentIdAndStatus.getConsignmentId(), consignmentIdAndStatus.getStatus());
+        return returnStatusHistoryDao.getHistoryByConsignmentAndStatus(consignmentIdAndStatus.getConsignmentId(), consignmentIdAndStatus.getOrderStatusId());
     }
 
     public ReturnStatusHistory getReturnStatusByConsignment(String consignmentNumber) {

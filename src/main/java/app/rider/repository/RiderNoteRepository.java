@@ -38,14 +38,14 @@ public class RiderNoteRepository {
     public RiderNote note;
 
     public RiderNoteRepository(Application application) {
-        RiderDatabase db = RiderDatabase.getDatabase(application);
+        RiderDatabase db = RiderDatabase.getInstance(application);
         orderStatusDao = db.riderNotesDao();
     }
 
     /**
-     * Despite the name, this deletes the note, asynchronously and without waiting.
+     * Deletes the note, asynchronously and without waiting.
      */
-    public void saveOrderStatusHistory(RiderNote orderStatusHistory) {
+    public void deleteNote(RiderNote orderStatusHistory) {
         new DeleteNoteTask(orderStatusDao).execute(orderStatusHistory);
     }
 
@@ -189,9 +189,9 @@ public class RiderNoteRepository {
     }
 
     /**
-     * Despite the name, this updates an existing note and does not wait for it.
+     * Updates an existing note and does not wait for it.
      */
-    public void saveNote(RiderNote orderStatusHistory) {
+    public void updateNote(RiderNote orderStatusHistory) {
         new SaveNoteTask(orderStatusDao).execute(orderStatusHistory);
     }
 

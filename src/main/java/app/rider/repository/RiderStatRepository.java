@@ -34,14 +34,11 @@ public class RiderStatRepository {
     public RiderStatCallback callback;
 
     public RiderStatRepository(Application application) {
-        RiderDatabase db = RiderDatabase.getDatabase(application);
+        RiderDatabase db = RiderDatabase.getInstance(application);
         dao = db.riderStatDao();
     }
 
-    /**
-     * Despite the name, this deletes the stat row.
-     */
-    public void saveRiderStat(RiderStat stat) {
+    public void deleteRiderStat(RiderStat stat) {
         dao.delete(stat);
     }
 
@@ -93,9 +90,8 @@ public class RiderStatRepository {
         riderObject.addProperty("endDate", toDate);
 
         Call<JsonObject> call = ApiClient.getService(3).getRiderStatFromServer(riderObject);
-        // q() on the OkHttp request is called as it stands; the log line includes the request and
-        // the JSON body.
-        RiderLogUtils.writeLog("getRiderStatFromServer: Server Call :: "+call.request().q() +"\nJson Object: "+riderObject, riderId);
+        // The log line includes the request URL and the JSON body.
+        RiderLogUtils.writeLog("getRiderStatFromServer: Server Call :: "+call.request().url() +"\nJson Object: "+riderObject, riderId);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

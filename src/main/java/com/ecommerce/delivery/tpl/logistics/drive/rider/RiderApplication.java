@@ -242,7 +242,7 @@ public class RiderApplication extends Application implements LocationChecker.Con
 
         preferenceManager = new SessionManager(this);
         // The session manager has to be built before appMode can be read from it.
-        appMode = preferenceManager.getAppMode();
+        appMode = preferenceManager.getRiderId();
 
         // Notification channels exist only from API 26 (O) on; older versions need no channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
