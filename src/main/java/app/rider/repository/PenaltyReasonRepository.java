@@ -65,7 +65,7 @@ public class PenaltyReasonRepository {
                             } else {
                                 // Throws NullPointerException if listener was never assigned; the
                                 // surrounding catch then swallows it.
-                                getListener(PenaltyReasonRepository.this).onError("Unknown Error Occured");
+                                getListener(PenaltyReasonRepository.this).onFailure("Unknown Error Occured");
                             }
 
                         } catch (Exception e) {

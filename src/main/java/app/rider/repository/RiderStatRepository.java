@@ -131,11 +131,11 @@ public class RiderStatRepository {
                                 RiderStat riderStat = new Gson().fromJson(riderStatObj, RiderStat.class);
                                 getCallback(RiderStatRepository.this).onSuccess(riderStat);
                             } else if (response.code() == 204 || response.code() == 400 || response.code() == 500 || response.code() == 404 || response.code() == 401) {
-                                getCallback(RiderStatRepository.this).onError(response.message());
+                                getCallback(RiderStatRepository.this).onFailure(response.message());
                             }
 
                         } else {
-                            getCallback(RiderStatRepository.this).onError("Unknown Error Occurred");
+                            getCallback(RiderStatRepository.this).onFailure("Unknown Error Occurred");
                         }
 
 
@@ -144,18 +144,18 @@ public class RiderStatRepository {
                         try {
 
                             if (response.code() == 400 || response.code() == 204 || response.code() == 500 || response.code() == 503 || response.code() == 404 || response.code() == 401) {
-                                getCallback(RiderStatRepository.this).onError(response.message());
+                                getCallback(RiderStatRepository.this).onFailure(response.message());
                             } else {
                                 // For unlisted codes, the raw error body text becomes the message;
                                 // reading it can throw IOException, which is handled below.
-                                getCallback(RiderStatRepository.this).onError(response.errorBody().string());
+                                getCallback(RiderStatRepository.this).onFailure(response.errorBody().string());
                             }
 
                         } catch (IOException e) {
                             e.printStackTrace();
                             String errorMessage = "Message:  " + e.getMessage() + "<br>\nCause:  " + e.getCause() + "<br>\nStack Trace:  " + e.getStackTrace()[0].toString() + "<br>\nStack Trace Line Number:  " + e.getStackTrace()[0].getFileName() + "~" + e.getStackTrace()[0].getClassName() + "~" + e.getStackTrace()[0].getMethodName() + "~" + e.getStackTrace()[0].getLineNumber();
                             RiderLogUtils.writeLog("getRiderStatFromServer: RiderStatRepository Line 135 Exception\n" + errorMessage, riderId);
-                            getCallback(RiderStatRepository.this).onError(e.getMessage());
+                            getCallback(RiderStatRepository.this).onFailure(e.getMessage());
                         }
                     }
 
@@ -164,7 +164,7 @@ public class RiderStatRepository {
                     e.printStackTrace();
                     // The callback is called before logging, so if the callback itself threw, this
                     // call can throw again here.
-                    getCallback(RiderStatRepository.this).onError(e.getMessage());
+                    getCallback(RiderStatRepository.this).onFailure(e.getMessage());
                     e.getMessage();
                     e.getCause();
                     e.getStackTrace()[0].toString();
@@ -185,7 +185,7 @@ public class RiderStatRepository {
                 if (errorMessage.contains("Failed")) {
                     errorMessage = "Failed to connect with Rider Server";
                 }
-                getCallback(RiderStatRepository.this).onError(errorMessage);
+                getCallback(RiderStatRepository.this).onFailure(errorMessage);
             }
         });
     }

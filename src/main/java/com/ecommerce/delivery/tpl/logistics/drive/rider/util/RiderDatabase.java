@@ -1913,6 +1913,8 @@ public abstract class RiderDatabase extends RoomDatabase {
                     .addMigrations(MIGRATION_49_50)
                     .addMigrations(MIGRATION_50_51)
                     .fallbackToDestructiveMigration()
+                    // The repositories and view models query on the caller's thread, the UI's too.
+                    .allowMainThreadQueries()
                     .addCallback(SEED_CALLBACK)
                     .build();
         }
