@@ -33,7 +33,7 @@ import app.delivery.order.CashFlowModel;
 import app.delivery.order.Login;
 import app.delivery.order.LoginRequest;
 import app.delivery.order.OrderReturn;
-import app.rider.support.AlertUtils;
+import app.delivery.order.RiderNote;
 import callback.RiderStatCallback;
 import stubs.backend.Backend;
 
@@ -78,8 +78,7 @@ public class RiderJobsTest {
     }
 
     @Before public void start() {
-        RiderDatabase.instance = null;
-        AlertUtils.init(app);
+        RiderDatabase.instance = null; // a fresh database in this test's data dir
         Backend.start();
     }
 
@@ -153,6 +152,27 @@ public class RiderJobsTest {
         await(() -> viewModel.getResponse().getValue() != null);
         assertEquals(200, viewModel.getResponse().getValue().get("statuscode").getAsInt());
         assertEquals("fresh2024", Backend.state.users.get(0).get("password").getAsString());
+    }
+
+    @Test public void addARiderNote() {
+        OrderDetailViewModel orders = new OrderDetailViewModel(app);
+        Answer stored = new Answer();
+        orders.addRiderNoteOnServer("CN1001", "Customer asked to come tomorrow", day(0), 101, "", "Bilal Ahmed", stored);
+        assertNull(stored.await().failure);
+        assertEquals("Customer asked to come tomorrow", Backend.state.notes.get(0).get("note").getAsString());
+
+        // A note the server refuses is kept on the device, pending, as the failed-reason screen does.
+        Answer refused = new Answer();
+        orders.addRiderNoteOnServer("CN9999", "Wrong address", day(0), 101, "", "Bilal Ahmed", refused);
+        assertNull(refused.await().success);
+        RiderNotesViewModel notes = new RiderNotesViewModel(app);
+        RiderNote note = new RiderNote();
+        note.setConsignmentId("CN9999");
+        note.setRiderNotes("Wrong address");
+        note.setCreatedBy(101);
+        notes.insertRiderNote(note);
+        assertEquals("Wrong address", notes.repository.fetchNotesList().get(0).getRiderNotes());
+        assertEquals(1, Backend.state.notes.size());
     }
 
     @Test public void uploadCallRecords() {

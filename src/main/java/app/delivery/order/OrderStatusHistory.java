@@ -1,6 +1,6 @@
 package app.delivery.order;
 
-import com.ecommerce.delivery.tpl.logistics.drive.rider.BuildConfig;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
 
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
@@ -499,8 +499,7 @@ public class OrderStatusHistory {
         orderStatusHistory.setChecked(false);
         orderStatusHistory.setSynced(false);
         orderStatusHistory.setPending(false);
-        // The version label "versionName(versionCode)", the same as RiderApplication.getVersionLabel.
-        orderStatusHistory.setAppVersion(BuildConfig.VERSION_NAME + "(" + BuildConfig.VERSION_CODE + ")");
+        orderStatusHistory.setAppVersion(RiderApplication.getInstance().getVersionLabel());
 
         // Proof path, penalty reason and image path keep their field defaults (null, "", "") when
         // OrderDetail has none.

@@ -20,6 +20,7 @@ import app.rider.repository.OrderRepository;
 import app.rider.repository.ReturnStatusRepository;
 import app.rider.repository.RiderNoteRepository;
 import app.rider.repository.SmsDao;
+import app.rider.support.AlertUtils;
 import app.rider.support.LocationChecker;
 import app.rider.support.SessionManager;
 
@@ -220,6 +221,7 @@ public class RiderApplication extends Application implements LocationChecker.Con
         // Set before anything else so code run during the rest of startup can already use
         // getInstance().
         instance = this;
+        AlertUtils.init(this);
 
         if (android.os.Build.VERSION.SDK_INT > 9) {
             // permitAll switches off StrictMode thread checks, which lets main-thread disk and
