@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.repository.OrderDetailRepository;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.util.RiderDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -18,13 +20,9 @@ import app.dao.LoginDao;
 import app.delivery.order.Login;
 import app.delivery.order.LoginRequest;
 
-import app.rider.support.RiderLogUtils;
-
 import callback.ApiCallback;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The rider's sign-in: the login request to the server and the signed-in user kept on the device.
@@ -56,27 +54,22 @@ public class LocalDataViewModel extends AndroidViewModel {
      * password is refused or the server can't be reached.
      */
     public void login(LoginRequest request, ApiCallback callback) {
-        loginCall = ApiClient.getService(3).riderLogin(new Gson().toJsonTree(request).getAsJsonObject());
-        loginCall.enqueue(new Callback<JsonObject>() {
+        final Call<JsonObject> call = ApiClient.getService(3).riderLogin(new Gson().toJsonTree(request).getAsJsonObject());
+        loginCall = call;
+        OrderDetailRepository orders = RiderApplication.getInstance().getOrderDetailRepository();
+        orders.enqueue("riderLogin", -1, call, new ApiCallback() {
             @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                JsonObject body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onFailure(response.message());
-                } else if ((body.has("statuscode") && body.get("statuscode").getAsInt() != 200) || !body.has("UserId")) {
-                    callback.onFailure(body.has("message") ? body.get("message").getAsString() : "Login failed");
-                } else {
-                    callback.onSuccess(new Gson().fromJson(body, Login.class));
-                }
+            public void onSuccess(Object... args) {
+                callback.onSuccess(args);
             }
 
             @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
+            public void onFailure(Object... args) {
                 if (!call.isCanceled()) {
-                    callback.onFailure(String.valueOf(t.getMessage()));
+                    callback.onFailure(args);
                 }
             }
-        });
+        }, orders.as(Login.class));
     }
 
     /**
@@ -91,18 +84,8 @@ public class LocalDataViewModel extends AndroidViewModel {
      * Sends the device and app details of this login to the server.
      */
     public void sendAppLog(JsonObject deviceInfo) {
-        int riderId = deviceInfo.has("rider_id") ? deviceInfo.get("rider_id").getAsInt() : -1;
-        ApiClient.getService(3).addRiderDeviceInfo(deviceInfo).enqueue(new Callback<JsonObject>() {
-            @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                RiderLogUtils.writeLog("sendAppLog: " + response.code() + " " + response.body(), riderId);
-            }
-
-            @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
-                RiderLogUtils.writeLog("sendAppLog On Failure: " + t.getMessage(), riderId);
-            }
-        });
+        OrderDetailRepository orders = RiderApplication.getInstance().getOrderDetailRepository();
+        orders.enqueue("addRiderDeviceInfo", deviceInfo.get("rider_id").getAsInt(), ApiClient.getService(3).addRiderDeviceInfo(deviceInfo), null, orders.as(JsonObject.class));
     }
 
     public List<Login> getLogins() {

@@ -3,6 +3,8 @@ package app.rider.repository;
 import android.app.Application;
 import android.content.Context;
 
+import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.repository.OrderDetailRepository;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.util.RiderDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -16,10 +18,6 @@ import app.dao.CallsDetailDao;
 import app.delivery.order.CallRecord;
 
 import callback.ApiCallback;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The rider's calls to customers kept on the device, and their upload to the server.
@@ -36,24 +34,9 @@ public class CallsDetailRepository {
      * failure. The records stay stored: the caller removes them once the upload succeeded.
      */
     public void sendCallsHistory(List<CallRecord> calls, ApiCallback callback, Context context) {
-        ApiClient.getService(3).uploadCallRecordingsOnServer(new Gson().toJsonTree(calls).getAsJsonArray()).enqueue(new Callback<JsonObject>() {
-            @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                JsonObject body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onFailure(response.message());
-                } else if (body.has("statuscode") && body.get("statuscode").getAsInt() != 200) {
-                    callback.onFailure(body.get("message").getAsString());
-                } else {
-                    callback.onSuccess(body);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
-                callback.onFailure(String.valueOf(t.getMessage()));
-            }
-        });
+        OrderDetailRepository orders = RiderApplication.getInstance().getOrderDetailRepository();
+        orders.enqueue("uploadCallRecordingsOnServer " + calls.size(), calls.isEmpty() ? -1 : calls.get(0).getRiderId(),
+                ApiClient.getService(3).uploadCallRecordingsOnServer(new Gson().toJsonTree(calls).getAsJsonArray()), callback, orders.as(JsonObject.class));
     }
 
     /**

@@ -5,8 +5,9 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import com.ecommerce.delivery.tpl.logistics.drive.rider.network.NetworkResponse;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.network.ReturnDataResponse;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.repository.OrderDetailRepository;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.util.RiderDatabase;
 
 import java.util.List;
@@ -18,13 +19,7 @@ import app.dao.OrderReturnDao;
 import app.delivery.order.JobInfo;
 import app.delivery.order.OrderReturn;
 
-import app.rider.support.RiderLogUtils;
-
 import callback.ApiCallback;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The merchants' return orders kept on the device, grouped into return jobs by merchant and
@@ -62,17 +57,10 @@ public class OrderReturnRepository {
      * this sequence number; the callback gets the ReturnDataResponse, or a message on failure.
      */
     public void fetchReturnOrders(Context context, int merchantId, String consignmentId, int sequenceNumber, int riderId, int userType, ApiCallback callback) {
-        RiderLogUtils.writeLog("fetchReturnOrders: Merchant Id: " + merchantId + "\nConsignment Id: " + consignmentId, riderId);
-        ApiClient.getService(3).GetReturnOrdersByMerchantId(merchantId, riderId, userType).enqueue(new Callback<NetworkResponse<ReturnDataResponse>>() {
-            @Override
-            public void onResponse(Call<NetworkResponse<ReturnDataResponse>> call, Response<NetworkResponse<ReturnDataResponse>> response) {
-                NetworkResponse<ReturnDataResponse> body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onFailure(response.message());
-                } else if (body.getCode() == null || body.getCode() != 200 || body.getPayload() == null) {
-                    callback.onFailure(body.getMessage());
-                } else {
-                    ReturnDataResponse data = body.getPayload();
+        OrderDetailRepository orders = RiderApplication.getInstance().getOrderDetailRepository();
+        orders.enqueue("fetchReturnOrders " + merchantId + " " + consignmentId, riderId,
+                ApiClient.getService(3).GetReturnOrdersByMerchantId(merchantId, riderId, userType), callback, body -> {
+                    ReturnDataResponse data = (ReturnDataResponse) OrderDetailRepository.accepted(body.getCode(), body.getMessage(), body.getPayload());
                     for (OrderReturn orderReturn : data.getReturnOrderData()) {
                         orderReturn.setMerchant(data.getMerchant());
                         orderReturn.setMerchantAddress(data.getMerchantAddress());
@@ -84,15 +72,8 @@ public class OrderReturnRepository {
                         orderReturn.setRiderId(riderId);
                         orderReturnDao.insertOrderReturn(orderReturn);
                     }
-                    callback.onSuccess(data);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<NetworkResponse<ReturnDataResponse>> call, Throwable t) {
-                callback.onFailure(String.valueOf(t.getMessage()));
-            }
-        });
+                    return data;
+                });
     }
 
     public void insertOrderReturn(OrderReturn orderReturn) {
