@@ -58,7 +58,7 @@ public class ReturnStatusRepository {
     }
 
     public ReturnStatusHistory getReturnStatusByConsignmentAndStatus(ConsignmentIdAndStatus consignmentIdAndStatus) {
-        return returnStatusHistoryDao.getHistoryByConsignmentAndStatus(consignmentIdAndStatus.getConsignmentId(), consignmentIdAndStatus.getStatus());
+        return returnStatusHistoryDao.getHistoryByConsignmentAndStatus(consignmentIdAndStatus.getConsignmentId(), consignmentIdAndStatus.getOrderStatusId());
     }
 
     public ReturnStatusHistory getReturnStatusByConsignment(String consignmentNumber) {

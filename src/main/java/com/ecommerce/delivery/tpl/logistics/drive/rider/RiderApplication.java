@@ -20,6 +20,7 @@ import app.rider.repository.OrderRepository;
 import app.rider.repository.ReturnStatusRepository;
 import app.rider.repository.RiderNoteRepository;
 import app.rider.repository.SmsDao;
+import app.rider.support.AlertUtils;
 import app.rider.support.LocationChecker;
 import app.rider.support.SessionManager;
 
@@ -220,6 +221,7 @@ public class RiderApplication extends Application implements LocationChecker.Con
         // Set before anything else so code run during the rest of startup can already use
         // getInstance().
         instance = this;
+        AlertUtils.init(this);
 
         if (android.os.Build.VERSION.SDK_INT > 9) {
             // permitAll switches off StrictMode thread checks, which lets main-thread disk and
@@ -242,7 +244,7 @@ public class RiderApplication extends Application implements LocationChecker.Con
 
         preferenceManager = new SessionManager(this);
         // The session manager has to be built before appMode can be read from it.
-        appMode = preferenceManager.getAppMode();
+        appMode = preferenceManager.getRiderId();
 
         // Notification channels exist only from API 26 (O) on; older versions need no channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
