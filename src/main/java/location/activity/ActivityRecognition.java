@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Entry points to the activity recognition API and its clients.
@@ -15,15 +16,15 @@ public class ActivityRecognition {
      * The client builder and factory are both passed into API, so they must be initialized before
      * it; field order matters.
      */
-    public static final com.google.android.gms.common.api.a_2.g_2 CLIENT_BUILDER = new com.google.android.gms.common.api.a_2.g_2<>();
-    public static final com.google.android.gms.common.api.a_2.a_3 CLIENT_FACTORY = new ActivityRecognitionClientBuilder();
+    public static final Api.ClientKey CLIENT_BUILDER = new Api.ClientKey<>();
+    public static final Api.AbstractClientBuilder CLIENT_FACTORY = new ActivityRecognitionClientFactory();
     @NonNull
-    public static final com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.d_2.d_3> API =
-            new com.google.android.gms.common.api.a_2<>("ActivityRecognition.API", CLIENT_FACTORY, CLIENT_BUILDER);
+    public static final Api<Api.ApiOptions.NoOptions> API =
+            new Api<>("ActivityRecognition.API", CLIENT_FACTORY, CLIENT_BUILDER);
 
     @Deprecated
     @NonNull
-    public static final ActivityRecognitionApi LEGACY_API = new com.google.android.gms.internal.location.h1_2();
+    public static final com.google.android.gms.location.ActivityRecognitionApi LEGACY_API = new com.google.android.gms.internal.location.zzg();
 
     /** Returns an {@link ActivityRecognitionClient} for a specified {@link Activity}. */
     @NonNull

@@ -6,67 +6,71 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresPermission;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.internal.Preconditions;
-import calls.TaskApiCall;
-import tasks.LocationTask;
+import com.google.android.gms.location.ActivityTransitionRequest;
+import com.google.android.gms.location.SleepSegmentRequest;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Client for the activity recognition API; each call is sent as a task with its own method key.
  */
-public class ActivityRecognitionClient extends com.google.android.gms.common.api.b_2<com.google.android.gms.common.api.a_2.d_2.d_3> {
+public class ActivityRecognitionClient extends GoogleApi<Api.ApiOptions.NoOptions> {
     public ActivityRecognitionClient(@NonNull Activity activity) {
-        super(activity, ActivityApi.API, com.google.android.gms.common.api.a_2.d_2.e, com.google.android.gms.common.api.b_2.a_2.c);
+        super(activity, ActivityRecognition.API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public ActivityRecognitionClient(@NonNull Context context) {
-        super(context, ActivityApi.API, com.google.android.gms.common.api.a_2.d_2.e, com.google.android.gms.common.api.b_2.a_2.c);
+        super(context, ActivityRecognition.API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     @NonNull
     @RequiresPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
-    public LocationTask<Void> removeActivityUpdates( @NonNull PendingIntent pendingIntent) {
+    public Task<Void> removeActivityUpdates( @NonNull PendingIntent pendingIntent) {
         // Each method key is distinct per operation and identifies the call; keep them unique.
-        return p(TaskApiCall.builder().run(new RemoveActivityIntentOp(pendingIntent)).setMethodKey(2406).build());
+        return doWrite(TaskApiCall.builder().run(new RemoveActivityIntentOp(pendingIntent)).setMethodKey(2406).build());
     }
 
     @NonNull
     @RequiresPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
-    public LocationTask<Void> requestActivityIntentUpdates(@NonNull PendingIntent pendingIntent) {
-        return p(TaskApiCall.builder().run(new RequestActivityIntentOp(pendingIntent)).setMethodKey(2402).build());
+    public Task<Void> requestActivityIntentUpdates(@NonNull PendingIntent pendingIntent) {
+        return doWrite(TaskApiCall.builder().run(new RequestActivityIntentOp(pendingIntent)).setMethodKey(2402).build());
     }
 
     @NonNull
-    public LocationTask<Void> flushActivityUpdates( @NonNull PendingIntent pendingIntent) {
-        return this.p(TaskApiCall.builder().run(new ClearActivityDataOp(pendingIntent)).setMethodKey(2411).build());
+    public Task<Void> flushActivityUpdates( @NonNull PendingIntent pendingIntent) {
+        return this.doWrite(TaskApiCall.builder().run(new ClearActivityDataOp(pendingIntent)).setMethodKey(2411).build());
     }
 
     @NonNull
     @RequiresPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
-    public LocationTask<Void> requestActivityUpdatesWithListener(@NonNull ActivityUpdatesRequest activityUpdatesRequest, @NonNull PendingIntent pendingIntent) {
+    public Task<Void> requestActivityUpdatesWithListener(@NonNull ActivityTransitionRequest activityUpdatesRequest, @NonNull PendingIntent pendingIntent) {
         // The tag is written into the caller's request object, which mutates it.
-        activityUpdatesRequest.setContextAttributionTag(this.s());
-        return this.p(TaskApiCall.builder().run(new RemoveLocationUpdatesOp(activityUpdatesRequest, pendingIntent)).setMethodKey(2405).build());
+        activityUpdatesRequest.zza(this.getContextAttributionTag());
+        return this.doWrite(TaskApiCall.builder().run(new RemoveLocationUpdatesOp(activityUpdatesRequest, pendingIntent)).setMethodKey(2405).build());
     }
 
     @NonNull
     @RequiresPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
-    public LocationTask<Void> requestActivityUpdatesWithInterval(long millisecond, @NonNull PendingIntent pendingIntent) {
+    public Task<Void> requestActivityUpdatesWithInterval(long millisecond, @NonNull PendingIntent pendingIntent) {
         // Only the interval is set, and every other request field keeps its builder default.
         LocationRequestBuilder locationRequestBuilder = new LocationRequestBuilder();
         locationRequestBuilder.setIntervalMillis(millisecond);
         ActivityRecognitionRequest activityRecognitionRequest = locationRequestBuilder.build();
         // The client's attribution tag is attached after build, because the field is mutable.
-        activityRecognitionRequest.setContextAttributionTag(this.s());
-        return this.p(TaskApiCall.builder().run(new StartUpdatesOperation(activityRecognitionRequest, pendingIntent)).setMethodKey(2401).build());
+        activityRecognitionRequest.setContextAttributionTag(this.getContextAttributionTag());
+        return this.doWrite(TaskApiCall.builder().run(new StartUpdatesOperation(activityRecognitionRequest, pendingIntent)).setMethodKey(2401).build());
     }
 
     @NonNull
     @RequiresPermission(anyOf = {"android.permission.ACTIVITY_RECOGNITION", "com.google.android.gms.permission.ACTIVITY_RECOGNITION"})
-    public LocationTask<Void> requestActivityUpdatesWithCallback(@NonNull PendingIntent pendingIntent, @NonNull ActivityListener listener) {
+    public Task<Void> requestActivityUpdatesWithCallback(@NonNull PendingIntent pendingIntent, @NonNull SleepSegmentRequest listener) {
         Preconditions.checkNotNull(pendingIntent, "PendingIntent must be specified.");
-        // This call uses j() rather than p() and declares its features through
-        // ResultUnwrapper.INSTANCE.
-        return this.j(TaskApiCall.builder().run(new LocationUpdatesOp(this, pendingIntent, listener)).setFeatures(ResultUnwrapper.INSTANCE).setMethodKey(2410).build());
+        // This call uses doRead() rather than doWrite() and declares its features through
+        // the served library's sleep-segment Feature.
+        return this.doRead(TaskApiCall.builder().run(new LocationUpdatesOp(this, pendingIntent, listener)).setFeatures(com.google.android.gms.location.zzy.zzb).setMethodKey(2410).build());
     }
 
     public static final int CLIENT_FLAG = 0;

@@ -60,8 +60,13 @@ public final class LocationRequestCreator2 implements Parcelable.Creator {
         }
         // Fails if reading did not stop at the recorded end of the object.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // Arguments follow field ids 1 through 9 in order.
-        return new LocationRequest(isSaveDataForDialog, id, minSdkVersion, boolField4, longField5, intField6, floatField7, longField8, boolField9);
+        // Fields 1 through 9 in order, through the served LocationRequest's setters (its constructor is
+        // package-private); a fastest interval that field 4 does not mark as set follows the interval.
+        LocationRequest request = LocationRequest.create().setPriority(isSaveDataForDialog).setInterval(id);
+        if (boolField4) {
+            request.setFastestInterval(minSdkVersion);
+        }
+        return request.setExpirationTime(longField5).setNumUpdates(intField6).setSmallestDisplacement(floatField7).setMaxWaitTime(longField8).setWaitForAccurateLocation(boolField9);
     }
 
     @Override
