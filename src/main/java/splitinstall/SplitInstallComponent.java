@@ -2,6 +2,7 @@ package splitinstall;
 
 import java.io.File;
 
+import com.google.android.play.core.splitinstall.SplitInstallManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import testing.LocalTestingSupplier;

@@ -29,4 +29,12 @@ public interface SplitInstallService extends IInterface {
 
   void completeInstall(String packageName, List<Bundle> moduleNames, Bundle extras, ResultCallback callback)
       throws RemoteException;
+
+  void getSessionState(String packageName, int sessionId, ResultCallback callback) throws RemoteException;
+
+  void deferredLanguageInstall(String packageName, List<Bundle> languages, Bundle extras, ResultCallback callback)
+      throws RemoteException;
+
+  void deferredLanguageUninstall(String packageName, List<Bundle> languages, Bundle extras, ResultCallback callback)
+      throws RemoteException;
 }

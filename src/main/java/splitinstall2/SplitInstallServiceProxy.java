@@ -105,4 +105,38 @@ public final class SplitInstallServiceProxy extends BinderProxyBase implements S
     ParcelWriter.writeCallback(data, callback);
     transactAndRecycle(8, data);
   }
+
+  // The three calls below use the codes of the served feature-delivery 2.1.0 proxy of the same
+  // interface: 5 getSessionState, 13 deferredLanguageInstall, 14 deferredLanguageUninstall.
+  @Override
+  public final void getSessionState(String packageName, int sessionId, ResultCallback callback)
+      throws RemoteException {
+    Parcel data = newRequestParcel();
+    data.writeString(packageName);
+    data.writeInt(sessionId);
+    ParcelWriter.writeCallback(data, callback);
+    transactAndRecycle(5, data);
+  }
+
+  @Override
+  public final void deferredLanguageInstall(
+      String packageName, List<Bundle> languages, Bundle extras, ResultCallback callback) throws RemoteException {
+    Parcel data = newRequestParcel();
+    data.writeString(packageName);
+    data.writeTypedList(languages);
+    ParcelWriter.writeBundle(data, extras);
+    ParcelWriter.writeCallback(data, callback);
+    transactAndRecycle(13, data);
+  }
+
+  @Override
+  public final void deferredLanguageUninstall(
+      String packageName, List<Bundle> languages, Bundle extras, ResultCallback callback) throws RemoteException {
+    Parcel data = newRequestParcel();
+    data.writeString(packageName);
+    data.writeTypedList(languages);
+    ParcelWriter.writeBundle(data, extras);
+    ParcelWriter.writeCallback(data, callback);
+    transactAndRecycle(14, data);
+  }
 }

@@ -1,0 +1,82 @@
+package splitinstall;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+
+import splitinstall2.SplitInstallService;
+
+/**
+ * Stands in for Play Core's hidden split install service client: it keeps the app's context and
+ * package name and builds the request arguments. Binding to the Play Store's split install service
+ * is the library's own runtime and is not rebuilt here: serviceProvider holds the service once one
+ * is set, and a task run without it fails.
+ */
+public final class SplitInstallRequests {
+  private static final Logger LOGGER = new Logger("SplitInstallService");
+
+  public final Context context;
+  public final String packageName;
+  public final AtomicReference<SplitInstallService> serviceProvider = new AtomicReference<>();
+
+  public SplitInstallRequests(Context context, String packageName) {
+    this.context = context;
+    this.packageName = packageName;
+  }
+
+  public static String getPackageName(SplitInstallRequests requests) {
+    return requests.packageName;
+  }
+
+  /** One bundle per module, under the key the served feature-delivery 2.1.0 client uses. */
+  public static List<Bundle> toModuleList(Collection<String> moduleNames) {
+    List<Bundle> list = new ArrayList<>(moduleNames.size());
+    for (String moduleName : moduleNames) {
+      Bundle bundle = new Bundle();
+      bundle.putString("module_name", moduleName);
+      list.add(bundle);
+    }
+    return list;
+  }
+
+  /** One bundle per language, under the key the served feature-delivery 2.1.0 client uses. */
+  public static List<Bundle> toLanguageList(Collection<String> languages) {
+    List<Bundle> list = new ArrayList<>(languages.size());
+    for (String language : languages) {
+      Bundle bundle = new Bundle();
+      bundle.putString("language", language);
+      list.add(bundle);
+    }
+    return list;
+  }
+
+  /** The extras the served feature-delivery 2.1.0 client sends with each request. */
+  public static Bundle getRequestExtras() {
+    Bundle extras = new Bundle();
+    extras.putInt("playcore_version_code", 11004);
+    return extras;
+  }
+
+  public static Logger getLogger() {
+    return LOGGER;
+  }
+
+  /** Logs the service calls' failures under one tag. */
+  public static final class Logger {
+    private final String tag;
+
+    Logger(String tag) {
+      this.tag = tag;
+    }
+
+    public void logError(Throwable throwable, String format, Object... args) {
+      Log.e(tag, String.format(Locale.US, format, args), throwable);
+    }
+  }
+}
