@@ -26,6 +26,10 @@ public final class EventParams extends AbstractSafeParcelable implements Iterabl
         this.bundle = bundle;
     }
 
+    public final Bundle getBundle() {
+        return this.bundle;
+    }
+
     public final Bundle copyBundle() {
         // The parcel gets this copy, so the live bundle is not handed to the writer.
         return new Bundle(this.bundle);

@@ -1,0 +1,6 @@
+package app.measurement;
+
+/** Says whether debug logging is on. */
+public interface LogGate {
+    boolean isLoggable();
+}

@@ -1,0 +1,5 @@
+package app.messages;
+
+/** Marks a message of the shaded protobuf-lite runtime. */
+public interface MessageInterface {
+}

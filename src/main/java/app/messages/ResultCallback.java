@@ -1,0 +1,6 @@
+package app.messages;
+
+/** Receives the answer of a measurement SDK call. */
+public interface ResultCallback {
+    void setResult(Object result);
+}
