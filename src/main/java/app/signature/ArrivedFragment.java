@@ -31,6 +31,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -50,7 +51,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import app.map.model.MarkerOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import callback.ApiResultListener;
 import callback.ApiStatusHandler;
@@ -64,12 +65,15 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+
 import report.CauseAppender;
-import report.CauseAppender2;
+import report.MethodNameAppender;
 import report.ClassNameAppender;
 import report.ErrorReportBuilder;
 import report.FileNameAppender;
-import report.StackTraceSplitter;
+import report.StackTraceAppender;
 
 import app.dialogs.DialACallDialog;
 import app.dialogs.GpsDialog;
@@ -90,7 +94,7 @@ import app.viewmodel.OrderDetailViewModel;
 import app.viewmodel.OrderStatusHistoryViewModel;
 
 import calls.CallStateReceiver;
-import calls.DateUtils;
+import common.DateUtils;
 
 import toast.ToastHelper;
 
@@ -137,26 +141,26 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The host must be MainActivity, or this cast throws.
-        activity = (MainActivity) y2();
+        activity = (MainActivity) requireActivity();
     }
 
     @Override
-    public void t1(@Nullable Bundle savedInstanceState) {
-        super.t1(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments nothing here is set up, including the view models and session data
         // that onViewCreated relies on.
-        if (e0() != null) {
-            returnJob = e0().getBoolean("returnJob");
+        if (getArguments() != null) {
+            returnJob = getArguments().getBoolean("returnJob");
             if (returnJob) {
-                returnJobInfo = e0().getParcelable("jobInfo");
-                activity.updateToolbar(K0(R.string.return_job), true, K0(R.string.arriver_fragment));
+                returnJobInfo = getArguments().getParcelable("jobInfo");
+                activity.updateToolbar(getString(R.string.return_job), true, getString(R.string.arriver_fragment));
             } else {
-                consignmentId = e0().getString("consignmentId");
-                bundleLat = e0().getDouble("lat");
-                bundleLong = e0().getDouble("lng");
-                counter = e0().getString("counter");
-                activity.updateToolbar(K0(R.string.jobs_fragment), true, K0(R.string.arriver_fragment));
+                consignmentId = getArguments().getString("consignmentId");
+                bundleLat = getArguments().getDouble("lat");
+                bundleLong = getArguments().getDouble("lng");
+                counter = getArguments().getString("counter");
+                activity.updateToolbar(getString(R.string.jobs_fragment), true, getString(R.string.arriver_fragment));
 
             }
 
@@ -171,7 +175,7 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
 
             callStateReceiver = new CallStateReceiver(ArrivedFragment.this, riderId, "", "");
 
-            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(y2());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireActivity());
             // Clears the call count on every creation with arguments, so it counts only calls made
             // from this screen.
             preferences.edit().putInt("numOfCalls", 0).apply();
@@ -179,17 +183,17 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
     }
 
     @Override
-    public void n1(@Nullable Bundle savedInstanceState) {
-        super.n1(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        T2(true);
+        setHasOptionsMenu(true);
 
-        loadingDialog = new LoadingDialog(y2(), false, 0);
+        loadingDialog = new LoadingDialog(requireActivity(), false, 0);
         consignmentIdTextView = view.findViewById(R.id.arrived_consignment_id_textview);
         orderStatusTextView = view.findViewById(R.id.arrived_order_status_textview);
         customerAddressTextView = view.findViewById(R.id.arrived_customer_address_textview);
@@ -216,7 +220,7 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
         merchantDetailLayout = view.findViewById(R.id.merchant_detail_layout);
         orderDetailLayout = view.findViewById(R.id.order_detail_layout);
 
-        mapFragment = (SupportMapFragment) f0().p0(R.id.order_detail_map);
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.order_detail_map);
 
         // Matches a "latitude,longitude" pair
         Pattern pattern = Pattern.compile("^[-+]?([1-8]?\\d(\\.\\d+)?|90(\\.0+)?),\\s*[-+]?(180(\\.0+)?|((1[0-7]\\d)" + "|([1-9]?\\d))(\\.\\d+)?)$");
@@ -231,18 +235,18 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                 orderDetailLayout.setVisibility(View.GONE);
                 callCustomerButton.setEnabled(false);
 
-                merchantNameTextView.setText("" + returnJobInfo.getMerchantName());
-                noOfReturnsTextView.setText("" + returnJobInfo.getNoOfReturns());
+                merchantNameTextView.setText("" + returnJobInfo.getMerchant());
+                noOfReturnsTextView.setText("" + returnJobInfo.getJobCount());
                 merchantAddressTextView.setText("" + returnJobInfo.getMerchantAddress());
 
                 // Return jobs show the counter as "n/n", e.g. 3 returns gives "3/3".
-                counter = returnJobInfo.getNoOfReturns() + "/" + returnJobInfo.getNoOfReturns();
+                counter = returnJobInfo.getJobCount() + "/" + returnJobInfo.getJobCount();
 
-                if (returnJobInfo.getLatLng() != null) {
+                if (returnJobInfo.getMerchantLatlong() != null) {
 
-                    if (pattern.matcher(returnJobInfo.getLatLng()).matches()) {
+                    if (pattern.matcher(returnJobInfo.getMerchantLatlong()).matches()) {
                         String[] split;
-                        split = returnJobInfo.getLatLng().split(",");
+                        split = returnJobInfo.getMerchantLatlong().split(",");
                         deliveryLat = Double.parseDouble((String) split[0]);
                         deliveryLong = Double.parseDouble((String) split[1]);
                     }
@@ -250,7 +254,7 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                     destLocation.setLatitude(deliveryLat);
                     destLocation.setLongitude(deliveryLong);
 
-                    deliveryMarker = new MarkerOptions().position(new LatLng(deliveryLat, deliveryLong)).v4("Delivery Location");
+                    deliveryMarker = new MarkerOptions().position(new LatLng(deliveryLat, deliveryLong)).title("Delivery Location");
 
                     mapFragment.getMapAsync(this);
 
@@ -261,15 +265,15 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                 RiderLogUtils.writeLog(e.getMessage(), riderId);
                 StringBuilder report = new StringBuilder();
                 report.append("Message:  ");
-                String errorReport = ErrorReportBuilder.build(FileNameAppender.append(CauseAppender.append(CauseAppender2.append(
-                        ClassNameAppender.append(StackTraceSplitter.append(e, report, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
+                String errorReport = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(
+                        StackTraceAppender.append(CauseAppender.append(e, report, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
                                 report, "<br>\nStack Trace Line Number:  ", e)[0], report, "~", e)[0], report, "~", e)[0],
                         report, "~", e)[0], report);
                 orderViewModel.sendEmailWithoutFile("ArrivedFragment Line 269 Exception", errorReport, riderId);
             }
 
         } else {
-            orderViewModel.getOrderByConsignmentId(consignmentId).observe(S0(), new Observer<OrderDetail>() {
+            orderViewModel.getOrderDetailByConsignmentId(consignmentId).observe(getViewLifecycleOwner(), new Observer<OrderDetail>() {
                 @Override
                 public void onChanged(@Nullable OrderDetail orderDetail) {
                     try {
@@ -303,7 +307,7 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                                 destLocation.setLatitude(deliveryLat);
                                 destLocation.setLongitude(deliveryLong);
 
-                                deliveryMarker = new MarkerOptions().position(new LatLng(deliveryLat, deliveryLong)).v4("Delivery Location");
+                                deliveryMarker = new MarkerOptions().position(new LatLng(deliveryLat, deliveryLong)).title("Delivery Location");
 
                                 mapFragment.getMapAsync(ArrivedFragment.this);
 
@@ -349,11 +353,11 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
 
 
                                 if (currentLocation != null) {
-                                    currentLocationMarker = new MarkerOptions().position(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude())).v4("Your Location");
+                                    currentLocationMarker = new MarkerOptions().position(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude())).title("Your Location");
                                     float distance = currentLocation.distanceTo(destLocation);
                                 }
 
-                                deliveryMarker = new MarkerOptions().position(new LatLng(deliveryLat, deliveryLong)).v4("Delivery Location");
+                                deliveryMarker = new MarkerOptions().position(new LatLng(deliveryLat, deliveryLong)).title("Delivery Location");
 
                                 mapFragment.getMapAsync(ArrivedFragment.this);
 
@@ -369,10 +373,10 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                                     if (RiderApplication.getInstance().isNetworkConnected()) {
                                         startDeliveryOnline(orderDetail);
                                     } else {
-                                        RiderLogUtils.writeLog("Order Delivery In Progress from Offline Mode From Arrived Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + kj.c_2.N0(), riderId);
+                                        RiderLogUtils.writeLog("Order Delivery In Progress from Offline Mode From Arrived Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + DateTime.now(), riderId);
                                         orderDetail.setOrderStatus("Delivery in Progress");
                                         orderDetail.setOrderStatusId(18);
-                                        orderDetail.setCreatedAt(kj.c_2.N0());
+                                        orderDetail.setCreatedAt(DateTime.now());
                                         orderDetail.setStatusReason("");
                                         orderDetail.setStatusLatLng(currentLocationString);
                                         orderDetail.setSynced(false);
@@ -389,8 +393,8 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                         RiderLogUtils.writeLog(e.getMessage(), riderId);
                         StringBuilder report = new StringBuilder();
                         report.append("Message:  ");
-                        String errorReport = ErrorReportBuilder.build(FileNameAppender.append(CauseAppender.append(CauseAppender2.append(
-                                ClassNameAppender.append(StackTraceSplitter.append(e, report, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
+                        String errorReport = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(
+                                StackTraceAppender.append(CauseAppender.append(e, report, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
                                         report, "<br>\nStack Trace Line Number:  ", e)[0], report, "~", e)[0], report, "~", e)[0],
                                 report, "~", e)[0], report);
                         orderViewModel.sendEmailWithoutFile("ArrivedFragment Line 532 Exception", errorReport, riderId);
@@ -405,10 +409,10 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
 
         call_customer.setOnSwipeCompleteListener_forward_reverse(new SwipeCompleteListener() {
             @Override
-            public void onSwipeForwardComplete(Swipe_Button_View swipe_button_view) {
+            public void onSwipeComplete(Swipe_Button_View swipe_button_view) {
                 // Moves to the packet screen only with GPS on. A return job passes its JobInfo,
                 // while any other job passes only the consignment id.
-                if (RiderLogUtils.isGpsEnabled(y2())) {
+                if (RiderLogUtils.isGpsEnabled(requireActivity())) {
                     Fragment fragment = new PacketDetailFragment();
                     Bundle arguments = new Bundle();
                     arguments.putBoolean("returnJob", returnJob);
@@ -417,16 +421,17 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                     } else {
                         arguments.putString("consignmentId", orderDetail.getConsignmentId());
                     }
-                    fragment.N2(arguments);
-                    RiderLogUtils.replaceFragment(R.id.container, fragment, y2(), "PacketDetailFragment", true, null);
+                    arguments.putString("counter", counter);
+                    fragment.setArguments(arguments);
+                    RiderLogUtils.replaceFragment(R.id.container, fragment, requireActivity(), "PacketDetailFragment", true, null);
                 } else {
-                    new GpsDialog(y2(), K0(R.string.your_gps_seems_to_be_disabled_please_to_enable_it), false);
+                    new GpsDialog(requireActivity(), getString(R.string.your_gps_seems_to_be_disabled_please_to_enable_it), false);
                 }
 
             }
 
             @Override
-            public void onSwipeReverseComplete(Swipe_Button_View swipe_button_view) {
+            public void onSwipeReset(Swipe_Button_View swipe_button_view) {
             }
         });
 
@@ -434,12 +439,12 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
             @Override
             public void onClick(View v) {
                 if (sessionManager.getCityId() == 1) {
-                    K0(R.string.khi_dc_number);
+                    getString(R.string.khi_dc_number);
                 } else if (sessionManager.getCityId() == 2) {
-                    K0(R.string.lhe_dc_number);
+                    getString(R.string.lhe_dc_number);
                 }
 
-                DialACallDialog dialog = new DialACallDialog(y2(), K0(R.string.call_support), K0(R.string.debriefer_number), ArrivedFragment.this);
+                DialACallDialog dialog = new DialACallDialog(requireActivity(), getString(R.string.call_support), getString(R.string.debriefer_number), ArrivedFragment.this);
             }
         });
 
@@ -464,7 +469,7 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                             }
                         }
 
-                        DialACallDialog dialog = new DialACallDialog(y2(), K0(R.string.call_customer), phoneNumber, ArrivedFragment.this);
+                        DialACallDialog dialog = new DialACallDialog(requireActivity(), getString(R.string.call_customer), phoneNumber, ArrivedFragment.this);
                     }
                 }
             }
@@ -484,10 +489,10 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                     Intent intent = new Intent(Intent.ACTION_VIEW, createdUri);
 
                     intent.setPackage("com.google.android.apps.maps");
-                    k3(intent);
+                    startActivity(intent);
                 } else {
-                    if (y2() != null) {
-                        ToastHelper.makeText(y2(), "Customer Location Not Found", Toast.LENGTH_LONG).show();
+                    if (requireActivity() != null) {
+                        ToastHelper.makeText(requireActivity(), "Customer Location Not Found", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -543,10 +548,10 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
     }
 
     @Override
-    public boolean H1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        return super.H1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     public class LocationReceiver extends BroadcastReceiver {
@@ -578,46 +583,46 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
     };
 
     @Override
-    public void onLocationUpdated(LatLng latLng) {
+    public void onLocationChanged(LatLng latLng) {
         // Without a fix, the last stored status coordinates are used, defaulting to "0.0,0.0".
         // This string is sent as the status location in startDeliveryOnline and in the offline
         // path.
         if (latLng != null) {
             currentLocationString = latLng.latitude + "," + latLng.longitude;
         } else {
-            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(y2());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireActivity());
             currentLocationString = preferences.getString("statusLatitude", "0.0") + "," + preferences.getString("statusLongitude", "0.0");
         }
     }
 
     @Override
-    public void A1() {
-        super.A1();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void J1() {
-        super.J1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void O1() {
-        super.O1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void Q1() {
-        super.Q1();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -635,10 +640,10 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
         DateUtils utils = new DateUtils();
         String date_ = utils.getCurrentDate();
         date_ = date_.replace("_", "-");
-        pj.a_2.f("yyyy-MM-dd").P(Locale.ENGLISH).n(date_);
+        DateTimeFormat.forPattern("yyyy-MM-dd").withLocale(Locale.ENGLISH).parseDateTime(date_);
         //set call record and insert callRecord in db
         record.setConsignmentId(orderDetail.getConsignmentId());
-        record.setPhoneNumber(phoneNumber);
+        record.setNumber(phoneNumber);
         record.setRiderId(orderDetail.getRiderId());
         record.setSynced(false);
 
@@ -670,7 +675,7 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
 
                     OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(CallSyncingWorker.class).setInputData(inputData).build();
 
-                    WorkManager.getInstance(ArrivedFragment.this.y2()).enqueue(workRequest);
+                    WorkManager.getInstance(ArrivedFragment.this.requireActivity()).enqueue(workRequest);
 
                 }
             }, 15000);
@@ -695,15 +700,15 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
             ArrivedFragment.this.googleMap = googleMap;
 
             // Returns before adding any marker when neither fine nor coarse location is granted.
-            if (r0.d_2.a(y2(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && r0.d_2.a(y2(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
                 return;
             }
-            ArrivedFragment.this.googleMap.I(true);
+            ArrivedFragment.this.googleMap.setMyLocationEnabled(true);
 
             String latlng;
             if (returnJob) {
-                latlng = returnJobInfo.getLatLng();
+                latlng = returnJobInfo.getMerchantLatlong();
             } else {
                 latlng = orderDetail.getOrderLatLong();
             }
@@ -715,8 +720,8 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                     googleMap.addMarker(deliveryMarker);
 
                     // The camera is placed on the destination point rather than on the rider.
-                    CameraPosition cameraPosition = CameraPosition.builder().target(new LatLng(deliveryLat, deliveryLong)).e(12).a(10).d(60).build();
-                    googleMap.w(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                    CameraPosition cameraPosition = CameraPosition.builder().target(new LatLng(deliveryLat, deliveryLong)).zoom(12).bearing(10).tilt(60).build();
+                    googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                 }
             }
         } catch (Exception e) {
@@ -724,8 +729,8 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
             RiderLogUtils.writeLog(e.getMessage(), riderId);
             StringBuilder report = new StringBuilder();
             report.append("Message:  ");
-            String errorReport = ErrorReportBuilder.build(FileNameAppender.append(CauseAppender.append(CauseAppender2.append(
-                    ClassNameAppender.append(StackTraceSplitter.append(e, report, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
+            String errorReport = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(
+                    StackTraceAppender.append(CauseAppender.append(e, report, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
                             report, "<br>\nStack Trace Line Number:  ", e)[0], report, "~", e)[0], report, "~", e)[0],
                     report, "~", e)[0], report);
             orderViewModel.sendEmailWithoutFile("ArrivedFragment Line 613 Exception", errorReport, riderId);
@@ -754,19 +759,19 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                             try {
                                 orderDetail.setOrderStatus("Delivery in Progress");
                                 orderDetail.setOrderStatusId(18);
-                                orderDetail.setCreatedAt(kj.c_2.N0());
+                                orderDetail.setCreatedAt(DateTime.now());
                                 orderDetail.setStatusReason("");
                                 orderDetail.setSynced(true);
                                 updateOrderDetail(orderDetail);
-                                RiderLogUtils.writeLog("Order Delivery In Progress from Online Success Mode From Arrived Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + kj.c_2.N0(), riderId);
+                                RiderLogUtils.writeLog("Order Delivery In Progress from Online Success Mode From Arrived Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + DateTime.now(), riderId);
 
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 RiderLogUtils.writeLog(e.getMessage(), riderId);
                                 StringBuilder report = new StringBuilder();
                                 report.append("Message:  ");
-                                String errorReport = ErrorReportBuilder.build(FileNameAppender.append(CauseAppender.append(CauseAppender2.append(
-                                        ClassNameAppender.append(StackTraceSplitter.append(e, report, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
+                                String errorReport = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(
+                                        StackTraceAppender.append(CauseAppender.append(e, report, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
                                                 report, "<br>\nStack Trace Line Number:  ", e)[0], report, "~", e)[0], report, "~", e)[0],
                                         report, "~", e)[0], report);
                                 orderViewModel.sendEmailWithoutFile("ArrivedFragment Line 664 Exception", errorReport, riderId);
@@ -782,14 +787,14 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                         public void onFailure(Object... data) {
                             orderDetail.setOrderStatus("Delivery in Progress");
                             orderDetail.setOrderStatusId(18);
-                            orderDetail.setCreatedAt(kj.c_2.N0());
+                            orderDetail.setCreatedAt(DateTime.now());
                             orderDetail.setStatusReason("");
                             orderDetail.setStatusLatLng(currentLocationString);
                             orderDetail.setSynced(false);
                             updateOrderDetail(orderDetail);
                             OrderStatusHistory orderStatusHistory = new OrderStatusHistory().fromOrderDetail(orderDetail);
                             deliveryViewModel.insertStatusHistoryAndGetId(orderStatusHistory);
-                            RiderLogUtils.writeLog("Order Delivery In Progress from Online Failure Mode From Arrived Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + kj.c_2.N0(), riderId);
+                            RiderLogUtils.writeLog("Order Delivery In Progress from Online Failure Mode From Arrived Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + DateTime.now(), riderId);
                         }
                     });
         } catch (Exception e) {
@@ -797,8 +802,8 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
             RiderLogUtils.writeLog(e.getMessage(), riderId);
             StringBuilder report = new StringBuilder();
             report.append("Message:  ");
-            String errorReport = ErrorReportBuilder.build(FileNameAppender.append(CauseAppender.append(CauseAppender2.append(
-                    ClassNameAppender.append(StackTraceSplitter.append(e, report, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
+            String errorReport = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(
+                    StackTraceAppender.append(CauseAppender.append(e, report, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
                             report, "<br>\nStack Trace Line Number:  ", e)[0], report, "~", e)[0], report, "~", e)[0],
                     report, "~", e)[0], report);
             orderViewModel.sendEmailWithoutFile("ArrivedFragment Line 700 Exception", errorReport, riderId);
@@ -818,19 +823,19 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
     @Override
     public void onCallConfirmed(String phoneNumber) {
         RiderApplication.getInstance().isNetworkConnected();
-        k3((new Intent("android.intent.action.CALL",
+        startActivity((new Intent("android.intent.action.CALL",
                 Uri.parse("tel:" + phoneNumber))));
     }
 
     public final boolean isLocationPermissionGranted() {
-        final int locationPermission = r0.d_2.a(y2(), Manifest.permission.ACCESS_FINE_LOCATION);
+        final int locationPermission = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
         return locationPermission == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void requestLocationPermission() {
         // The permission is requested only when no rationale should be shown first.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(y2(), Manifest.permission.ACCESS_FINE_LOCATION)) {
-            ActivityCompat.requestPermissions(y2(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSIONS_REQUEST_CODE);
+        if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSIONS_REQUEST_CODE);
         }
     }
 
@@ -843,26 +848,26 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
     }
 
     @Override
-    public void L1(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         MenuItem item = menu.findItem(R.id.counter);
         item.setTitle(counter);
 
-        super.L1(menu);
+        super.onPrepareOptionsMenu(menu);
     }
 
     public void updateOrderDetail(OrderDetail orderDetail) {
         try {
             // The status colour is looked up from the status id before saving, so the row's colour
             // matches its new status.
-            orderDetail.setStatusColor(orderViewModel.getStatusColor(orderDetail.getOrderStatusId()).getColorCode());
+            orderDetail.setStatusColor(orderViewModel.getStatusColor(orderDetail.getOrderStatusId()).getStatusColor());
             orderViewModel.updateOrder(orderDetail);
         } catch (Exception e) {
             e.printStackTrace();
             RiderLogUtils.writeLog(e.getMessage(), riderId);
             StringBuilder report = new StringBuilder();
             report.append("Message:  ");
-            String errorReport = ErrorReportBuilder.build(FileNameAppender.append(CauseAppender.append(CauseAppender2.append(
-                    ClassNameAppender.append(StackTraceSplitter.append(e, report, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
+            String errorReport = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(
+                    StackTraceAppender.append(CauseAppender.append(e, report, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
                             report, "<br>\nStack Trace Line Number:  ", e)[0], report, "~", e)[0], report, "~", e)[0],
                     report, "~", e)[0], report);
             orderViewModel.sendEmailWithoutFile("ArrivedFragment Line 1095 Exception", errorReport, riderId);
@@ -870,13 +875,13 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
     }
 
     @Override
-    public void y1() {
-        super.y1();
+    public void onDestroy() {
+        super.onDestroy();
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered. That case is caught here so leaving the screen does not crash.
         try {
             if (callStateReceiver != null) {
-                y2().unregisterReceiver(callStateReceiver);
+                requireActivity().unregisterReceiver(callStateReceiver);
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();

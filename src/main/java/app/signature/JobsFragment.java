@@ -54,7 +54,7 @@ import app.delivery.order.OrderDetail;
 import app.delivery.order.OrderStatus;
 import app.delivery.order.OrderStatusHistory;
 
-import app.dialogs.AutoTimeDialog;
+import app.dialogs.DateTimeWarningDialog;
 import app.dialogs.CollectionDialog;
 import app.dialogs.CustomAlertDialog;
 import app.dialogs.GpsDialog;
@@ -76,7 +76,11 @@ import app.viewmodel.OrderDetailViewModel;
 import app.viewmodel.OrderStatusHistoryViewModel;
 import app.viewmodel.RiderStatViewModel;
 
-import u6.DateUtils;
+import common.DateUtils;
+
+import swipe.SwipeCompleteListener;
+
+import toast.ToastHelper;
 
 import com.agik.AGIKSwipeButton.View.Swipe_Button_View;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
@@ -94,6 +98,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import org.joda.time.DateTime;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -195,7 +201,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
         progressDialog = new LoadingDialog(requireActivity(), false, 0);
         riderId = session.getRiderId();
         riderName = session.getRiderName();
-        merchantId = session.getMerchantId();
+        merchantId = session.getUserType();
         // Stores the rider id for RiderLogUtils.
         RiderLogUtils.pageCount = riderId;
         recyclerView = view.findViewById(com.ecommerce.delivery.tpl.logistics.drive.rider.R.id.recycler);
@@ -213,20 +219,20 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
         // Row animations are turned off for this list.
         recyclerView.setItemAnimator(null);
         observeOrders();
-        swipeStartButton.setOnSwipeCompleteListener_forward_reverse(new j5.a_2() {
+        swipeStartButton.setOnSwipeCompleteListener_forward_reverse(new SwipeCompleteListener() {
             @Override
-            public void a(Swipe_Button_View swipe_button) {
+            public void onSwipeReset(Swipe_Button_View swipe_button) {
             }
 
             @Override
-            public void b(Swipe_Button_View swipe_button) {
+            public void onSwipeComplete(Swipe_Button_View swipe_button) {
                 // A rider id of 0 is replaced from the first stored login, or from the session
                 // when no login is stored.
                 if (riderId == 0) {
                     List<Login> riderData = orderListViewModel.getLogins();
                     if (riderData.size() > 0) {
-                        riderId = riderData.get(0).getRiderId();
-                        riderName = riderData.get(0).getRiderName();
+                        riderId = riderData.get(0).getUserId();
+                        riderName = riderData.get(0).getName();
                     } else {
                         riderId = session.getRiderId();
                         riderName = session.getRiderName();
@@ -264,7 +270,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                                     try {
                                         VerifyPinResponse verifyPinResponse = (VerifyPinResponse) results[0];
                                         if (verifyPinResponse != null){
-                                            ArrayList<String> savedSmsIds = prefsHelper.getList("smsList", new ArrayList<>());
+                                            ArrayList<String> savedSmsIds = prefsHelper.get("smsList", new ArrayList<>());
                                             // The confirmation dialog is shown only when no SMS
                                             // ids are saved yet. Otherwise swipeToStart("1") sends
                                             // messages for new consignments only.
@@ -291,11 +297,11 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                                                 swipeToStart("1");
                                             }
                                         } else {
-                                            ag.c_2.t(requireActivity(), "Pin Verification Error occurred", Toast.LENGTH_LONG).show();
+                                            ToastHelper.error(requireActivity(), "Pin Verification Error occurred", Toast.LENGTH_LONG).show();
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
-                                        ag.c_2.t(requireActivity(), "Pin Verification Error occurred." + e.getMessage(), Toast.LENGTH_LONG).show();
+                                        ToastHelper.error(requireActivity(), "Pin Verification Error occurred." + e.getMessage(), Toast.LENGTH_LONG).show();
                                     }
                                 }
 
@@ -307,14 +313,14 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                                     // The error is cast to a String, so any other type throws
                                     // inside this callback.
                                     String errMsg = (String) errorMessage[0];
-                                    ag.c_2.t(requireActivity(), errMsg + " Verify failure 338 Jobs Error", Toast.LENGTH_LONG).show();
+                                    ToastHelper.error(requireActivity(), errMsg + " Verify failure 338 Jobs Error", Toast.LENGTH_LONG).show();
                                 }
                             });
                         }
                     });
                 } else {
                     if (RiderApplication.getInstance().isNetworkConnected()) {
-                        ArrayList<String> savedSmsIds = prefsHelper.getList("smsList", new ArrayList<>());
+                        ArrayList<String> savedSmsIds = prefsHelper.get("smsList", new ArrayList<>());
                         if (savedSmsIds.size() == 0) {
                             smsDetailsList = new ArrayList<>();
                             pendingSmsIds = new ArrayList<>();
@@ -346,7 +352,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                             new CustomAlertDialog(requireActivity(), getString(com.ecommerce.delivery.tpl.logistics.drive.rider.R.string.kindly_check_phone_date_and_time), JobsFragment.this);
                         }
                     } else {
-                        ag.c_2.t(requireActivity(), "Kindly check your internet and try again!", Toast.LENGTH_LONG).show();
+                        ToastHelper.error(requireActivity(), "Kindly check your internet and try again!", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -541,14 +547,14 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                                                     }
                                                     // Zeroing the timestamp makes openArrivedFragment
                                                     // stamp a fresh time on the next arrival.
-                                                    session.setLocationTimestamp(0);
+                                                    session.setJobStartTime(0);
                                                     orderDetail.setPosition(toPosition);
                                                     orderViewModel.updateOrder(orderDetail);
                                                 } else {
                                                     // When either row is missing from the database, no
                                                     // positions are changed at all.
                                                     if (requireActivity() != null) {
-                                                        ag.c_2.V(requireActivity(), "Order Detail is null", Toast.LENGTH_LONG).show();
+                                                        ToastHelper.warning(requireActivity(), "Order Detail is null", Toast.LENGTH_LONG).show();
                                                     }
                                                 }
                                             }
@@ -739,13 +745,13 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                 }
             }
         } else {
-            new AutoTimeDialog(requireActivity());
+            new DateTimeWarningDialog(requireActivity());
         }
     }
 
 
     @Override
-    public void onMapLocationSelected(LatLng location) {
+    public void onLocationChanged(LatLng location) {
         if (location != null) {
             // Stored as "lat,lon". When no location is given, the last saved status coordinates
             // are used, with "0.0" as the default.
@@ -780,7 +786,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
 
     public final void logFailedSmsCall(int deliveredOrdersCount) {
         if (deliveredOrdersCount > 0) {
-            orderHistoryViewModel.repository.insertSmsLog("" + session.getRiderId(), session.getRiderName(), session.getRiderContactNo(), "" + deliveredOrdersCount, "N/A", "N/A", "N/A", "Failed", RiderLogUtils.currentDateString(), "App not installed", "non");
+            orderHistoryViewModel.repository.sendStatusUpdate("" + session.getRiderId(), session.getRiderName(), session.getRiderContactNo(), "" + deliveredOrdersCount, "N/A", "N/A", "N/A", "Failed", RiderLogUtils.currentDateString(), "App not installed", "non");
         }
     }
 
@@ -797,7 +803,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
             element.addProperty("CnNumber", smsDetailsArrayList.get(i).getCnNumber());
             element.addProperty("OrderId", smsDetailsArrayList.get(i).getOrderId());
             element.addProperty("CustomerContactNo", smsDetailsArrayList.get(i).getCustomerContactNo());
-            String merchantId = AlertUtils.getSmsMerchantId() + "";
+            String merchantId = AlertUtils.getSpecialMerchantId() + "";
             // For the SMS merchant, the time slot is sent in AmountToCollect, and the payment type
             // comes from the item type: "2" gives "ES", anything else gives "PS".
             if (smsDetailsArrayList.get(i).getMerchantId().equals(merchantId)) {
@@ -838,7 +844,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
             // After a failed hand-off, all SMS state is cleared, so the next start rebuilds it.
             AlertUtils.clearSmsPrefs(requireContext());
             Log.e("checkPackage", e.getMessage());
-            ag.c_2.s(requireContext(), "SMS App Not Installed").show();
+            ToastHelper.error(requireContext(), "SMS App Not Installed", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -853,7 +859,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
             public void onSuccess(Object... data) {
                 // The address request is marked as sent only after the server confirms it.
                 orderViewModel.updateAddressRequest(true, orderDetail.getConsignmentId());
-                ag.c_2.P(requireActivity(), "Address request successfully send to customer against " + orderDetail.getConsignmentId(), Toast.LENGTH_LONG).show();
+                ToastHelper.success(requireActivity(), "Address request successfully send to customer against " + orderDetail.getConsignmentId(), Toast.LENGTH_LONG).show();
                 progressDialog.dismiss();
             }
 
@@ -861,7 +867,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
             public void onFailure(Object... error) {
                 progressDialog.dismiss();
                 String message = (String) error[0];
-                ag.c_2.t(requireActivity(), "Address request failed due to " + message, Toast.LENGTH_LONG).show();
+                ToastHelper.error(requireActivity(), "Address request failed due to " + message, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -1040,7 +1046,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                         if (errorMessage.contains("timeout")) {
                             errorMessage = "Please check your internet. Try Again";
                         }
-                        ag.c_2.t(requireContext(), errorMessage + "Jobs 1499 error", Toast.LENGTH_LONG).show();
+                        ToastHelper.error(requireContext(), errorMessage + "Jobs 1499 error", Toast.LENGTH_LONG).show();
                     } else {
                         int newOrders = 0;
                         List<OrderDetail> orderDetails = (List<OrderDetail>) serverData;
@@ -1064,7 +1070,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                                     orderDetails.get(i).setOrderStatusId(8);
                                     orderDetails.get(i).setOrderStatus("Out for Delivery");
                                     orderDetails.get(i).setSynced(true);
-                                    orderDetails.get(i).setCreatedAt(kj.c_2.N0());
+                                    orderDetails.get(i).setCreatedAt(DateTime.now());
                                     saveOrderDetail(orderDetails.get(i));
                                     // contains("") is true for any non-null string, so every new
                                     // order that has a lat/long is queued for geocoding.
@@ -1076,17 +1082,17 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                             }
                             if (newOrders == 0) {
                                 RiderLogUtils.statusText = "NON";
-                                ag.c_2.z(requireContext(), "No New Assigned Orders Found", Toast.LENGTH_LONG).show();
+                                ToastHelper.info(requireContext(), "No New Assigned Orders Found", Toast.LENGTH_LONG).show();
                             } else {
                                 RiderLogUtils.statusText = newOrders + " New Orders";
                                 if (swipeStartButton.getVisibility() == View.GONE) {
                                     swipeStartButton.setVisibility(View.VISIBLE);
                                 }
-                                ag.c_2.P(requireContext(), newOrders + " New Orders Inserted Successfully", Toast.LENGTH_LONG).show();
+                                ToastHelper.success(requireContext(), newOrders + " New Orders Inserted Successfully", Toast.LENGTH_LONG).show();
                             }
                         } else {
                             RiderLogUtils.statusText = "NON";
-                            ag.c_2.z(requireContext(), "No Assigned Orders Found", Toast.LENGTH_SHORT).show();
+                            ToastHelper.info(requireContext(), "No Assigned Orders Found", Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (Exception e) {
@@ -1278,14 +1284,14 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                         UpdateStatusResponse updateStatusResponse = (UpdateStatusResponse) data[0];
                         orderDetail.setOrderStatus("Delivery in Progress");
                         orderDetail.setOrderStatusId(18);
-                        orderDetail.setCreatedAt(kj.c_2.N0());
+                        orderDetail.setCreatedAt(DateTime.now());
                         orderDetail.setStatusReason("");
                         orderDetail.setSynced(true);
                         orderDetail.setApiDeliveryCode(updateStatusResponse.getDeliveryCode());
                         orderDetail.setDeliveryCodeCheckCampaign(updateStatusResponse.getCampaignFlag());
                         Log.e(logTag, "onUpdateSuccessCall: DeliveryCode API:" + updateStatusResponse.getDeliveryCode() + " Delivery Code DB: " + orderDetail.getApiDeliveryCode());
                         updateOrderColor(orderDetail);
-                        RiderLogUtils.writeLog("Order Delivery In Progres from Online Success Mode From Job Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + kj.c_2.N0(), riderId);
+                        RiderLogUtils.writeLog("Order Delivery In Progres from Online Success Mode From Job Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + DateTime.now(), riderId);
                         openArrivedFragment(destWarehouseLat, destWarehouseLon);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1327,7 +1333,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                     // history row is stored with online set to true, so it can be sent later.
                     orderDetail.setOrderStatus("Delivery in Progress");
                     orderDetail.setOrderStatusId(18);
-                    orderDetail.setCreatedAt(kj.c_2.N0());
+                    orderDetail.setCreatedAt(DateTime.now());
                     orderDetail.setStatusReason("");
                     orderDetail.setStatusLatLng(currentLatLng);
                     orderDetail.setSynced(false);
@@ -1337,7 +1343,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                     RiderLogUtils.writeLog("\nOrder Status History Online: " + history.isOnline(), riderId);
                     history.setOnline(true);
                     orderHistoryViewModel.insertStatusHistory(history);
-                    RiderLogUtils.writeLog("Order Delivery In Progress from Online Failure Mode From Job Fragments: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\nisOnline: " + orderDetail.isOnline() + "\nOrder Status History Online: " + history.isOnline() + "\n Date Date: " + kj.c_2.N0(), riderId);
+                    RiderLogUtils.writeLog("Order Delivery In Progress from Online Failure Mode From Job Fragments: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\nisOnline: " + orderDetail.isOnline() + "\nOrder Status History Online: " + history.isOnline() + "\n Date Date: " + DateTime.now(), riderId);
                     // The rider reaches the arrival screen whether the server call succeeds or
                     // fails.
                     openArrivedFragment(destWarehouseLat, destWarehouseLon);
@@ -1480,7 +1486,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                             session.setJobCount(jobCount);
                         }
                         requireActivity().invalidateOptionsMenu();
-                        jobsAdapter.setItems(currentOrderList);
+                        jobsAdapter.submitList(currentOrderList);
                     } else {
                         recyclerView.setVisibility(View.INVISIBLE);
                         noItemTextView.setVisibility(View.VISIBLE);
@@ -1526,7 +1532,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
     }
 
     public final void launchSmsActivity() {
-        ArrayList<SmsDetails> deliveredOrdersList = prefsHelper.getList("deliveredList", new ArrayList<>());
+        ArrayList<SmsDetails> deliveredOrdersList = prefsHelper.get("deliveredList", new ArrayList<>());
         Log.e("checkSizeLoop", deliveredOrdersList.size() + "  SMS Loop");
         JsonArray array = new JsonArray();
         for (int i = 0; i < deliveredOrdersList.size(); i++) {
@@ -1557,7 +1563,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
             RiderLogUtils.showFixDialog(requireActivity(), prefsHelper);
             prefsHelper.put("deliveredList", new ArrayList<>());
             Log.e("checkPackage", e.getMessage());
-            ag.c_2.s(requireContext(), "SMS App Not Installed").show();
+            ToastHelper.error(requireContext(), "SMS App Not Installed", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1572,16 +1578,16 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                     if (riderId == 0) {
                         List<Login> riderData = orderListViewModel.getLogins();
                         if (riderData.size() > 0) {
-                            riderId = riderData.get(0).getRiderId();
+                            riderId = riderData.get(0).getUserId();
                         } else {
                             riderId = session.getRiderId();
                         }
                     }
                     // In pickup flow, statuses 1, 3, 4 and 5 are left as they are.
-                    if (session.isPickupFlow() && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3 || orderDetail.getOrderStatusId() == 4 || orderDetail.getOrderStatusId() == 5)) {
+                    if (session.isPickupInProgress() && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3 || orderDetail.getOrderStatusId() == 4 || orderDetail.getOrderStatusId() == 5)) {
                         continue;
                     } else {
-                        if (!session.isPickupFlow() && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3)) {
+                        if (!session.isPickupInProgress() && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3)) {
                             if (orderDetail.getDeliveryTypeId() != 3) {
                                 // Outside pickup flow, one order with status 1 or 3 and a delivery
                                 // type other than 3 deletes all orders with those statuses.
@@ -1596,14 +1602,14 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                     if (orderHistory != null) {
                         orderConNo = orderHistory.getConsignmentId();
                     }
-                    if (session.isPickupFlow() && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3 || orderDetail.getOrderStatusId() == 4 || orderDetail.getOrderStatusId() == 5)) {
+                    if (session.isPickupInProgress() && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3 || orderDetail.getOrderStatusId() == 4 || orderDetail.getOrderStatusId() == 5)) {
                         isPickupFlow = true;
                     } else {
                         isPickupFlow = false;
                     }
                     // Outside pickup flow, the statuses listed here reduce the job count. The
                     // count is never taken below zero.
-                    if (!session.isPickupFlow() && (orderDetail.getOrderStatusId() == 3 && orderDetail.getDeliveryTypeId() != 3 || orderDetail.getOrderStatusId() == 6 || orderDetail.getOrderStatusId() == 7 || orderDetail.getOrderStatusId() == 9 || orderDetail.getOrderStatusId() == 12 || orderDetail.getOrderStatusId() == 13 || orderDetail.getOrderStatusId() == 17)) {
+                    if (!session.isPickupInProgress() && (orderDetail.getOrderStatusId() == 3 && orderDetail.getDeliveryTypeId() != 3 || orderDetail.getOrderStatusId() == 6 || orderDetail.getOrderStatusId() == 7 || orderDetail.getOrderStatusId() == 9 || orderDetail.getOrderStatusId() == 12 || orderDetail.getOrderStatusId() == 13 || orderDetail.getOrderStatusId() == 17)) {
                         int jobCount1 = session.getJobCount();
                         Log.w("Order Count", "" + jobCount1);
                         if (jobCount1 > 0)
@@ -1612,7 +1618,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                     // Orders with these statuses are removed from the local list.
                     if (orderDetail.getOrderStatusId() == 10 || orderDetail.getOrderStatusId() == 11 || orderDetail.getOrderStatusId() == 2 || orderDetail.getOrderStatusId() == 7 || orderDetail.getOrderStatusId() == 17 || orderDetail.getOrderStatusId() == 9 || orderDetail.getOrderStatusId() == 13 || orderDetail.getOrderStatusId() == 12 || orderDetail.getOrderStatusId() == 6) {
                         orderViewModel.deleteOrderWithLog(orderDetail, " Order Delete FROM JobFragment Syncing");
-                    } else if (!session.isPickupFlow() && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3) && orderDetail.getDeliveryTypeId() != 3) {
+                    } else if (!session.isPickupInProgress() && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3) && orderDetail.getDeliveryTypeId() != 3) {
                         orderViewModel.deleteOrderWithLog(orderDetail, "Order Delete FROM JobFragment Syncing When not in pickup FLow and status id 3");
                     } else if (!orderDetail.getConsignmentId().equals(orderConNo) && orderHistory == null && RiderApplication.getInstance().isNetworkConnected()) {
                         orderViewModel.getOrderDetailFromServer(orderDetail.getConsignmentId(), riderId, merchantId, false, new ApiCallback() {
@@ -1622,8 +1628,8 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                                 if (riderId == 0) {
                                     List<Login> riderData = orderListViewModel.getLogins();
                                     if (riderData.size() > 0) {
-                                        riderId = riderData.get(0).getRiderId();
-                                        riderName = riderData.get(0).getRiderName();
+                                        riderId = riderData.get(0).getUserId();
+                                        riderName = riderData.get(0).getName();
                                     } else {
                                         riderId = session.getRiderId();
                                         riderName = session.getRiderName();
@@ -1646,13 +1652,13 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                                         if (riderStat != null) {
                                             // Takes the reassigned order out of today's totals,
                                             // pending count and amount. The stats row is then
-                                            // passed to removeRiderStat.
+                                            // passed to updateRiderStat.
                                             riderStat.setTotalOrderInDateRange(riderStat.getTotalOrderInDateRange() - 1);
                                             riderStat.setTotalPendingDateRange(riderStat.getTotalPendingDateRange() - 1);
                                             double amount = riderStat.getAmountToCollected() - orderDetail.getAmountToCollect();
                                             riderStat.setAmountToCollected(amount);
                                             Log.e("Update:", "" + riderStat.getAmountToCollected() + riderStat.getTotalPendingDateRange() + riderStat.getTotalOrderInDateRange());
-                                            riderStatViewModel.removeRiderStat(riderStat);
+                                            riderStatViewModel.updateRiderStat(riderStat);
                                         }
                                     }
                                 } else {
@@ -1831,7 +1837,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
     }
 
     public final void sendCallRecords(final List<CallRecord> callList) {
-        callViewModel.uploadCalls(callList, new ApiCallback() {
+        callViewModel.syncCallRecords(callList, new ApiCallback() {
             @Override
             public void onSuccess(Object... data) {
                 RiderLogUtils.writeLog("JobsFragment Line 1158 On Success: ", riderId);
@@ -1888,8 +1894,8 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
     public void openArrivedFragment(double lat, double lng) {
         // The arrival time is stamped only when none is stored, so it stays the same until the
         // next reorder zeroes it.
-        if (session.getLocationTimestamp() == 0) {
-            session.setLocationTimestamp(Calendar.getInstance().getTimeInMillis());
+        if (session.getJobStartTime() == 0) {
+            session.setJobStartTime(Calendar.getInstance().getTimeInMillis());
         }
         // Starts the tracking service only when it is not already running.
         if (isServiceRunning(requireActivity(), TrackingService.class)) {
@@ -1900,11 +1906,11 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
         // Saves the coordinates given here for later reads from prefsHelper.
         prefsHelper.put("latitude", "" + lat);
         prefsHelper.put("longitude", "" + lng);
-        latLongSentList = prefsHelper.getList("listToSendLatLong", new ArrayList<>());
+        latLongSentList = prefsHelper.get("listToSendLatLong", new ArrayList<>());
         Log.e("getArrayList", "" + latLongSentList);
         // The location webhook is sent only for the SMS merchant, and only once per consignment.
         // The sent ids are saved so a repeat visit does not send it again.
-        if (currentOrder.getMerchantId() == AlertUtils.getSmsMerchantId()) {
+        if (currentOrder.getMerchantId() == AlertUtils.getSpecialMerchantId()) {
             if (!latLongSentList.contains(currentOrder.getConsignmentId())) {
                 latLongSentList.add(currentOrder.getConsignmentId());
                 prefsHelper.put("listToSendLatLong", latLongSentList);
@@ -1915,14 +1921,16 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                 jsonObject.add("ConId", conArray);
                 jsonObject.addProperty("Lat", "" + lat);
                 jsonObject.addProperty("Lon", "" + lng);
-                orderViewModel.pushLocationWebHook(jsonObject);
+                orderViewModel.pushCirclesWebHook(jsonObject);
             }
         }
-        Fragment navigateFragments = new PacketDetailFragment();
+        Fragment navigateFragments = new ArrivedFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("returnJob", false);
         bundle.putString("consignmentId", currentOrder.getConsignmentId());
         bundle.putString("counter", counterText);
+        bundle.putDouble("lat", lat);
+        bundle.putDouble("lng", lng);
         navigateFragments.setArguments(bundle);
         RiderLogUtils.addFragment(R.id.container, navigateFragments, getActivity(), "ArrivedFragment", true, null);
     }
@@ -1967,7 +1975,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                 newSmsIds = new ArrayList<>();
                 savedSmsIds = new ArrayList<>();
                 smsDetailsList = new ArrayList<>();
-                savedSmsIds = prefsHelper.getList("smsList", new ArrayList<>());
+                savedSmsIds = prefsHelper.get("smsList", new ArrayList<>());
                 for (int i = 0; i < currentOrderList.size(); i++) {
                     pendingSmsIds.add(currentOrderList.get(i).getConsignmentId());
                 }
@@ -2092,10 +2100,10 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                 } else {
                     // Offline path: the same move to 18 as the online path, but stored with both
                     // synced and online set to false.
-                    RiderLogUtils.writeLog("Order Delivery In Progress from Offline Mode from Jobs Fragment: " + currentOrder.getConsignmentId() + "\nOrder Status Id: " + currentOrder.getOrderStatusId() + "\n Date Date: " + kj.c_2.N0(), riderId);
+                    RiderLogUtils.writeLog("Order Delivery In Progress from Offline Mode from Jobs Fragment: " + currentOrder.getConsignmentId() + "\nOrder Status Id: " + currentOrder.getOrderStatusId() + "\n Date Date: " + DateTime.now(), riderId);
                     currentOrder.setOrderStatus("Delivery in Progress");
                     currentOrder.setOrderStatusId(18);
-                    currentOrder.setCreatedAt(kj.c_2.N0());
+                    currentOrder.setCreatedAt(DateTime.now());
                     currentOrder.setStatusLatLng(currentLatLng);
                     currentOrder.setStatusReason("");
                     currentOrder.setSynced(false);
@@ -2103,7 +2111,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                     updateOrderColor(currentOrder);
                     OrderStatusHistory orderStatusHistory = new OrderStatusHistory().fromOrderDetail(currentOrder);
                     orderHistoryViewModel.insertStatusHistory(orderStatusHistory);
-                    RiderLogUtils.writeLog("Order Delivery In Progress from Offline Mode: " + currentOrder.getConsignmentId() + "\nOrder Status Id: " + currentOrder.getOrderStatusId() + "\n Date Date: " + kj.c_2.N0(), riderId);
+                    RiderLogUtils.writeLog("Order Delivery In Progress from Offline Mode: " + currentOrder.getConsignmentId() + "\nOrder Status Id: " + currentOrder.getOrderStatusId() + "\n Date Date: " + DateTime.now(), riderId);
                     openArrivedFragment(latitude, longitude);
                 }
             } else {
@@ -2209,9 +2217,9 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
         // consignment in each.
         for (OrderDetail orderDetail : currentOrderList) {
             cnuArray.add(orderDetail.getConsignmentId());
-            int sequence = orderDetail.getSequenceNum();
-            // The sequence sent to the server is the stored sequence number plus one. For example,
-            // stored 0 is sent as 1.
+            int sequence = orderDetail.getPosition();
+            // The sequence sent to the server is the stored list position (set by a drag) plus one.
+            // For example, stored 0 is sent as 1.
             sequenceArray.add(sequence + 1);
             statusArray.add(orderDetail.getOrderStatusId());
         }
@@ -2252,9 +2260,9 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                 try {
                     String errorMessage = (String) error[0];
                     if (errorMessage.contains("timeout")) {
-                        ag.c_2.t(requireContext(), "Please check your internet. Try Again internet problem", Toast.LENGTH_LONG).show();
+                        ToastHelper.error(requireContext(), "Please check your internet. Try Again internet problem", Toast.LENGTH_LONG).show();
                     } else if (errorMessage.contains("failed")) {
-                        ag.c_2.t(requireContext(), "Please check your internet. Try Again internet problem", Toast.LENGTH_LONG).show();
+                        ToastHelper.error(requireContext(), "Please check your internet. Try Again internet problem", Toast.LENGTH_LONG).show();
                     }
                 } catch (ClassCastException e) {
                     e.printStackTrace();

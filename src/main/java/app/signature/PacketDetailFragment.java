@@ -41,8 +41,8 @@ import callback.ApiResultListener;
 import callback.ApiStatusHandler;
 import callback.ToolbarHost;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -53,21 +53,22 @@ import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kj.DateTime;
-import r4.c0_2;
+import org.joda.time.DateTime;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import report.ClassNameAppender;
 import report.CauseAppender;
-import report.CauseAppender2;
+import report.MethodNameAppender;
 import report.ErrorMessageBuilder;
 import report.ErrorReportBuilder;
 import report.FileNameAppender;
-import report.StackTraceSplitter;
+import report.StackTraceAppender;
 
-import u6.CallStateReceiver;
-import u6.DateUtils;
+import calls.CallStateReceiver;
+import common.DateUtils;
 
-import ag.ToastHelper;
+import toast.ToastHelper;
 
 import app.dialogs.BagQrScanDialog;
 import app.dialogs.ConfirmationDialog;
@@ -123,7 +124,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
     public JobInfo returnJobInfo;
     public boolean returnJob = false;
     public double destinationLat = 0, destinationLng = 0;
-    public ca.c_2 locationProvider;
+    public com.google.android.gms.location.FusedLocationProviderClient locationProvider;
     public boolean customerAddressSet = false;
     public OrderStatusHistoryViewModel jobLogViewModel;
     public DateFormat dateFormat;
@@ -164,26 +165,26 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
         try {
             openMapsNavigation();
         } catch (Exception e) {
-            Toast.makeText(A2(), "error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), "error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void A1() {
-        super.A1();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (receiverRegistered) {
-            y2().unregisterReceiver(callReceiver);
+            requireActivity().unregisterReceiver(callReceiver);
             receiverRegistered = false;
         }
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onDetach() {
+        super.onDetach();
         Log.e(logTag, "onDetach: ");
         try {
             if (callReceiver != null)
-                y2().unregisterReceiver(callReceiver);
+                requireActivity().unregisterReceiver(callReceiver);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
@@ -191,21 +192,21 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
 
     /*Packet Detail Start here*/
     @Override
-    public void t1(Bundle savedInstanceState) {
-        super.t1(savedInstanceState);
-        if (e0() != null) {
-            returnJob = e0().getBoolean("returnJob");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            returnJob = getArguments().getBoolean("returnJob");
             if (returnJob) {
-                returnJobInfo = e0().getParcelable("jobInfo");
-                toolbarHost.updateToolbar(K0(R.string.return_job), true, K0(R.string.packet_detail));
+                returnJobInfo = getArguments().getParcelable("jobInfo");
+                toolbarHost.updateToolbar(getString(R.string.return_job), true, getString(R.string.packet_detail));
             } else {
-                consignmentId = e0().getString("consignmentId");
-                counterText = e0().getString("counter");
-                toolbarHost.updateToolbar(K0(R.string.jobs_fragment), true, K0(R.string.packet_detail));
+                consignmentId = getArguments().getString("consignmentId");
+                counterText = getArguments().getString("counter");
+                toolbarHost.updateToolbar(getString(R.string.jobs_fragment), true, getString(R.string.packet_detail));
             }
         }
         dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        riderSession = RiderApplication.getInstance().getSessionManager();
+        riderSession = RiderApplication.getInstance().getPreferenceManager();
         riderId = riderSession.getRiderId();
         orderViewModel = new ViewModelProvider(this).get(OrderDetailViewModel.class);
         callRecordViewModel = new ViewModelProvider(this).get(CallViewModel.class);
@@ -241,9 +242,9 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        T2(true);
-        loadingDialog = new LoadingDialog(y2(),false,0);
-        new LocationChecker(y2(),this);
+        setHasOptionsMenu(true);
+        loadingDialog = new LoadingDialog(requireActivity(),false,0);
+        new LocationChecker(requireActivity(),this);
 
         consignmentIdTextView = view.findViewById(R.id.packet_detail_consignment_id_textview);
         orderIdTextView = view.findViewById(R.id.packet_detail_order_id_textview);
@@ -295,7 +296,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                 deliverReturnButton.setText(R.string.returned);
 
                 try{
-                    RiderApplication.getInstance().setReturnJob(true);
+                    RiderApplication.getInstance().setReturnJobStart(true);
                     merchantDetailLayout.setVisibility(View.VISIBLE);
                     orderDetailLayout.setVisibility(View.GONE);
                     skipButton.setVisibility(View.GONE);
@@ -309,16 +310,16 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                     returnDeadlineHeadingTextView.setVisibility(View.GONE);
                     returnDeadlineTextView.setVisibility(View.GONE);
 
-                    merchantNameTextView.setText("" + returnJobInfo.getMerchantName());
-                    noOfReturnsTextView.setText("" + returnJobInfo.getNoOfReturns());
+                    merchantNameTextView.setText("" + returnJobInfo.getMerchant());
+                    noOfReturnsTextView.setText("" + returnJobInfo.getJobCount());
                     merchantAddressTextView.setText("" + returnJobInfo.getMerchantAddress());
-                    contactPersonNameTextView.setText(returnJobInfo.getContactPersonName());
-                    counterText = (returnJobInfo.getNoOfReturns() + "/" + returnJobInfo.getNoOfReturns());
+                    contactPersonNameTextView.setText(returnJobInfo.getMerchantContactPerson());
+                    counterText = (returnJobInfo.getJobCount() + "/" + returnJobInfo.getJobCount());
 
-                    if (returnJobInfo.getMerchantLatLng() != null) {
-                        Matcher m = r.matcher(returnJobInfo.getMerchantLatLng());
+                    if (returnJobInfo.getMerchantLatlong() != null) {
+                        Matcher m = r.matcher(returnJobInfo.getMerchantLatlong());
                         if (m.matches()) {
-                            String latLng = returnJobInfo.getMerchantLatLng();
+                            String latLng = returnJobInfo.getMerchantLatlong();
                             String[] separated = latLng.split(",");
                             destinationLat = Double.parseDouble(separated[0]);
                             destinationLng = Double.parseDouble(separated[1]);
@@ -338,16 +339,16 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                     orderViewModel.sendEmailWithoutFile("PacketDetailFragment Line 269 Exception", body,riderId);
                 }
             } else {
-                orderViewModel.getOrderLive(consignmentId).j(S0(), new Observer<OrderDetail>() {
+                orderViewModel.getOrderDetailByConsignmentId(consignmentId).observe(getViewLifecycleOwner(), new Observer<OrderDetail>() {
                     @Override
                     public void onChanged(@Nullable final OrderDetail orderDetail) {
                         try{
-                            RiderApplication.getInstance().setReturnJob(false);
+                            RiderApplication.getInstance().setReturnJobStart(false);
                             PacketDetailFragment.this.orderDetail = orderDetail;
-                            Log.w(logTag, "onChanged: "+orderDetail.getPaymentStatus()+":: Mode:: "+orderDetail.getPaymentModeName());
-                            if(RiderApplication.getInstance().isOnline()){
-                                if(orderDetail.getPaymentDetailId()==0 && orderDetail.getPaymentStatusCode() == 0){
-                                    orderViewModel.fetchPaymentDetails(consignmentId,riderId);
+                            Log.w(logTag, "onChanged: "+orderDetail.getInAppThirdPartyStatusCode()+":: Mode:: "+orderDetail.getThirdPartyPaymentTitle());
+                            if(RiderApplication.getInstance().isNetworkConnected()){
+                                if(orderDetail.getInAppThirdPartyId()==0 && orderDetail.getInAppThirdPartyStatusCode() == 0){
+                                    orderViewModel.getPaymentModeCustomer(consignmentId,riderId);
                                 }
                             }
 
@@ -374,7 +375,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
 
                                 returnConsignmentIdTextView.setText(orderDetail.getConsignmentId() + "");
                                 returnOrderIdTextView.setText(orderDetail.getOrderId() + "");
-                                merchantNameTextView.setText(orderDetail.getMerchantName() + "");
+                                merchantNameTextView.setText(orderDetail.getMerchant() + "");
 
                                 noOfReturnsTextView.setText("1");
                                 merchantAddressHeadingTextView.setText("Vendor Address");
@@ -382,10 +383,10 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
 
                                 deliverReturnButton.setText(R.string.returned);
 
-                                if (orderDetail.getVendorLocation() != null) {
-                                    Matcher m = r.matcher(orderDetail.getVendorLatLng());
+                                if (orderDetail.getVendorLatLong() != null) {
+                                    Matcher m = r.matcher(orderDetail.getVendorLatLong());
                                     if (m.matches()) {
-                                        String latLng = orderDetail.getVendorLatLng();
+                                        String latLng = orderDetail.getVendorLatLong();
                                         String[] separated = latLng.split(",");
                                         destinationLat = Double.parseDouble(separated[0]);
                                         destinationLng = Double.parseDouble(separated[1]);
@@ -398,8 +399,8 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                                 merchantDetailLayout.setVisibility(View.GONE);
                                 orderDetailLayout.setVisibility(View.VISIBLE);
 
-                                if(orderDetail.isAddressUpdated()){
-                                    directionsButton.setBackground(D0().getDrawable(R.drawable.button_style_green));
+                                if(orderDetail.isAddressRequest()){
+                                    directionsButton.setBackground(getResources().getDrawable(R.drawable.button_style_green));
                                     latestAddressTextView.setVisibility(View.VISIBLE);
                                 }
 
@@ -413,15 +414,15 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
 
                                 customerNameTextView.setText(orderDetail.getCustomerName() + "");
                                 paymentTypeTextView.setText(orderDetail.getPaymentType() + "");
-                                codAmountTextView.setText(orderDetail.getCodAmount() + "");
-                                typeTextView.setText(orderDetail.getPackageType());
+                                codAmountTextView.setText(orderDetail.getAmountToCollect() + "");
+                                typeTextView.setText(orderDetail.getDeliveryType());
                                 failedAttemptsTextView.setText(orderDetail.getFailedAttempts() + "");
-                                packetDetailMerchantNameTextView.setText(orderDetail.getMerchantName() + "");
+                                packetDetailMerchantNameTextView.setText(orderDetail.getMerchant() + "");
                                 if (orderDetail.getOrderNotes() == null)
                                     orderNotesTextView.setText(" ");
                                 else
                                     orderNotesTextView.setText(orderDetail.getOrderNotes() + "");
-                                paymentModeTextView.setText(orderDetail.getPaymentMode());
+                                paymentModeTextView.setText(orderDetail.getThirdPartyPaymentTitle());
 
                                 if(RiderLogUtils.statusText.equals("NON")){
                                     notificationIconImageView.setVisibility(View.GONE);
@@ -432,8 +433,8 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                                     packageNotificationTextView.setText(RiderLogUtils.statusText);
                                 }
 
-                                if(orderDetail.getMerchantId().equals(AlertUtils.getMerchantKey())){
-                                    if(orderDetail.getSimType()==2){
+                                if(orderDetail.getMerchantId().equals(AlertUtils.getSpecialMerchantId())){
+                                    if(orderDetail.getItemType()==2){
                                         eSimCirclesImageView.setVisibility(View.VISIBLE);
                                     }else{
                                         eSimCirclesImageView.setVisibility(View.GONE);
@@ -441,24 +442,24 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                                     msisdnTextView.setVisibility(View.VISIBLE);
                                     msisdnHeadingTextView.setVisibility(View.VISIBLE);
 
-                                    if (orderDetail.getMsisdn() == null)
+                                    if (orderDetail.getMsisdnNumber() == null)
                                         msisdnTextView.setText(" ");
                                     else
-                                        msisdnTextView.setText(""+ orderDetail.getMsisdn() + "");
+                                        msisdnTextView.setText(""+ orderDetail.getMsisdnNumber() + "");
                                 }else{
                                     msisdnTextView.setVisibility(View.GONE);
                                     msisdnHeadingTextView.setVisibility(View.GONE);
                                 }
 
-                                if (orderDetail.getCustomerLatLng() != null  && !orderDetail.getCustomerLatLng().equals("0.0,0.0")) {
-                                    Matcher m = r.matcher(orderDetail.getCustomerLatLng());
+                                if (orderDetail.getOrderLatLong() != null  && !orderDetail.getOrderLatLong().equals("0.0,0.0")) {
+                                    Matcher m = r.matcher(orderDetail.getOrderLatLong());
                                     if(m.matches()) {
-                                        String latLng = orderDetail.getCustomerLatLng();
+                                        String latLng = orderDetail.getOrderLatLong();
                                         String[] separated = latLng.split(",");
                                         destinationLat = Double.parseDouble(separated[0]);
                                         destinationLng = Double.parseDouble(separated[1]);
                                         if (riderSession.isConfirmationPending(orderDetail.getConsignmentId())){
-                                            ConfirmationDialog.confirmationDialogs.create(PacketDetailFragment.this).K3(y2().d0(),"Confirmation Dialog");
+                                            ConfirmationDialog.confirmationDialogs.create(PacketDetailFragment.this).show(requireActivity().getSupportFragmentManager(),"Confirmation Dialog");
 
                                             riderSession.setConfirmationPending(orderDetail.getConsignmentId(),false);
                                         }
@@ -466,25 +467,25 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                                         directionsButton.setVisibility(View.GONE);
                                         destinationLat = 0;
                                         destinationLng = 0;
-                                        Log.e("Order Lat Lng",orderDetail.getCustomerLatLng());
+                                        Log.e("Order Lat Lng",orderDetail.getOrderLatLong());
                                     }
                                 } else {
                                     destinationLat = 0;
                                     destinationLng = 0;
                                     directionsButton.setVisibility(View.GONE);
-                                    Log.e("Order Lat Lng",String.valueOf(orderDetail.getCustomerLatLng()));
+                                    Log.e("Order Lat Lng",String.valueOf(orderDetail.getOrderLatLong()));
                                 }
 
                                 if (orderDetail.getOrderStatusId() == 8) {
                                     try {
-                                        RiderLogUtils.writeLog("Order Delivery In Progress from Offline Mode From Packet Detail Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + DateTime.currentDateTime(), riderId);
+                                        RiderLogUtils.writeLog("Order Delivery In Progress from Offline Mode From Packet Detail Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + DateTime.now(), riderId);
                                         orderDetail.setOrderStatus("Delivery in Progress");
                                         orderDetail.setOrderStatusId(18);
-                                        orderDetail.setStatusDate(DateTime.currentDateTime());
-                                        orderDetail.setRemarks("");
+                                        orderDetail.setCreatedAt(DateTime.now());
+                                        orderDetail.setStatusReason("");
                                         orderDetail.setStatusLatLng(sourceLatLng);
                                         orderDetail.setSynced(false);
-                                        orderDetail.setStatusUpdated(false);
+                                        orderDetail.setOnline(false);
 
                                         saveOrderDetail(orderDetail);
 
@@ -512,8 +513,8 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                             RiderLogUtils.writeLog(e.getMessage(), riderId);
                             StringBuilder sb = new StringBuilder();
                             sb.append("Message:  ");
-                            String stringBuilder = ErrorReportBuilder.build(FileNameAppender.appendFileName(CauseAppender.appendCause(
-                                    CauseAppender2.appendCause(ClassNameAppender.appendClassName(StackTraceSplitter.split(e, sb,
+                            String stringBuilder = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(
+                                    FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, sb,
                                             "<br>\nCause:  ", "<br>\nStack Trace:  ")[0], sb, "<br>\nStack Trace Line Number:  ", e)[0],
                                             sb, "~", e)[0], sb, "~", e)[0], sb, "~", e)[0], sb);
                             orderViewModel.sendEmailWithoutFile("PacketDetailFragment Line 508 Exception", stringBuilder, riderId);
@@ -522,9 +523,9 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                 });
             }
         } catch (Exception e) {
-            StringBuilder stringBuilder= ErrorMessageBuilder.createMessage(e, "Message:  ");
-            String str = ErrorReportBuilder.build(FileNameAppender.appendFileName(CauseAppender.appendCause(
-                    CauseAppender2.appendCause(ClassNameAppender.appendClassName(StackTraceSplitter.split(e, stringBuilder,
+            StringBuilder stringBuilder= ErrorMessageBuilder.build(e, "Message:  ");
+            String str = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(
+                    FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, stringBuilder,
                             "<br>\nCause:  ", "<br>\nStack Trace:  ")[0], stringBuilder, "<br>\nStack Trace Line Number:  ", e)[0],
                             stringBuilder, "~", e)[0], stringBuilder, "~", e)[0], stringBuilder, "~", e)[0], stringBuilder);
 
@@ -537,7 +538,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
         latestAddressTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fetchOrderDetailsFor(orderDetail.getConsignmentId(),orderDetail.isAddressUpdated());
+                fetchOrderDetailsFor(orderDetail.getConsignmentId(),orderDetail.isAddressRequest());
             }
         });
 
@@ -545,7 +546,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
         returnDirectionsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(RiderLogUtils.isGpsEnabled(y2())){
+                if(RiderLogUtils.isGpsEnabled(requireActivity())){
                     Uri gmmIntentUri = null;
                     if (destinationLat != 0 && destinationLng != 0) {
                         gmmIntentUri = Uri.parse("google.navigation:q=" + destinationLat + "," + destinationLng + "&mode=l");
@@ -573,7 +574,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                     mapIntent.setPackage("com.google.android.apps.maps");
                     startActivity(mapIntent);
                 }else{
-                    new GpsDialog(y2(),K0(R.string.your_gps_seems_to_be_disabled_please_to_enable_it),false);
+                    new GpsDialog(requireActivity(),getString(R.string.your_gps_seems_to_be_disabled_please_to_enable_it),false);
                 }
             }
         });
@@ -582,7 +583,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
             @Override
             public void onClick(View v) {
                 if (!returnJob && orderDetail != null) {
-                    String phoneNumber = orderDetail.getPhoneNumber();
+                    String phoneNumber = orderDetail.getCustomerContact();
 
                     if (orderDetail.getMerchantId() == 272 && phoneNumber.contains(";")) {
                         String[] contacts = phoneNumber.split(";");
@@ -607,7 +608,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                     if(phoneNumber.startsWith("0092")){
                         phoneNumber = "0" + phoneNumber.substring(4);
                     }
-                    new DialACallDialog(y2(), K0(R.string.call_customer),phoneNumber,PacketDetailFragment.this);
+                    new DialACallDialog(requireActivity(), getString(R.string.call_customer),phoneNumber,PacketDetailFragment.this);
 
                 }
             }
@@ -617,7 +618,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
             @Override
             public void onClick(View v) {
                 if (!returnJob && orderDetail != null) {
-                    String phoneNumber = orderDetail.getPhoneNumber();
+                    String phoneNumber = orderDetail.getCustomerContact();
 
                     if (orderDetail.getMerchantId() == 272 && phoneNumber.contains(";")) {
                         String[] contacts = phoneNumber.split(";");
@@ -628,7 +629,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                         else
                             phoneNumber = contacts[0].trim();
                     }
-                    new WhatsAppDialog(y2(),"",phoneNumber,PacketDetailFragment.this);
+                    new WhatsAppDialog(requireActivity(),"",phoneNumber,PacketDetailFragment.this);
                 }
             }
         });
@@ -636,7 +637,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
         deliverReturnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(RiderLogUtils.isGpsEnabled(y2())){
+                if(RiderLogUtils.isGpsEnabled(requireActivity())){
                     if (!returnJob && orderDetail.getOrderStatusId() == 18) {
                         try {
                             RiderLogUtils.writeLog("Delivered Button Click " + orderDetail.getConsignmentId() + " and it's status " +orderDetail.getOrderStatus() + " COD" + orderDetail.getPaymentType(), orderDetail.getRiderId());
@@ -676,9 +677,9 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                                 }
                             }
                         } catch (Exception e) {
-                            StringBuilder stringBuilder= ErrorMessageBuilder.createMessage(e, "Message:  ");
-                            String str = ErrorReportBuilder.build(FileNameAppender.appendFileName(CauseAppender.appendCause(
-                                    CauseAppender2.appendCause(ClassNameAppender.appendClassName(StackTraceSplitter.split(e, stringBuilder,
+                            StringBuilder stringBuilder= ErrorMessageBuilder.build(e, "Message:  ");
+                            String str = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(
+                                    FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, stringBuilder,
                                             "<br>\nCause:  ", "<br>\nStack Trace:  ")[0], stringBuilder, "<br>\nStack Trace Line Number:  ", e)[0],
                                             stringBuilder, "~", e)[0], stringBuilder, "~", e)[0], stringBuilder, "~", e)[0], stringBuilder);
 
@@ -698,11 +699,11 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                         args.putBoolean("normalFlow", false);
                         args.putBoolean("pickupFlow", false);
 
-                        fragment.N2(args);
-                        RiderLogUtils.addFragment(R.id.container, fragment, y2(), "BarcodeFragment", true, null);
+                        fragment.setArguments(args);
+                        RiderLogUtils.addFragment(R.id.container, fragment, requireActivity(), "BarcodeFragment", true, null);
                     } else if (returnJob) {
-                        RiderLogUtils.writeLog("Returned Button Click " + returnJobInfo.getMerchantName(), riderId);
-                        if (returnJobInfo.getMerchantId() == 212 || returnJobInfo.isReturnTypeRequired()) {
+                        RiderLogUtils.writeLog("Returned Button Click " + returnJobInfo.getMerchant(), riderId);
+                        if (returnJobInfo.getMerchantId() == 212 || returnJobInfo.isOmniCampaign()) {
                             Fragment fragment = new ReturnTypeFragment();
                             Bundle args = new Bundle();
                             args.putBoolean("returnJob", returnJob);
@@ -711,19 +712,19 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                             else
                                 args.putString("consignmentId", orderDetail.getConsignmentId());
 
-                            fragment.N2(args);
-                            RiderLogUtils.addFragment(R.id.container, fragment, y2(), "ReturnTypeFragment", true, null);
+                            fragment.setArguments(args);
+                            RiderLogUtils.addFragment(R.id.container, fragment, requireActivity(), "ReturnTypeFragment", true, null);
                         } else {
                             Fragment fragment = new ReturnListingFragment();
                             Bundle args = new Bundle();
                             args.putBoolean("returnJob", returnJob);
                             args.putParcelable("jobInfo", returnJobInfo);
-                            fragment.N2(args);
-                            RiderLogUtils.addFragment(R.id.container, fragment, y2(), "ReturnListingFragment", true, null);
+                            fragment.setArguments(args);
+                            RiderLogUtils.addFragment(R.id.container, fragment, requireActivity(), "ReturnListingFragment", true, null);
                         }
                     }
                     else if (orderDetail != null) {
-                        if ((orderDetail.getOrderStatusId() == 15) && (orderDetail.isReturnTypeRequired() || (orderDetail.getMerchantId() == 212))) {
+                        if ((orderDetail.getOrderStatusId() == 15) && (orderDetail.isOmniCampaign() || (orderDetail.getMerchantId() == 212))) {
                             Fragment fragment = new ReturnTypeFragment();
                             Bundle args = new Bundle();
                             args.putBoolean("returnJob", returnJob);
@@ -732,8 +733,8 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                             else
                                 args.putString("consignmentId", orderDetail.getConsignmentId());
 
-                            fragment.N2(args);
-                            RiderLogUtils.addFragment(R.id.container, fragment, y2(), "ReturnTypeFragment", true, null);
+                            fragment.setArguments(args);
+                            RiderLogUtils.addFragment(R.id.container, fragment, requireActivity(), "ReturnTypeFragment", true, null);
                         } else {
                             Fragment fragment = new BarcodeFragment();
                             Bundle args = new Bundle();
@@ -746,8 +747,8 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                             args.putBoolean("normalFlow", false);
                             args.putBoolean("pickupFlow", false);
 
-                            fragment.N2(args);
-                            RiderLogUtils.addFragment(R.id.container, fragment, y2(), "BarcodeFragment", true, null);
+                            fragment.setArguments(args);
+                            RiderLogUtils.addFragment(R.id.container, fragment, requireActivity(), "BarcodeFragment", true, null);
                         }
                     } else {
                         Fragment fragment = new BarcodeFragment();
@@ -761,11 +762,11 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                         args.putBoolean("normalFlow", false);
                         args.putBoolean("pickupFlow", false);
 
-                        fragment.N2(args);
-                        RiderLogUtils.addFragment(R.id.container, fragment, y2(), "BarcodeFragment", true, null);
+                        fragment.setArguments(args);
+                        RiderLogUtils.addFragment(R.id.container, fragment, requireActivity(), "BarcodeFragment", true, null);
                     }
                 }else{
-                    new GpsDialog(y2(),K0(R.string.your_gps_seems_to_be_disabled_please_to_enable_it),false);
+                    new GpsDialog(requireActivity(),getString(R.string.your_gps_seems_to_be_disabled_please_to_enable_it),false);
                 }
             }
         });
@@ -782,8 +783,8 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                     args.putString("consignmentId", orderDetail.getConsignmentId());
                 args.putBoolean("normalFlow", false);
 
-                fragment.N2(args);
-                RiderLogUtils.addFragment(R.id.container, fragment, y2(), "FailedReasonFragment", true, null);
+                fragment.setArguments(args);
+                RiderLogUtils.addFragment(R.id.container, fragment, requireActivity(), "FailedReasonFragment", true, null);
             }
         });
 
@@ -792,9 +793,9 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
             public void onClick(View v) {
                 List<OrderDetail>orderDetails = orderViewModel.getJobsForResorting(8,15,18,3,3);
                 if(orderDetails.size()>1){
-                    BagQrScanDialog dialog = new BagQrScanDialog(y2(), PacketDetailFragment.this);
+                    BagQrScanDialog dialog = new BagQrScanDialog(requireActivity(), PacketDetailFragment.this);
                 }else{
-                    ToastHelper.makeToast(y2(), "You can't skip last job.", Toast.LENGTH_LONG).show();
+                    ToastHelper.makeText(requireActivity(), "You can't skip last job.", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -812,33 +813,33 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                         tickHandled = true;
                         loadingDialog.show();
 
-                        int firstOrderPriority = orderDetails.get(0).getPriority();
-                        int secondOrderPriority = orderDetails.get(1).getPriority();
+                        int firstOrderPriority = orderDetails.get(0).getPosition();
+                        int secondOrderPriority = orderDetails.get(1).getPosition();
 
                         OrderDetail firstJob = orderDetails.get(0);
                         OrderDetail secondJob = orderDetails.get(1);
 
                         // Reprioritize jobs sharing a phone number with the first two jobs
                         for (OrderDetail order:orderDetails) {
-                            if (order.getPhoneNumber().equals(firstJob.getPhoneNumber()) && order.getPhoneNumber().equals(secondJob.getPhoneNumber())) {
+                            if (order.getCustomerContact().equals(firstJob.getCustomerContact()) && order.getCustomerContact().equals(secondJob.getCustomerContact())) {
                                 samePhoneFlag = true;
                                 continue;
-                            } else if ((!samePhoneFlag && !secondJob.isReordered())
+                            } else if ((!samePhoneFlag && !secondJob.isSkipped())
                                     || order.getConsignmentId().equals(secondJob.getConsignmentId())
                                     || order.getConsignmentId().equals(firstJob.getConsignmentId())) {
-                                if (order.getPhoneNumber().equals(firstJob.getPhoneNumber())) {
-                                    order.setPriority(firstOrderPriority + 1);
+                                if (order.getCustomerContact().equals(firstJob.getCustomerContact())) {
+                                    order.setPosition(firstOrderPriority + 1);
                                     order.setSkipped(true);
-                                    orderViewModel.updateOrderDetail(order);
+                                    orderViewModel.updateOrder(order);
                                 }
-                                if (order.getPhoneNumber().equals(secondJob.getPhoneNumber())) {
-                                    order.setPriority(secondOrderPriority - 1);
-                                    orderViewModel.updateOrderDetail(order);
+                                if (order.getCustomerContact().equals(secondJob.getCustomerContact())) {
+                                    order.setPosition(secondOrderPriority - 1);
+                                    orderViewModel.updateOrder(order);
                                 }
                             } else {
                                 samePhoneFlag = false;
-                                secondJob.setPriority(secondOrderPriority + 1);
-                                orderViewModel.updateOrderDetail(secondJob);
+                                secondJob.setPosition(secondOrderPriority + 1);
+                                orderViewModel.updateOrder(secondJob);
                                 Log.w(logTag, "Assign to OrderDetail_1:  " + order.getConsignmentId());
                                 secondJob = order;
                             }
@@ -849,12 +850,12 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                 @Override
                 public void onFinish() {
                     loadingDialog.dismiss();
-                    y2().d0().n1(null, 1);
+                    requireActivity().getSupportFragmentManager().popBackStack(null, 1);
                     Fragment fragment = new JobsFragment();
                     Bundle args = new Bundle();
                     args.putBoolean("nextJob", true);
-                    fragment.N2(args);
-                    RiderLogUtils.addFragment(R.id.container, fragment, y2(), null, false, null);
+                    fragment.setArguments(args);
+                    RiderLogUtils.addFragment(R.id.container, fragment, requireActivity(), null, false, null);
                 }
             };
             countDownTimer.start();
@@ -872,14 +873,14 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                         tickHandled = true;
                         loadingDialog.show();
                         try{
-                            int firstOrderPriority = orderDetails.get(0).getPriority();
-                            int secondOrderPriority = orderDetails.get(1).getPriority();
+                            int firstOrderPriority = orderDetails.get(0).getPosition();
+                            int secondOrderPriority = orderDetails.get(1).getPosition();
 
                             OrderDetail firstJob = orderDetails.get(0);
                             OrderDetail secondJob = orderDetails.get(1);
                             firstJob.setSkipped(true);
-                            firstJob.setRemainingSeconds(remainingSeconds);
-                            orderViewModel.updateOrderDetail(firstJob);
+                            firstJob.setDeadline(remainingSeconds);
+                            orderViewModel.updateOrder(firstJob);
                             riderSession.setJobStartTime(0L);
 
                             OrderDetail sameJob = null;
@@ -889,24 +890,24 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                             // Renumber the jobs and find the last job of the next group with a different phone number
                             while (idx < orderDetails.size()) {
                                 OrderDetail order = orderDetails.get(idx);
-                                order.setPriority(idx);
-                                orderViewModel.updateOrderDetail(order);
+                                order.setPosition(idx);
+                                orderViewModel.updateOrder(order);
                                 idx++;
                                 if (idx < orderDetails.size()) {
                                     order = orderDetails.get(idx);
-                                    if (firstJob.getPhoneNumber().equals(order.getPhoneNumber())) {
+                                    if (firstJob.getCustomerContact().equals(order.getCustomerContact())) {
                                         order.setSkipped(true);
-                                        order.setRemainingSeconds(remainingSeconds);
+                                        order.setDeadline(remainingSeconds);
                                         riderSession.setJobStartTime(0L);
-                                        orderViewModel.updateOrderDetail(order);
+                                        orderViewModel.updateOrder(order);
                                     } else {
                                         if (!sameJobFound) {
                                             sameJob = order;
-                                            int idY = sameJob.getPriority();
+                                            int idY = sameJob.getPosition();
                                             while (idY < orderDetails.size()) {
                                                 idY++;
                                                 if (idY < orderDetails.size()) {
-                                                    if (sameJob.getPhoneNumber().equals(orderDetails.get(idY).getPhoneNumber())) {
+                                                    if (sameJob.getCustomerContact().equals(orderDetails.get(idY).getCustomerContact())) {
                                                         sameJob = orderDetails.get(idY);
                                                     } else {
                                                         break;
@@ -916,30 +917,30 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                                             sameJobFound = true;
                                         }
                                         order.setSkipped(false);
-                                        orderViewModel.updateOrderDetail(order);
+                                        orderViewModel.updateOrder(order);
                                     }
                                 }
                             }
                             if (sameJobFound) {
-                                firstJob.setPriority(sameJob.getPriority());
-                                orderViewModel.updateOrderDetail(firstJob);
-                                sameJob.setPriority(0);
-                                orderViewModel.updateOrderDetail(sameJob);
+                                firstJob.setPosition(sameJob.getPosition());
+                                orderViewModel.updateOrder(firstJob);
+                                sameJob.setPosition(0);
+                                orderViewModel.updateOrder(sameJob);
                             } else {
-                                ToastHelper.makeToast(y2(), "Package can't skip. All orders with same phone number.", Toast.LENGTH_LONG).show();
+                                ToastHelper.makeText(requireActivity(), "Package can't skip. All orders with same phone number.", Toast.LENGTH_LONG).show();
                             }
                         }catch (Exception e){
                             e.printStackTrace();
                             RiderLogUtils.writeLog(e.getMessage(),riderId);
                             StringBuilder sb = new StringBuilder();
                             sb.append("Message:  ");
-                            String stringBuilder = ErrorReportBuilder.build(FileNameAppender.appendFileName(CauseAppender.appendCause(
-                                    CauseAppender2.appendCause(ClassNameAppender.appendClassName(StackTraceSplitter.split(e, sb,
+                            String stringBuilder = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(
+                                    FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, sb,
                                             "<br>\nCause:  ", "<br>\nStack Trace:  ")[0], sb, "<br>\nStack Trace Line Number:  ", e)[0],
                                             sb, "~", e)[0], sb, "~", e)[0], sb, "~", e)[0], sb);
 
                             orderViewModel.sendEmailWithoutFile("PackageDetailFragment Line 990 Exception", stringBuilder, riderId);
-                            ToastHelper.makeToast(y2(), "Package can't skip", Toast.LENGTH_LONG).show();
+                            ToastHelper.makeText(requireActivity(), "Package can't skip", Toast.LENGTH_LONG).show();
                             skipped = true;
                         }
                     }
@@ -949,44 +950,40 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                 public void onFinish() {
                     loadingDialog.dismiss();
                     if(!skipped){
-                        y2().d0().n1(null, 1);
+                        requireActivity().getSupportFragmentManager().popBackStack(null, 1);
                         Fragment fragment = new JobsFragment();
                         Bundle args = new Bundle();
                         args.putBoolean("nextJob", true);
-                        fragment.N2(args);
-                        RiderLogUtils.addFragment(R.id.container, fragment, y2(), null, false, null);
+                        fragment.setArguments(args);
+                        RiderLogUtils.addFragment(R.id.container, fragment, requireActivity(), null, false, null);
                     }
                 }
             };
             countDownTimer.start();
         } else {
-            ToastHelper.makeToast(y2(), "You can't skip last job.", Toast.LENGTH_LONG).show();
+            ToastHelper.makeText(requireActivity(), "You can't skip last job.", Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
     public void onSkip() {
-        orderViewModel.updateOrdersDeadline(true,remainingSeconds,orderDetail.getPhoneNumber());
+        orderViewModel.updateOrdersDeadline(true,remainingSeconds,orderDetail.getCustomerContact());
         riderSession.setNextJobPending(true);
         riderSession.setCountdownActive(false);
         riderSession.setLastSkipTime(Calendar.getInstance().getTimeInMillis());
-        y2().d0().n1(null, 1);
-        Fragment fragment = new JobsFragment();
-        Bundle args = new Bundle();
-        args.putBoolean("nextJob", true);
-        fragment.N2(args);
-        RiderLogUtils.addFragment(R.id.container, fragment, y2(), null, false, null);
+        // puts the next job first; its end opens the jobs list on that job
+        startSkipCountdown();
     }
 
     public void saveOrderDetail(OrderDetail orderDetail) {
         try {
-            orderDetail.setStatusDescription(orderViewModel.getOrderStatusById(orderDetail.getOrderStatusId()).getDescription());
-            orderViewModel.updateOrderDetail(orderDetail);
+            orderDetail.setStatusColor(orderViewModel.getStatusColor(orderDetail.getOrderStatusId()).getStatusColor());
+            orderViewModel.updateOrder(orderDetail);
         } catch (Exception e) {
             e.printStackTrace();
             StringBuilder stringBuilder= LogBuilderUtil.startLogBuilder(e.getMessage(), riderId, "Message:  ");
-            String str = ErrorReportBuilder.build(FileNameAppender.appendFileName(CauseAppender.appendCause(
-                    CauseAppender2.appendCause(ClassNameAppender.appendClassName(StackTraceSplitter.split(e, stringBuilder,
+            String str = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(
+                    FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, stringBuilder,
                             "<br>\nCause:  ", "<br>\nStack Trace:  ")[0], stringBuilder, "<br>\nStack Trace Line Number:  ", e)[0],
                             stringBuilder, "~", e)[0], stringBuilder, "~", e)[0], stringBuilder, "~", e)[0], stringBuilder);
 
@@ -999,23 +996,23 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
             String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime());
             double weight = 0.0;
             try {
-                weight = orderDetail.getWeight();
+                weight = orderDetail.getRiderWeight();
             } catch (Exception e) {
                 e.printStackTrace();
-                orderDetail.setWeight(0.0);
+                orderDetail.setRiderWeight(0.0);
             }
             RiderLogUtils.writeLog("UpdateOrderStatusByCnum_App Api called from Packet Detail Fragment when local DB found status Out For Delivery with \nConsignment Id: " + orderDetail.getConsignmentId(), riderId);
-            orderViewModel.updateOrderStatus(
+            orderViewModel.updateOrderStatusOnServer(
                     orderDetail.getConsignmentId(), 18, orderDetail.getOrderStatusId(), riderId, "",
                     "", 0.0, weight, sourceLatLng, date, true,
-                    orderDetail.getOrderReference(), false,
+                    orderDetail.getDestWarehouseId(), false,
                     new ApiStatusHandler() {
                         @Override
                         public void onFailure(Object... objs) {
                             orderDetail.setOrderStatus("Delivery in Progress");
                             orderDetail.setOrderStatusId(18);
-                            orderDetail.setStatusDate(DateTime.currentDateTime());
-                            orderDetail.setRemarks("");
+                            orderDetail.setCreatedAt(DateTime.now());
+                            orderDetail.setStatusReason("");
                             orderDetail.setStatusLatLng(sourceLatLng);
                             orderDetail.setSynced(false);
                             saveOrderDetail(orderDetail);
@@ -1023,7 +1020,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                             OrderStatusHistory orderStatusHistory = new OrderStatusHistory().fromOrderDetail(orderDetail);
                             jobLogViewModel.insertStatusHistoryAndGetId(orderStatusHistory);
 
-                            String str="Order Delivery In Progress from Online Failure Mode From Packet Detail Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + DateTime.currentDateTime();
+                            String str="Order Delivery In Progress from Online Failure Mode From Packet Detail Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + DateTime.now();
                             RiderLogUtils.writeLog(str,riderId);
                         }
 
@@ -1032,19 +1029,19 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                             try {
                                 orderDetail.setOrderStatus("Delivery in Progress");
                                 orderDetail.setOrderStatusId(18);
-                                orderDetail.setStatusDate(DateTime.currentDateTime());
-                                orderDetail.setRemarks("");
+                                orderDetail.setCreatedAt(DateTime.now());
+                                orderDetail.setStatusReason("");
                                 orderDetail.setSynced(true);
                                 saveOrderDetail(orderDetail);
 
-                                RiderLogUtils.writeLog("Order Delivery In Progress from Online Success Mode From Packet Detail Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + DateTime.currentDateTime(), riderId);
+                                RiderLogUtils.writeLog("Order Delivery In Progress from Online Success Mode From Packet Detail Fragment: " + orderDetail.getConsignmentId() + "\nOrder Status Id: " + orderDetail.getOrderStatusId() + "\n Date Date: " + DateTime.now(), riderId);
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 RiderLogUtils.writeLog(e.getMessage(), riderId);
                                 StringBuilder stringBuilder = new StringBuilder();
                                 stringBuilder.append("Message:  ");
-                                String str = ErrorReportBuilder.build(FileNameAppender.appendFileName(CauseAppender.appendCause(
-                                        CauseAppender2.appendCause(ClassNameAppender.appendClassName(StackTraceSplitter.split(e, stringBuilder,
+                                String str = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(
+                                        FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, stringBuilder,
                                                 "<br>\nCause:  ", "<br>\nStack Trace:  ")[0], stringBuilder, "<br>\nStack Trace Line Number:  ", e)[0],
                                                 stringBuilder, "~", e)[0], stringBuilder, "~", e)[0], stringBuilder, "~", e)[0], stringBuilder);
 
@@ -1058,8 +1055,8 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
         } catch (Exception e) {
             e.printStackTrace();
             StringBuilder stringBuilder= LogBuilderUtil.startLogBuilder( e.getMessage(), riderId, "Message:  ");
-            String str = ErrorReportBuilder.build(FileNameAppender.appendFileName(CauseAppender.appendCause(
-                    CauseAppender2.appendCause(ClassNameAppender.appendClassName(StackTraceSplitter.split(e, stringBuilder,
+            String str = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(
+                    FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, stringBuilder,
                             "<br>\nCause:  ", "<br>\nStack Trace:  ")[0], stringBuilder, "<br>\nStack Trace Line Number:  ", e)[0],
                             stringBuilder, "~", e)[0], stringBuilder, "~", e)[0], stringBuilder, "~", e)[0], stringBuilder);
 
@@ -1074,7 +1071,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
 
     @Override
     public void onCallClick(String phoneNumber) {
-        String message = "Dear Customer, I am your Rider and on my way to deliver your order from " + orderDetail.getMerchantName() + ". Kindly pick my call to confirm your availability. parcelpoint.example";
+        String message = "Dear Customer, I am your Rider and on my way to deliver your order from " + orderDetail.getMerchant() + ". Kindly pick my call to confirm your availability. parcelpoint.example";
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", phoneNumber, message)));
         startActivity(intent);
@@ -1082,8 +1079,8 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
     }
 
     @Override
-    public void onCallLocation(String phoneNumber) {
-        String message = "Dear Customer, I am your Rider and on my way to deliver your order from " + orderDetail.getMerchantName() + ". Kindly share your location for quick delivery. parcelpoint.example";
+    public void onLocationClick(String phoneNumber) {
+        String message = "Dear Customer, I am your Rider and on my way to deliver your order from " + orderDetail.getMerchant() + ". Kindly share your location for quick delivery. parcelpoint.example";
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s&text=%s", phoneNumber, message)));
         startActivity(intent);
@@ -1122,14 +1119,14 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
     }
 
     public final boolean isWorkInProgress(String tag, Context context) {
-        Future<List<c0_2>> future = r4.d0_2.p(context).v(tag);
-        List<c0_2> workInfos = null;
+        Future<List<WorkInfo>> future = WorkManager.getInstance(context).getWorkInfosByTag(tag);
+        List<WorkInfo> workInfos = null;
         try {
             workInfos = future.get();
             boolean running = false;
-            for (c0_2 workInfo : workInfos) {
-                c0_2.a_2 state = workInfo.e();
-                running = state == c0_2.a_2.RUNNING | state == c0_2.a_2.ENQUEUED;
+            for (WorkInfo workInfo : workInfos) {
+                WorkInfo.State state = workInfo.getState();
+                running = state == WorkInfo.State.RUNNING | state == WorkInfo.State.ENQUEUED;
             }
             Log.e("WorkManger Runing", running + "");
             return running;
@@ -1157,8 +1154,8 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
         } else {
             CallRecord cr = new CallRecord();
             cr.setConsignmentId(orderDetail.getConsignmentId());
-            cr.setPhoneNumber(phoneNumber);
-            cr.setCallDate(new DateUtils().getCurrentDateTime());
+            cr.setNumber(phoneNumber);
+            cr.setCallDateTime(new DateUtils().getCurrentDateTime());
             cr.setRiderId(orderDetail.getRiderId());
             cr.setSynced(false);
             callRecordViewModel.insertCallRecord(cr);
@@ -1175,7 +1172,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
 
         CallRecord callRecord = callRecordViewModel.getCallRecord(phoneNumber, callType);
         if (callRecord != null) {
-            callRecord.setDuration(callDuration);
+            callRecord.setCallDuration(callDuration);
             callRecordViewModel.updateCallRecord(callRecord);
             String logData = orderDetail.getConsignmentId() + " On Call IDLE state with phone Number is: " + phoneNumber + "\nCall Start Time: " + callStartTime + "\nCall End Time: " + callEndTime + "\nCall Duration: " + callDuration + "\n  and Call Duration updated in DB";
             RiderLogUtils.writeLog(logData,riderId);
@@ -1187,16 +1184,16 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
 
     @Override
     public void onCallConfirmed(String phoneNumber) {
-        if(!RiderApplication.getInstance().isOnline()) {
+        if(!RiderApplication.getInstance().isNetworkConnected()) {
             String date = dateFormat.format(Calendar.getInstance().getTime());
-            new ViewModelProvider(this).get(RiderStatusViewModel.class).insertCustomerSms(new CustomerSms(orderDetail.getConsignmentId(), phoneNumber, orderDetail.getRiderId(), orderDetail.getRiderName(), orderDetail.getMerchantId(), orderDetail.getMerchantName(), date, false, false));
+            new ViewModelProvider(this).get(RiderStatusViewModel.class).insertCustomerSms(new CustomerSms(orderDetail.getConsignmentId(), phoneNumber, orderDetail.getRiderId(), orderDetail.getRider(), orderDetail.getMerchantId(), orderDetail.getMerchant(), date, false, false));
         }
         if (!receiverRegistered) {
             callReceiver = new CallStateReceiver(this, riderId, phoneNumber, orderDetail.getConsignmentId());
             IntentFilter callIntentFilter = new IntentFilter();
             callIntentFilter.addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
             callIntentFilter.setPriority(7);
-            y2().registerReceiver(callReceiver, callIntentFilter);
+            requireActivity().registerReceiver(callReceiver, callIntentFilter);
             receiverRegistered = true;
         }
 
@@ -1210,8 +1207,8 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
         } else {
             CallRecord cr = new CallRecord();
             cr.setConsignmentId(orderDetail.getConsignmentId());
-            cr.setPhoneNumber(phoneNumber);
-            cr.setCallDate(new DateUtils().getCurrentDateTime());
+            cr.setNumber(phoneNumber);
+            cr.setCallDateTime(new DateUtils().getCurrentDateTime());
             cr.setRiderId(orderDetail.getRiderId());
             cr.setSynced(false);
             callRecordViewModel.insertCallRecord(cr);
@@ -1240,8 +1237,8 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
     /*Call Logger End*/
 
     @Override
-    public void n1(@Nullable Bundle savedInstanceState) {
-        super.n1(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -1251,63 +1248,63 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
     }
 
     @Override
-    public void L1(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         MenuItem item = menu.findItem(R.id.counter);
         item.setTitle(counterText);
 
         MenuItem refreshOFD = menu.findItem(R.id.refresh_OFD);
         refreshOFD.setVisible(false);
 
-        super.L1(menu);
+        super.onPrepareOptionsMenu(menu);
     }
 
     @Override
-    public boolean H1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.counter:
                 break;
         }
-        return super.H1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void J1() {
-        super.J1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        toolbarHost = (MainActivity) y2();
+        toolbarHost = (MainActivity) requireActivity();
     }
 
     @Override
-    public void Q1() {
-        super.Q1();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onStop() {
+        super.onStop();
         Log.e(logTag, "onStop: ");
     }
 
     @Override
-    public void O1() {
-        super.O1();
-        new LocationChecker(y2(),PacketDetailFragment.this);
+    public void onResume() {
+        super.onResume();
+        new LocationChecker(requireActivity(),PacketDetailFragment.this);
         if(!RiderApplication.getInstance().isAutoTimeEnabled()){
-            new DateTimeWarningDialog(y2());
+            new DateTimeWarningDialog(requireActivity());
         }
     }
 
     @Override
-    public void y1() {
-        super.y1();
+    public void onDestroy() {
+        super.onDestroy();
         Log.e(logTag, "onDestroy: ");
         try {
             if (callReceiver != null)
-                y2().unregisterReceiver(callReceiver);
+                requireActivity().unregisterReceiver(callReceiver);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
@@ -1315,7 +1312,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
     }
 
     @Override
-    public void onMapLocationSelected(LatLng latLng) {
+    public void onLocationChanged(LatLng latLng) {
         riderLocation = new Location(LocationManager.GPS_PROVIDER);
 
         if(latLng != null){
@@ -1324,7 +1321,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
             sourceLatLng = latLng.latitude + "," + latLng.longitude;
 
         }else{
-            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(y2());
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireActivity());
             String statusLatitude = sharedPreferences.getString("statusLatitude","0.0");
             String statusLongitude = sharedPreferences.getString("statusLongitude","0.0");
 
@@ -1339,12 +1336,12 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
     @SuppressLint("QueryPermissionsNeeded")
     public final void openMapsNavigation() {
         Intent intent;
-        if (RiderLogUtils.isGpsEnabled(y2())) {
+        if (RiderLogUtils.isGpsEnabled(requireActivity())) {
 
             Uri gmmIntentUri;
             if (destinationLat != 0 && destinationLng != 0) {
                 gmmIntentUri = Uri.parse("google.navigation:q=" + destinationLat + "," + destinationLng + "&mode=l");
-                ToastHelper.createToast(y2(),
+                ToastHelper.makeText(requireActivity(),
                         "Souce LatLng: " + sourceLatLng +
                                 "\nDestination LatLng: " + destinationLat + "," + destinationLng +
                                 "\nAddress: " + orderDetail.getDeliveryAddress(), Toast.LENGTH_LONG).show();
@@ -1355,29 +1352,29 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
 
             intent.setPackage("com.google.android.apps.maps");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (intent.resolveActivity(y2().getPackageManager()) != null) {
-                y2().startActivity(intent);
+            if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {
+                requireActivity().startActivity(intent);
             }
             else
-                Toast.makeText(A2(), "No application is available that can handle this intent", Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), "No application is available that can handle this intent", Toast.LENGTH_SHORT).show();
         }else{
-            new GpsDialog(y2(),K0(R.string.your_gps_seems_to_be_disabled_please_to_enable_it),false);
+            new GpsDialog(requireActivity(),getString(R.string.your_gps_seems_to_be_disabled_please_to_enable_it),false);
         }
     }
 
     public final void fetchOrderDetailsFor(String consignmentId,boolean updateAddress){
-        if(RiderApplication.getInstance().isOnline()){
-            orderViewModel.fetchOrderDetails(consignmentId, riderId, riderSession.getZoneId(), false, new ApiCallback() {
+        if(RiderApplication.getInstance().isNetworkConnected()){
+            orderViewModel.getOrderDetailFromServer(consignmentId, riderId, riderSession.getUserType(), false, new ApiCallback() {
                 @Override
                 public void onSuccess(Object... objects) {
                     OrderDetail orderDetail = (OrderDetail) objects[0];
-                    Log.e(logTag, "onSuccessCall: "+orderDetail.getPaymentStatus() + ":: Mode:: " + orderDetail.getPaymentModeName());
+                    Log.e(logTag, "onSuccessCall: "+orderDetail.getInAppThirdPartyStatusCode() + ":: Mode:: " + orderDetail.getThirdPartyPaymentTitle());
                     if(updateAddress){
-                        orderViewModel.updateDeliveryAddress(orderDetail.getDeliveryAddress(),orderDetail.getCustomerLatLng(),orderDetail.getConsignmentId());
+                        orderViewModel.updateAddress(orderDetail.getDeliveryAddress(),orderDetail.getOrderLatLong(),orderDetail.getConsignmentId());
                     }
-                    if(orderDetail.getPaymentDetailId() > 0 && orderDetail.getPaymentStatusCode() > 0){
-                        RiderLogUtils.writeLog("Update payment parameters from  PackageDetailFragment against CN: " + orderDetail.getConsignmentId() + "\nPayment Detail Id: " + orderDetail.getPaymentDetailId() + "\nPayment Mode Type: " + orderDetail.getPaymentModeType() + "\nPayment Status Code: " + orderDetail.getPaymentStatusCode()+ "\nDeliveryAddress: " + orderDetail.getDeliveryAddress(),riderId);
-                        orderViewModel.updatePaymentDetails(orderDetail);
+                    if(orderDetail.getInAppThirdPartyId() > 0 && orderDetail.getInAppThirdPartyStatusCode() > 0){
+                        RiderLogUtils.writeLog("Update payment parameters from  PackageDetailFragment against CN: " + orderDetail.getConsignmentId() + "\nPayment Detail Id: " + orderDetail.getInAppThirdPartyId() + "\nPayment Mode Type: " + orderDetail.getInAppThirdPartyPaymentType() + "\nPayment Status Code: " + orderDetail.getInAppThirdPartyStatusCode()+ "\nDeliveryAddress: " + orderDetail.getDeliveryAddress(),riderId);
+                        orderViewModel.updateOrderFields(orderDetail);
                     }
                 }
 
