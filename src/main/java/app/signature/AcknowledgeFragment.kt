@@ -9,12 +9,13 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import e.RequiresApi
-import ag.ToastHelper
+import androidx.annotation.RequiresApi
+import toast.ToastHelper
 import app.databinding.AcknowledgeBinding
 import app.rider.support.PrefsHelper
 import app.rider.support.RiderLogUtils
@@ -59,17 +60,17 @@ class AcknowledgeFragment : Fragment() {
         // reads from "appData".
         for (counterActive in 0 until riderCount) {
             val riderObject = JsonObject()
-            riderObject.addProperty("RiderId", smsRiderList.get(counterActive).riderId)
-            riderObject.addProperty("RiderName", smsRiderList.get(counterActive).riderName)
-            riderObject.addProperty("RiderContactNo", smsRiderList.get(counterActive).riderContactNo)
-            riderObject.addProperty("MerchantId", smsRiderList.get(counterActive).merchantId)
-            riderObject.addProperty("MerchantName", smsRiderList.get(counterActive).merchantName)
-            riderObject.addProperty("CnNumber", smsRiderList.get(counterActive).cnNumber)
-            riderObject.addProperty("OrderId", smsRiderList.get(counterActive).orderId)
-            riderObject.addProperty("CustomerContactNo", smsRiderList.get(counterActive).customerContactNo)
-            riderObject.addProperty("PaymentType", smsRiderList.get(counterActive).paymentType)
-            riderObject.addProperty("AmountToCollect", smsRiderList.get(counterActive).amountToCollect)
-            riderObject.addProperty("DeliveryCode", smsRiderList.get(counterActive).deliveryCode)
+            riderObject.addProperty("RiderId", smsRiderList.get(counterActive).RiderId)
+            riderObject.addProperty("RiderName", smsRiderList.get(counterActive).RiderName)
+            riderObject.addProperty("RiderContactNo", smsRiderList.get(counterActive).RiderContactNo)
+            riderObject.addProperty("MerchantId", smsRiderList.get(counterActive).MerchantId)
+            riderObject.addProperty("MerchantName", smsRiderList.get(counterActive).MerchantName)
+            riderObject.addProperty("CnNumber", smsRiderList.get(counterActive).CnNumber)
+            riderObject.addProperty("OrderId", smsRiderList.get(counterActive).OrderId)
+            riderObject.addProperty("CustomerContactNo", smsRiderList.get(counterActive).CustomerContactNo)
+            riderObject.addProperty("PaymentType", smsRiderList.get(counterActive).PaymentType)
+            riderObject.addProperty("AmountToCollect", smsRiderList.get(counterActive).AmountToCollect)
+            riderObject.addProperty("DeliveryCode", smsRiderList.get(counterActive).DeliveryCode)
             riderObject.addProperty("smsSendTimeFromApp", smsRiderList.get(counterActive).smsSendTimeFromApp)
             jsonArray.add(riderObject);
         }
@@ -85,7 +86,7 @@ class AcknowledgeFragment : Fragment() {
         } catch (e: Exception) {
             // The `!!` throws inside the catch when the exception has no message.
             Log.e("checkPackage", e.message!!)
-            ToastHelper.makeShortToast(requireContext(), "SMS App Not Installed").show()
+            ToastHelper.makeText(requireContext(), "SMS App Not Installed", Toast.LENGTH_SHORT).show()
             RiderLogUtils.showFixDialog(requireActivity(), PrefsHelper(requireContext()))
         }
     }

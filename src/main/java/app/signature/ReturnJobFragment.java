@@ -27,8 +27,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import e.m0_2;
-import e.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.delivery.adapters.JobInfoAdapter;
 import app.delivery.order.JobInfo;
@@ -49,8 +49,8 @@ import app.viewmodel.ReturnStatusHistoryViewModel;
 import toast.ToastHelper;
 import callback.ApiCallback;
 import callback.ToolbarHost;
-import location.activity.FusedLocationClient;
-import j5.a_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import swipe.SwipeCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
     public Location currentLocation;
     public final String className = ReturnJobFragment.class.getSimpleName();
     public JobInfo selectedJob = null;
-    public FusedLocationClient extraHelper;
+    public FusedLocationProviderClient extraHelper;
 
     public ReturnJobFragment() {
         // Required empty public constructor
@@ -97,16 +97,16 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
     }
 
     @Override
-    public void onViewCreated(@m0_2 View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        progressDialog = new LoadingDialog(y2(), false, 0);
+        progressDialog = new LoadingDialog(requireActivity(), false, 0);
         recyclerView = view.findViewById(R.id.return_job_recycler);
         emptyView = view.findViewById(R.id.no_return_item_textView);
         swipeButton = view.findViewById(R.id.swipe_start_return_job_button);
 
         adapter = new JobInfoAdapter();
-        RecyclerView.LayoutManager jobLManager = new LinearLayoutManager(y2(), LinearLayoutManager.VERTICAL, false);
+        RecyclerView.LayoutManager jobLManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(jobLManager);
         recyclerView.setAdapter(adapter);
         // Filter 0 is set again on each tap and on each list change, so that value holds whenever
@@ -120,15 +120,15 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
 
         // A date-time warning takes priority over the GPS prompt; a job is selected only when both
         // automatic time and GPS are on.
-        recyclerView.q(new RecyclerItemClickListener(y2(), recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(requireActivity(), recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 try {
                     if (!RiderApplication.getInstance().isAutoTimeEnabled()) {
-                        new DateTimeWarningDialog(y2());
+                        new DateTimeWarningDialog(requireActivity());
                     } else if(!isGpsEnabled()){
-                        String message = K0(R.string.your_gps_seems_to_be_disabled_please_to_enable_it);
-                        new GpsDialog(y2(), message, false);
+                        String message = getString(R.string.your_gps_seems_to_be_disabled_please_to_enable_it);
+                        new GpsDialog(requireActivity(), message, false);
                     } else {
 
                         // selectedJob is kept on the fragment because navigateToPacketDetail puts
@@ -150,9 +150,9 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
                                     Log.e("Order Status", orders.get(0).getConsignmentId() +"---"+ orders.get(0).getOrderStatusId());
 
                                     prefsUtils.put("returnMerchant", orders.get(0).getMerchantId());
-                                    prefsUtils.put("returnSequence", orders.get(0).getReturnSequence());
-                                    prefsUtils.put("primaryName", orders.get(0).getPrimaryName());
-                                    prefsUtils.put("primaryCell", orders.get(0).getPrimaryCell());
+                                    prefsUtils.put("returnSequence", orders.get(0).getSequenceNum());
+                                    prefsUtils.put("primaryName", orders.get(0).getPrimaryPersonName());
+                                    prefsUtils.put("primaryCell", orders.get(0).getPrimaryPersonCell());
 
                                     Log.e("prefsUtils", " : " + prefsUtils.get("returnMerchant", 0));
                                     Log.e("prefsUtils", " : " + prefsUtils.get("returnSequence", 0));
@@ -177,7 +177,7 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
                                                   order.setOrderStatusId(15);
                                                   order.setOrderStatus("Out for Return");
                                                   order.setRiderId(riderId);
-                                                  order.setStatusLatLong(statusLatLong);
+                                                  order.setStatusLatLng(statusLatLong);
                                                   order.setApiFailed(false);
 
                                                   // Insert into Status History table
@@ -188,7 +188,7 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
                                                   jobViewModel.updateOrderReturn(order);
 
                                                   RiderLogUtils.writeLog("ReturnJobFragment Update Status Out For Return in Offline Mode:" + "\nConsignment Id: " + order.getConsignmentId() + "\n Order ID: " + order.getOrderId() + "\nStatus Id: " + order.getOrderStatusId() +
-                                                          "\nMerchant Id: " + order.getMerchantId() + "\nMerchant: " + order.getMerchantName() + "\nMerchant LatLng: " + order.getMerchantLatLng() + "\nMerchant Address: " + order.getMerchantAddress() + "\nReturn Job Sequence: " + uiState.getJobSequence() +
+                                                          "\nMerchant Id: " + order.getMerchantId() + "\nMerchant: " + order.getMerchant() + "\nMerchant LatLng: " + order.getMerchantLatLng() + "\nMerchant Address: " + order.getMerchantAddress() + "\nReturn Job Sequence: " + uiState.getJobSequence() +
                                                           "\nReturn Order isScanned: " + order.isScanned() + "Return Order isChecked: " + order.isChecked(), riderId);
                                               }
                                             }
@@ -205,14 +205,14 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
                                     }
 
                                 } else {
-                                    if (y2() != null) {
-                                        ToastHelper.makeText(y2(), "Orders Not Found", Toast.LENGTH_LONG).show();
+                                    if (requireActivity() != null) {
+                                        ToastHelper.makeText(requireActivity(), "Orders Not Found", Toast.LENGTH_LONG).show();
                                     }
                                 }
 
                             } else {
-                                if (y2() != null) {
-                                    ToastHelper.makeText(y2(), "Orders Not Found", Toast.LENGTH_LONG).show();
+                                if (requireActivity() != null) {
+                                    ToastHelper.makeText(requireActivity(), "Orders Not Found", Toast.LENGTH_LONG).show();
                                 }
                             }
                         } catch (Exception e) {
@@ -247,27 +247,27 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
             }
         }));
 
-        swipeButton.setOnSwipeCompleteListener_forward_reverse(new a_2() {
+        swipeButton.setOnSwipeCompleteListener_forward_reverse(new SwipeCompleteListener() {
             @Override
-            public void a(Swipe_Button_View view) {
+            public void onSwipeReset(Swipe_Button_View view) {
 
             }
 
             @Override
-            public void b(Swipe_Button_View view) {
+            public void onSwipeComplete(Swipe_Button_View view) {
 
             }
         });
     }
 
     @Override
-    public void onMapLocationSelected(LatLng latLng) {
+    public void onLocationChanged(LatLng latLng) {
         if(latLng != null) {
-            // B and C are joined as "first,second"; with a null LatLng the saved preference
+            // Latitude and longitude are joined as "lat,lng"; with a null LatLng the saved preference
             // strings are used, and "0.0" stands in for any missing one.
-            statusLatLong = latLng.B + "," + latLng.C;
+            statusLatLong = latLng.latitude + "," + latLng.longitude;
         } else {
-            SharedPreferences mapPrefs = PreferenceManager.getDefaultSharedPreferences(y2());
+            SharedPreferences mapPrefs = PreferenceManager.getDefaultSharedPreferences(requireActivity());
             // The stored values are read as strings, so a saved latitude or longitude kept under
             // another type would throw ClassCastException here.
             statusLatLong = mapPrefs.getString("statusLatitude", "0.0")+ "," +mapPrefs.getString("statusLongitude", "0.0");
@@ -275,47 +275,47 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
     }
 
     @Override
-    public void q1(Context context) {
-        super.q1(context);
-        // Casting to MainActivity throws ClassCastException if the host is any other activity; t1
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Casting to MainActivity throws ClassCastException if the host is any other activity; onCreate
         // relies on mainActivity being set here.
-        mainActivity = (MainActivity) y2();
+        mainActivity = (MainActivity) requireActivity();
     }
 
     @Override
-    public void t1(Bundle savedInstanceState) {
-        super.t1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // ViewModels, session and rider id are set here, before onViewCreated, which dereferences
         // uiState and jobViewModel.
-        e0();
-        mainActivity.updateToolbar(K0(R.string.return_job), false, "");
+        getArguments();
+        mainActivity.updateToolbar(getString(R.string.return_job), false, "");
 
         orderViewModel = new ViewModelProvider(this).get(OrderDetailViewModel.class);
         jobViewModel = new ViewModelProvider(this).get(OrderReturnViewModel.class);
         orderStatusViewModel = new ViewModelProvider(this).get(ReturnStatusHistoryViewModel.class);
         uiState = RiderApplication.getInstance().getPreferenceManager();
-        prefsUtils = new PrefsHelper(A2());
+        prefsUtils = new PrefsHelper(requireContext());
 
-        riderId = uiState.getRiderIdFromSession();
+        riderId = uiState.getRiderId();
 
     }
 
     @Override
-    public void O1() {
-        super.O1();
+    public void onResume() {
+        super.onResume();
         LocationChecker.ConnectivityListener connectivityListener = this;
         // The checker is created with this fragment as listener but not kept in a field;
         // onMapLocationSelected is where statusLatLong gets set.
-        LocationChecker connectivityReceiver = new LocationChecker(y2(), connectivityListener);
+        LocationChecker connectivityReceiver = new LocationChecker(requireActivity(), connectivityListener);
     }
 
 
     private void observeReturnJobs() {
-        // Observing with S0() as the owner ties the subscription to the view lifecycle, so a
+        // Observing with getViewLifecycleOwner() as the owner ties the subscription to the view lifecycle, so a
         // recreated view does not deliver updates twice.
-        jobViewModel.getJobInfoLive().j(S0(), new Observer<List<JobInfo>>() {
+        jobViewModel.getJobInfoLive().observe(getViewLifecycleOwner(), new Observer<List<JobInfo>>() {
             @Override
-            public void onChanged(@o0_2 List<JobInfo> jobInfos) {
+            public void onChanged(@Nullable List<JobInfo> jobInfos) {
                 uiState.setJobFilter(0);
                 try {
                     if(jobInfos != null){
@@ -324,10 +324,10 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
                             // INVISIBLE rather than GONE keeps the hidden view's space in the
                             // layout.
                             emptyView.setVisibility(View.INVISIBLE);
-                            adapter.setJobInfos(jobInfos);
+                            adapter.submitList(jobInfos);
                             for (JobInfo jobInfo : jobInfos) {
                                 Log.w("MERCHANT ID:", jobInfo.getMerchantId() + "");
-                                Log.w("MERCHANT:", jobInfo.getMerchantName() + "");
+                                Log.w("MERCHANT:", jobInfo.getMerchant() + "");
                                 Log.w("SEQUENCE NUMBER:", jobInfo.getSequenceNumber() + "");
                                 Log.w("JOB COUNT:", jobInfo.getJobCount() + "");
                             }
@@ -376,7 +376,7 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
                     order.setOrderStatusId(15);
                     order.setOrderStatus("Out for Return");
                     order.setRiderId(riderId);
-                    order.setStatusLatLong(statusLatLong);
+                    order.setStatusLatLng(statusLatLong);
 
                     returnJobs.add(order);
 
@@ -404,9 +404,9 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
                     }
 
                     try {
-                        // On success the local rows are deleted rather than updated, so the
-                        // returned orders leave the local return list once the server has them.
-                        jobViewModel.deleteOrderReturnList(returnJobs);
+                        // On success the local rows take the new status, as offline, so the job
+                        // detail and the return listing still find the job's orders.
+                        for (OrderReturn order : returnJobs) jobViewModel.updateOrderReturn(order);
                         navigateToPacketDetail();
                     } catch (Exception e){
                         String error = "Message:  " + e.getMessage() +
@@ -432,7 +432,7 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
                         order.setOrderStatusId(15);
                         order.setOrderStatus("Out for Return");
                         order.setRiderId(riderId);
-                        order.setStatusLatLong(statusLatLong);
+                        order.setStatusLatLng(statusLatLong);
                         order.setApiFailed(true);
 
                         // Insert into Status History table
@@ -473,9 +473,9 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
     }
 
     public boolean isGpsEnabled() {
-        // getSystemService can be called only while the fragment is attached; y2() is used here
+        // getSystemService can be called only while the fragment is attached; requireActivity() is used here
         // unchecked.
-        LocationManager locationManager = (LocationManager) y2().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
@@ -490,50 +490,50 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
         bundle.putBoolean("returnJob", true);
         bundle.putParcelable("jobInfo", selectedJob);
 
-        packetDetail.N2(bundle);
+        packetDetail.setArguments(bundle);
         // The final true argument is passed on to addFragment and applies the same way whether
         // navigation comes from the offline path or from a callback.
-        RiderLogUtils.addFragment(R.id.container, packetDetail, (MainActivity) g0(), "PacketDetailFragment", true, null);
+        RiderLogUtils.addFragment(R.id.container, packetDetail, (MainActivity) getActivity(), "PacketDetailFragment", true, null);
     }
 
 
     @Override
-    public void n1(@o0_2 Bundle savedInstanceState) {
-        super.n1(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void A1() {
-        super.A1();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void y1() {
-        super.y1();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void J1() {
-        super.J1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void Q1() {
-        super.Q1();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void i3(boolean isVisibleToUser) {
-        super.i3(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 }

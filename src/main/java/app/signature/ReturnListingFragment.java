@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.delivery.adapters.ReturnListingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.ReturnCallback;
 import callback.ToolbarHost;
@@ -30,7 +30,7 @@ import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.activities.MainActivity;
 
-import dialogs.ConfirmationDialog;
+import app.dialogs.ConfirmationDialog;
 import app.dialogs.OrderStateDialog;
 
 import app.delivery.order.JobInfo;
@@ -41,8 +41,8 @@ import report.ClassNameAppender;
 import report.ErrorMessageBuilder;
 import report.ErrorReportBuilder;
 import report.FileNameAppender;
-import report.LineNumberAppender;
-import report.StackLineAppender;
+import report.MethodNameAppender;
+import report.StackTraceAppender;
 
 import app.rider.support.PrefsHelper;
 import app.rider.support.RiderLogUtils;
@@ -87,24 +87,24 @@ public class ReturnListingFragment extends Fragment implements ReturnListingAdap
 	}
 
 	@Override
-	public void A1() {
-		super.A1();
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
 	public final void replaceFragment(Fragment fragment) {
 		// Clears the whole back stack before swapping in the new screen, then adds this
 		// transaction so back returns only to an empty container.
-		FragmentManager fm = y2().d0();
-		fm.n1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-		FragmentTransaction transaction = fm.r();
-		transaction.C(R.id.container, fragment);
-		transaction.o(null);
-		transaction.q();
+		FragmentManager fm = requireActivity().getSupportFragmentManager();
+		fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+		FragmentTransaction transaction = fm.beginTransaction();
+		transaction.replace(R.id.container, fragment);
+		transaction.addToBackStack(null);
+		transaction.commit();
 	}
 
 	public void loadReturnOrders() {
 		try {
-			viewModel.getOrderReturnsLive(jobInfo).observe(S0(), new Observer<List<OrderReturn>>() {
+			viewModel.getOrderReturnsLive(jobInfo).observe(getViewLifecycleOwner(), new Observer<List<OrderReturn>>() {
 				@Override
 				public void onChanged(@Nullable List<OrderReturn> orderReturns) {
 
@@ -138,8 +138,8 @@ public class ReturnListingFragment extends Fragment implements ReturnListingAdap
 
 							// A new adapter is built per emission; it reads the same returnOrders
 							// instance that the swipe handler compares against.
-							adapter = new ReturnListingAdapter(y2(), returnOrders, ReturnListingFragment.this);
-							recyclerView.setLayoutManager(new LinearLayoutManager(y2(), LinearLayoutManager.VERTICAL, false));
+							adapter = new ReturnListingAdapter(requireActivity(), returnOrders, ReturnListingFragment.this);
+							recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
 							recyclerView.setAdapter(adapter);
 
 						}else{
@@ -161,39 +161,39 @@ public class ReturnListingFragment extends Fragment implements ReturnListingAdap
 
 		}catch (Exception e) {
 			// Builds a report from the message, cause and first stack trace line, then logs it
-			StringBuilder builder = ErrorMessageBuilder.start(e, "Message:  ");
-			// Failures while subscribing are logged with the pickup limit rather than rethrown,
+			StringBuilder builder = ErrorMessageBuilder.build(e, "Message:  ");
+			// Failures while subscribing are logged with the rider id rather than rethrown,
 			// leaving the views in their layout state.
 			RiderLogUtils.writeLog(MessageBuilder.concat("getMerchantReturnOrders: ",
-					ErrorReportBuilder.build(FileNameAppender.append(LineNumberAppender.append(ClassNameAppender.append(StackLineAppender.append(CauseAppender.append(e, builder, "<br>\nCause:  ",
+					ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, builder, "<br>\nCause:  ",
 					"<br>\nStack Trace:  ")[0], builder, "<br>\nStack Trace Line Number:  ", e)[0], builder, "~", e)[0],
 					builder, "~", e)[0], builder, "~", e)[0], builder)), pickupLimit);
 		}
 	}
 
 	@Override
-	public void J1() {
-		super.J1();
+	public void onPause() {
+		super.onPause();
 	}
 
 	@Override
-	public void O1() {
-		super.O1();
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
-	public void Q1() {
-		super.Q1();
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
-	public void R1() {
-		super.R1();
+	public void onStop() {
+		super.onStop();
 	}
 
 	@Override
-	public void S1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-		super.S1(view, savedInstanceState);
+	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 
 		recyclerView = view.findViewById(R.id.return_listing_recycler);
 		selectAllCheckBox = view.findViewById(R.id.return_listing_select_all_checkBox);
@@ -230,7 +230,7 @@ public class ReturnListingFragment extends Fragment implements ReturnListingAdap
 				arg.putBoolean("returnJob", false);
 				arg.putBoolean("mineNexFlow", false);
 				arg.putBoolean("addReturnOrder", true);
-				fragment.N2(arg);
+				fragment.setArguments(arg);
 				replaceFragment(fragment);
 
 			}
@@ -243,18 +243,18 @@ public class ReturnListingFragment extends Fragment implements ReturnListingAdap
 				// Zero scanned blocks progress with an informational dialog; some scanned asks for
 				// confirmation; all scanned goes straight to signature.
 				if (scannedCount == 0) {
-					new OrderStateDialog(y2(), pickupLimit, "", K0(R.string.no_package_selected),  false, true,  ReturnListingFragment.this);
+					new OrderStateDialog(requireActivity(), pickupLimit, "", getString(R.string.no_package_selected),  false, true,  ReturnListingFragment.this);
 				} else if (scannedCount < returnOrders.size()) {
-					new ConfirmationDialog(y2(), K0(R.string.all_orders_not_scanned_do_you_want_to_continue), false, ReturnListingFragment.this);
+					new ConfirmationDialog(requireActivity(), getString(R.string.all_orders_not_scanned_do_you_want_to_continue), false, ReturnListingFragment.this);
 				} else if (scannedCount == returnOrders.size()){
-					// Same navigation as onProceed, kept in sync with it.
+					// Same navigation as onConfirmed, kept in sync with it.
 					Fragment fragment = new SignatureFragment();
 					Bundle bundle = new Bundle();
 					bundle.putBoolean("isPickupFlow", false);
 					bundle.putBoolean("returnJob", returnJob);
 					bundle.putParcelable("jobInfo", jobInfo);
-					fragment.N2(bundle);
-					RiderLogUtils.addFragment(R.id.container, fragment, (MainActivity) g0(),
+					fragment.setArguments(bundle);
+					RiderLogUtils.addFragment(R.id.container, fragment, (MainActivity) getActivity(),
 							"SignatureFragment", true, null);
 				}
 			}
@@ -266,15 +266,15 @@ public class ReturnListingFragment extends Fragment implements ReturnListingAdap
 
 	// Continues to the signature screen
 	@Override
-	public void onProceed(boolean isPickup) {
+	public void onConfirmed(boolean isPickup) {
 		// Reached when the rider confirms going on with only part of the orders scanned.
 		Fragment fragment = new SignatureFragment();
 		Bundle bundle = new Bundle();
 		bundle.putBoolean("isPickupFlow", false);
 		bundle.putBoolean("returnJob", returnJob);
 		bundle.putParcelable("jobInfo", jobInfo);
-		fragment.N2(bundle);
-		RiderLogUtils.addFragment(R.id.container, fragment, (MainActivity) g0(),
+		fragment.setArguments(bundle);
+		RiderLogUtils.addFragment(R.id.container, fragment, (MainActivity) getActivity(),
 				"SignatureFragment", true, null);
 	}
 
@@ -286,49 +286,49 @@ public class ReturnListingFragment extends Fragment implements ReturnListingAdap
 	}
 
 	@Override
-	public void q1(@NonNull Context context) {
-		super.q1(context);
+	public void onAttach(@NonNull Context context) {
+		super.onAttach(context);
 
 		// Cast assumes the host is MainActivity; any other host throws here.
-		mainActivity = (MainActivity) y2();
+		mainActivity = (MainActivity) requireActivity();
 	}
 
 	@Override
-	public void t1(Bundle savedInstanceState) {
-		super.t1(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Without arguments returnJob stays false and jobInfo stays null, which then reaches the
 		// view model query.
-		if(e0() !=  null){
-			returnJob = e0().getBoolean("returnJob");
-			jobInfo = e0().getParcelable("jobInfo");
+		if(getArguments() !=  null){
+			returnJob = getArguments().getBoolean("returnJob");
+			jobInfo = getArguments().getParcelable("jobInfo");
 		}
 
 		// Needs mainActivity from the attach callback, which runs before this one.
-		mainActivity.updateToolbar(K0(R.string.return_job), true, K0(R.string.return_list));
+		mainActivity.updateToolbar(getString(R.string.return_job), true, getString(R.string.return_list));
 		viewModel = new ViewModelProvider(this).get(OrderReturnViewModel.class);
 
 		riderSession = RiderApplication.getInstance().getPreferenceManager();
-		pickupLimit = riderSession.getPickupLimit();
-		localStorage = new PrefsHelper(A2());
+		pickupLimit = riderSession.getRiderId();
+		localStorage = new PrefsHelper(requireContext());
 	}
 
 	@Override
-	public View x1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_return_listing, container, false);
 	}
 
 	@Override
-	public void y1() {
-		super.y1();
+	public void onDestroy() {
+		super.onDestroy();
 	}
 
 	@Override
-	public void onConfirm() {
+	public void onOkClicked() {
 	}
 
 	@Override
-	public void onCancel() {
+	public void onDeclined() {
 	}
 	
 }

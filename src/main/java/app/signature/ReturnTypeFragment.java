@@ -10,8 +10,8 @@ import android.widget.AdapterView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.viewmodel.OrderDetailViewModel;
 import app.viewmodel.OrderReturnViewModel;
@@ -58,38 +58,38 @@ public class ReturnTypeFragment extends Fragment {
 	}
 
 	@Override
-	public void A1() {
-		super.A1();
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
 	@Override
-	public void B1() {
-		super.B1();
+	public void onDetach() {
+		super.onDetach();
 	}
 	
 	@Override
-	public void J1() {
-		super.J1();
+	public void onPause() {
+		super.onPause();
 	}
 
 	@Override
-	public void O1() {
-		super.O1();
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
-	public void Q1() {
-		super.Q1();
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
-	public void R1() {
-		super.R1();
+	public void onStop() {
+		super.onStop();
 	}
 
 	@Override
-	public void S1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-		super.S1(view, savedInstanceState);
+	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 
 		typeSpinner = (SmartMaterialSpinner) view.findViewById(R.id.return_type_spinner);
 		submitButton = view.findViewById(R.id.return_type_submit_button);
@@ -102,8 +102,8 @@ public class ReturnTypeFragment extends Fragment {
 				// The toast only shows when the host is present, but the return happens either
 				// way.
 				if(selectedIndex == -1){
-					if (y2() != null)
-						ToastHelper.makeText(y2(), "Please select warehouse", 1).show();
+					if (requireActivity() != null)
+						ToastHelper.makeText(requireActivity(), "Please select warehouse", 1).show();
 					return;
 				}
 
@@ -118,8 +118,8 @@ public class ReturnTypeFragment extends Fragment {
 					Bundle args = new Bundle();
 					args.putBoolean("returnJob", returnJob);
 					args.putParcelable("jobInfo", jobInfo);
-					fragment.N2(args);
-					RiderLogUtils.addFragment(R.id.container, fragment, y2(), "ReturnListingFragment", true, null);
+					fragment.setArguments(args);
+					RiderLogUtils.addFragment(R.id.container, fragment, requireActivity(), "ReturnListingFragment", true, null);
 
 				}else{
 
@@ -140,9 +140,9 @@ public class ReturnTypeFragment extends Fragment {
 					bundle.putBoolean("normalFlow", false);
 					bundle.putBoolean("pickupFlow", false);
 
-					fragment.N2(bundle);
+					fragment.setArguments(bundle);
 
-					RiderLogUtils.addFragment(R.id.container, fragment, y2(), "BarcodeFragment", true, null);
+					RiderLogUtils.addFragment(R.id.container, fragment, requireActivity(), "BarcodeFragment", true, null);
 				}
 			}
 
@@ -155,28 +155,28 @@ public class ReturnTypeFragment extends Fragment {
 	}
 
 	@Override
-	public void q1(@NonNull Context context) {
-		super.q1(context);
+	public void onAttach(@NonNull Context context) {
+		super.onAttach(context);
 
-		mainActivity = (MainActivity) y2();
+		mainActivity = (MainActivity) requireActivity();
 	}
 
 	@Override
-	public void t1(@Nullable Bundle savedInstanceState) {
-		super.t1(savedInstanceState);
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Job returns carry jobInfo and single returns carry consignmentId; the other field stays
 		// null.
-		if(e0() !=  null) {
-			returnJob = e0().getBoolean("returnJob");
+		if(getArguments() !=  null) {
+			returnJob = getArguments().getBoolean("returnJob");
 			if(returnJob){
-				jobInfo = e0().getParcelable("jobInfo");
+				jobInfo = getArguments().getParcelable("jobInfo");
 			}else{
-				consignmentId = e0().getString("consignmentId");
+				consignmentId = getArguments().getString("consignmentId");
 			}
 
 			// Toolbar is set only when arguments exist.
-			mainActivity.updateToolbar(K0(R.string.return_job), true, K0(R.string.return_type));
+			mainActivity.updateToolbar(getString(R.string.return_job), true, getString(R.string.return_type));
 		}
 
 		returnViewModel = new ViewModelProvider(this).get(OrderReturnViewModel.class);
@@ -186,7 +186,7 @@ public class ReturnTypeFragment extends Fragment {
 
 	@Nullable
 	@Override
-	public View x1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_return_type, container, false);
 	}
 
@@ -214,8 +214,8 @@ public class ReturnTypeFragment extends Fragment {
 	}
 
 	@Override
-	public void y1() {
-		super.y1();
+	public void onDestroy() {
+		super.onDestroy();
 	}
 	
 	

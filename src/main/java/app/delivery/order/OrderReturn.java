@@ -3,6 +3,7 @@ package app.delivery.order;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.Expose;
@@ -100,6 +101,13 @@ public class OrderReturn {
     public boolean isOmniCampaign = false;
 
     /**
+     * Not stored: set when the status call for this return failed at the server, and carried into
+     * its status history row as pending (ReturnStatusHistory.fromOrderReturn).
+     */
+    @Ignore
+    public boolean apiFailed = false;
+
+    /**
      * No-arg constructor that Room uses to build rows read back from the table.
      */
     public OrderReturn (){}
@@ -126,6 +134,14 @@ public class OrderReturn {
 
     public void setOnline(boolean online) {
         isOnline = online;
+    }
+
+    public boolean isApiFailed() {
+        return apiFailed;
+    }
+
+    public void setApiFailed(boolean apiFailed) {
+        this.apiFailed = apiFailed;
     }
 
     public void setOrderId(String orderId) {
