@@ -286,10 +286,10 @@ public class ScannedOrderDialogFragment extends DialogFragment implements Confir
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        // The listener is taken from the parent fragment. A parent that does not implement
+        // The listener is the target fragment the scanner sets. A target that does not implement
         // ScannedOrderListener leaves it null, and pressing cancel or accept would then throw.
         try {
-            listener = ((ScannedOrderListener) getParentFragment());
+            listener = ((ScannedOrderListener) getTargetFragment());
 
         } catch (ClassCastException e) {
 

@@ -56,6 +56,9 @@ import com.ecommerce.delivery.tpl.logistics.drive.rider.preassignscan.AppDatabas
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.vision.MultiProcessor;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -68,6 +71,11 @@ import callback.ToolbarHost;
 import callback.VersionCallback;
 
 import java.io.IOException;
+
+import org.joda.time.DateTime;
+
+import swipe.SwipeCompleteListener;
+import toast.ToastHelper;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -90,7 +98,7 @@ import app.rider.support.RiderLogUtils;
 import app.rider.support.SessionManager;
 import app.rider.support.StatusCatalog;
 
-import app.rider.util.DateUtils;
+import common.DateUtils;
 
 import app.viewmodel.OrderDetailViewModel;
 import app.viewmodel.OrderReturnViewModel;
@@ -111,7 +119,7 @@ import app.dialogs.CustomAlertDialog;
 import app.dialogs.DateTimeWarningDialog;
 import app.dialogs.LoadingDialog;
 import app.dialogs.ManualEntryDialog;
-import app.dialogs.NoInternetDialog;
+import app.dialogs.GpsDialog;
 import app.dialogs.OrderActionDialog;
 import app.dialogs.OrderStateDialog;
 import app.dialogs.RiderBagDialog;
@@ -124,8 +132,8 @@ import app.dialogs.WrongPackageDialog;
  * exactly one branch applies, checked in that order.
  */
 public class BarcodeFragment extends Fragment implements ScanListener, ScannedOrderDialogFragment.ScannedOrderListener,
-        OrderActionDialog.OrderActionListener, ManualEntryDialog.ManualEntryListener, CustomAlertDialog.OkListener,
-        LocationChecker.ConnectivityListener, ConfirmationDialog.ConfirmationListener, RiderBagDialog.RiderBagListener,
+        OrderActionDialog.RejectListener, ManualEntryDialog.ManualEntryListener, CustomAlertDialog.OkListener,
+        LocationChecker.ConnectivityListener, ConfirmationDialog.ConfirmationListener, RiderBagDialog.BagQrScanListener,
         ScanCallback {
 
     public static final int CAMERA_PERMISSION_REQUEST = 2;
@@ -232,28 +240,28 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
             }
         }
         if (normalFlow) {
-            activity.setToolbarTitle(getString(R.string.scan_fragment), false, "");
+            activity.updateToolbar(getString(R.string.scan_fragment), false, "");
         } else if (pickupFlow) {
-            activity.setToolbarTitle(getString(R.string.pickup_text), false, "");
+            activity.updateToolbar(getString(R.string.pickup_text), false, "");
         } else if (returnFlow) {
-            activity.setToolbarTitle(getString(R.string.return_text), false, "");
+            activity.updateToolbar(getString(R.string.return_text), false, "");
         } else if (mineNexFlow) {
-            activity.setToolbarTitle(getString(R.string.pre_assign), false, "");
+            activity.updateToolbar(getString(R.string.pre_assign), false, "");
             // The pre-assign view model gets its repository from the app database.
-            MineNexDao mineNexDao = AppDatabase.Companion.getInstance(context).getMineNexDao();
+            MineNexDao mineNexDao = AppDatabase.Companion.getDatabase(context).getMineNexDao();
             //Repository
             final MineNexRepository mineNexRepository = new MineNexRepository(mineNexDao);
             final MineNexViewModelFactory factory = new MineNexViewModelFactory(mineNexRepository, requireActivity().getApplication());
             mineNexViewModel = new ViewModelProvider(this, factory).get(MineNexViewModel.class);
         } else {
-            activity.setToolbarTitle(getString(R.string.jobs_fragment), true, getString(R.string.confirm_package_fragment));
+            activity.updateToolbar(getString(R.string.jobs_fragment), true, getString(R.string.confirm_package_fragment));
         }
         // These view models are scoped to this fragment.
         orderRepository = new ViewModelProvider(this).get(OrderDetailViewModel.class);
         returnRepository = new ViewModelProvider(this).get(OrderReturnViewModel.class);
         statsViewModel = new ViewModelProvider(this).get(RiderStatViewModel.class);
 
-        jobSession = RiderApplication.getInstance().getSessionManager();
+        jobSession = RiderApplication.getInstance().getPreferenceManager();
         riderId = jobSession.getRiderId();
         jobSequence = jobSession.getJobSequence();
 
@@ -304,7 +312,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                 if (orderStatusList.size() <= 0) {
                     jobSession.setOrderSequence(0);
                     jobSession.setStatusVersion(0);
-                    List<OrderStatus> statusList = new StatusCatalog().getDefaultStatuses();
+                    List<OrderStatus> statusList = new StatusCatalog().buildStatuses();
                     orderRepository.insertOrderStatusList(statusList);
                 }
             }
@@ -366,8 +374,8 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
             }
         });
 
-        // Only the forward-swipe callback (b) acts; the reverse callback (a) is empty.
-        finishScanButton.setOnSwipeCompleteListener_forward_reverse(new j5.a_2() {
+        // Only the forward-swipe callback acts; the reverse callback is empty.
+        finishScanButton.setOnSwipeCompleteListener_forward_reverse(new SwipeCompleteListener() {
             private void submitOrders(List<OrderDetails> orders) {
                 if (orders.size() > 0) {
                     submitMineNexOrders(orders);
@@ -375,7 +383,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
             }
 
             @Override
-            public void b(Swipe_Button_View swipeButtonView) {
+            public void onSwipeComplete(Swipe_Button_View swipeButtonView) {
                 try {
                     pausePreview();
 
@@ -400,7 +408,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                         // sequence if marked, and moves on.
                         RiderLogUtils.writeLog("Return Job Swipe to Finish: \nScan Counter: " + scanCounter + "\nOrder Return List Size: " + returnOrders.size() + "\nMerchantId: " + jobSession.getReturnMerchantId(), riderId);
                         if (scanCounter == 0) {
-                            int countLocalDB = returnRepository.getReturnOrderCount();
+                            int countLocalDB = returnRepository.countOrderReturns();
                             RiderLogUtils.writeLog("Return Job Swipe to Finish: \nOrder Countin Local DB: " + countLocalDB + "\nMerchantId: " + jobSession.getReturnMerchantId(), riderId);
                             if (countLocalDB > 0) {
                                 if (addReturnOrder) {
@@ -417,7 +425,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                             RiderLogUtils.writeLog("Return Job Swipe to Finish: \nScan Counter: " + scanCounter + "\nOrder Return List Size: " + returnOrders.size() + "\nOrder Return Non Scan List Size: " + nonScannedReturnOrders.size() + "\nMerchantId: " + jobSession.getReturnMerchantId(), riderId);
                             jobSession.setReturnMerchantId(0);
                             if (nonScannedReturnOrders.size() > 0) {
-                                returnRepository.saveNonScannedOrders(nonScannedReturnOrders);
+                                returnRepository.deleteOrderReturnList(nonScannedReturnOrders);
                             }
                             if (sequenceIncrement) {
                                 int newSeq = jobSession.getReturnJobSequence() + 1;
@@ -446,7 +454,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
             }
 
             @Override
-            public void a(Swipe_Button_View swipeButtonView) {
+            public void onSwipeReset(Swipe_Button_View swipeButtonView) {
             }
         });
 
@@ -535,7 +543,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
         if (orderDetails == null) {
             // The consignment was found in neither pre-assign lookup, so it is checked on the
             // server with the fixed arguments 10 and 200.
-            orderRepository.getOrdersScannedByStatus(consignmentId, 10, 200, riderId, new MineNexCallback(this, consignmentId));
+            orderRepository.getOrdersScannedByStatus(consignmentId, 10, 200, riderId, new app.signature.MineNexCallback(this, consignmentId));
         } else {
             pausePreview();
             new CustomAlertDialog(requireActivity(), getString(R.string.order_already_scanned_), this);
@@ -602,7 +610,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                     orderCounterText.setText(cSize);
                 } else {
                     int merchantId = jobSession.getReturnMerchantId();
-                    returnRepository.getReturnOrders(merchantId, jobSession.getReturnJobSequence()).observe(this, new Observer<List<OrderReturn>>() {
+                    returnRepository.getOrderReturnsLiveByMerchant(merchantId, jobSession.getReturnJobSequence()).observe(this, new Observer<List<OrderReturn>>() {
                         @Override
                         public void onChanged(@Nullable List<OrderReturn> orderReturns) {
                             Log.w("Return Order List Size", "" + orderReturns.size());
@@ -826,14 +834,14 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
      */
     @SuppressLint("InlinedApi")
     public final void initCameraSource(boolean autoFocus, boolean useFlash) {
-        sa.b_2 barcodeDetector = new sa.b_2.a_2(requireActivity()).b(0).a();
+        BarcodeDetector barcodeDetector = new BarcodeDetector.Builder(requireActivity()).setBarcodeFormats(0).build();
 
         BarcodeTrackerFactory trackerFactory = new BarcodeTrackerFactory(graphicOverlay, this, context);
-        barcodeDetector.f(new ra.g_2.a_2<>(trackerFactory).a());
+        barcodeDetector.setProcessor(new MultiProcessor.Builder<>(trackerFactory).build());
 
         // When the detector is not yet operational, a low-storage intent filter is registered with
         // a null receiver. This only reads the current sticky broadcast.
-        if (!barcodeDetector.b()) {
+        if (!barcodeDetector.isOperational()) {
             Log.w(logTag, "Detector dependencies are not yet available.");
             IntentFilter lowstorageFilter = new IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW);
             requireActivity().registerReceiver(null, lowstorageFilter);
@@ -859,17 +867,17 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
     }
 
     @Override
-    public void onDismissed() {
+    public void onDeclined() {
         restartScanner();
     }
 
     @Override
-    public void onRetryScan() {
+    public void onOkClicked() {
         restartScanner();
     }
 
     @Override
-    public void onScanClosed() {
+    public void onCancel() {
         restartScanner();
     }
 
@@ -903,7 +911,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                     if (order.getOrderStatusId() == 4) {
                         JsonObject object = new JsonObject();
                         object.addProperty("consignment_id", order.getConsignmentId());
-                        object.addProperty("actual_weight", Double.valueOf(order.getActualWeight()));
+                        object.addProperty("actual_weight", Double.valueOf(order.getRiderWeight()));
                         array.add(object);
                     }
                 }
@@ -917,7 +925,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                         loadingDialog.dismiss();
                         restartScanner();
                         String exception = (String) params[0];
-                        ag.c_2.t(requireContext(), exception, Toast.LENGTH_LONG).show();
+                        ToastHelper.error(requireContext(), exception, Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -976,19 +984,19 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                     // The getter is called only to see whether it throws. If it does, the weight
                     // is reset to 0.0 so that later reads and the server payload get a number. The
                     // same guard is repeated before every database write in this class.
-                    orderDetail.getActualWeight();
+                    orderDetail.getRiderWeight();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    orderDetail.setActualWeight(0.0);
+                    orderDetail.setRiderWeight(0.0);
                 }
 
                 // Statuses up to 3 of delivery type 3 move to 3 ("Rider on It's Way"). The same
                 // statuses of type 4 (express) take the separate express endpoint, which sets
                 // status 8.
                 if (orderDetail.getOrderStatusId() <= 3 && orderDetail.getDeliveryTypeId() == 3) {
-                    if (RiderLogUtils.getTimeDifference(orderDetail.getStatusDate()) >= 0) {
-                        orderDetail.setStatusSynced(false);
-                        orderDetail.setModifiedOn(kj.c_2.N0());
+                    if (RiderLogUtils.getTimeDifference(orderDetail.getCreatedAt()) >= 0) {
+                        orderDetail.setSynced(false);
+                        orderDetail.setCreatedAt(DateTime.now());
                         // The order is inserted with the next local sequence before the server
                         // call. If every retry fails, updateOrderStatus deletes it again.
                         insertOrderWithSequence(orderDetail);
@@ -1003,16 +1011,16 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                             orderDetail.setRouteName(jobSession.getRouteName());
                         }
 
-                        updateOrderStatus(orderDetail.getConsignmentId(), "Rider on It's Way", 3, "", "", orderDetail.getActualWeight(), orderDetail, false);
+                        updateOrderStatus(orderDetail.getConsignmentId(), "Rider on It's Way", 3, "", "", orderDetail.getRiderWeight(), orderDetail, false);
                     } else {
                         new CustomAlertDialog(requireActivity(), getString(R.string.kindly_check_your_phone_date_and_time), this);
                     }
                     return;
                 }
                 if (orderDetail.getOrderStatusId() <= 3 && orderDetail.getDeliveryTypeId() == 4) {
-                    if (RiderLogUtils.getTimeDifference(orderDetail.getStatusDate()) >= 0) {
-                        orderDetail.setStatusSynced(false);
-                        orderDetail.setModifiedOn(kj.c_2.N0());
+                    if (RiderLogUtils.getTimeDifference(orderDetail.getCreatedAt()) >= 0) {
+                        orderDetail.setSynced(false);
+                        orderDetail.setCreatedAt(DateTime.now());
                         insertOrderWithSequence(orderDetail);
 
                         AddressLookupTask addressLookupTask = new AddressLookupTask(orderDetail);
@@ -1023,7 +1031,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                             orderDetail.setRouteName(jobSession.getRouteName());
                         }
 
-                        updateExpressDeliveryStatus(orderDetail.getConsignmentId(), orderDetail.getActualWeight(), orderDetail);
+                        updateExpressDeliveryStatus(orderDetail.getConsignmentId(), orderDetail.getRiderWeight(), orderDetail);
                     } else {
                         new CustomAlertDialog(requireActivity(), getString(R.string.kindly_check_your_phone_date_and_time), this);
                     }
@@ -1032,25 +1040,25 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                 // Status 5 is collected (4) with a server update. Status 4 only re-sends 4 and
                 // warns, without inserting locally again.
                 if (orderDetail.getOrderStatusId() == 5) {
-                    orderDetail.setStatusSynced(false);
-                    orderDetail.setModifiedOn(kj.c_2.N0());
+                    orderDetail.setSynced(false);
+                    orderDetail.setCreatedAt(DateTime.now());
                     insertOrderWithSequence(orderDetail);
-                    updateOrderStatus(orderDetail.getConsignmentId(), "Collected", 4, "", "", orderDetail.getActualWeight(), orderDetail, false);
+                    updateOrderStatus(orderDetail.getConsignmentId(), "Collected", 4, "", "", orderDetail.getRiderWeight(), orderDetail, false);
                     return;
                 }
                 if (orderDetail.getOrderStatusId() == 4) {
-                    updateOrderStatus(orderDetail.getConsignmentId(), "Collected", 4, "", "", orderDetail.getActualWeight(), orderDetail, false);
+                    updateOrderStatus(orderDetail.getConsignmentId(), "Collected", 4, "", "", orderDetail.getRiderWeight(), orderDetail, false);
                     new CustomAlertDialog(requireActivity(), getString(R.string.package_already_collected), this);
                     return;
                 }
                 if (orderDetail.getOrderStatusId() == 7) {
-                    if (RiderLogUtils.getTimeDifference(orderDetail.getStatusDate()) >= 0) {
-                        orderDetail.setStatusSynced(false);
-                        orderDetail.setModifiedOn(kj.c_2.N0());
+                    if (RiderLogUtils.getTimeDifference(orderDetail.getCreatedAt()) >= 0) {
+                        orderDetail.setSynced(false);
+                        orderDetail.setCreatedAt(DateTime.now());
                         insertOrderWithSequence(orderDetail);
-                        if (orderDetail.getCustomerLatLng() == null || orderDetail.getCustomerLatLng().contains("") ||
-                                orderDetail.getCustomerLatLng().toLowerCase().contains("undefined") ||
-                                orderDetail.getCustomerLatLng().equalsIgnoreCase("null")) {
+                        if (orderDetail.getOrderLatLong() == null || orderDetail.getOrderLatLong().contains("") ||
+                                orderDetail.getOrderLatLong().toLowerCase().contains("undefined") ||
+                                orderDetail.getOrderLatLong().equalsIgnoreCase("null")) {
                             AddressLookupTask addressLookupTask = new AddressLookupTask(orderDetail);
                             addressLookupTask.execute();
                         }
@@ -1058,7 +1066,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                             orderDetail.setRouteId(jobSession.getRouteId());
                             orderDetail.setRouteName(jobSession.getRouteName());
                         }
-                        updateOrderStatus(orderDetail.getConsignmentId(), "Out for Delivery", 8, "", "", orderDetail.getActualWeight(), orderDetail, false);
+                        updateOrderStatus(orderDetail.getConsignmentId(), "Out for Delivery", 8, "", "", orderDetail.getRiderWeight(), orderDetail, false);
                     } else {
                         new CustomAlertDialog(requireActivity(), getString(R.string.kindly_check_your_phone_date_and_time), this);
                     }
@@ -1070,13 +1078,13 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                 if (orderDetail.getOrderStatusId() == 8) {
                     // Out for delivery package of another rider gets reassigned
                     if (riderIdOfOrder != riderId) {
-                        if (RiderLogUtils.getTimeDifference(orderDetail.getStatusDate()) >= 0) {
-                            orderDetail.setStatusSynced(false);
-                            orderDetail.setModifiedOn(kj.c_2.N0());
+                        if (RiderLogUtils.getTimeDifference(orderDetail.getCreatedAt()) >= 0) {
+                            orderDetail.setSynced(false);
+                            orderDetail.setCreatedAt(DateTime.now());
                             insertOrderWithSequence(orderDetail);
-                            if (orderDetail.getCustomerLatLng() == null || orderDetail.getCustomerLatLng().contains("") ||
-                                    orderDetail.getCustomerLatLng().toLowerCase().contains("undefined") ||
-                                    orderDetail.getCustomerLatLng().equalsIgnoreCase("null")) {
+                            if (orderDetail.getOrderLatLong() == null || orderDetail.getOrderLatLong().contains("") ||
+                                    orderDetail.getOrderLatLong().toLowerCase().contains("undefined") ||
+                                    orderDetail.getOrderLatLong().equalsIgnoreCase("null")) {
                                 AddressLookupTask addressLookupTask = new AddressLookupTask(orderDetail);
                                 addressLookupTask.execute();
                             }
@@ -1085,24 +1093,24 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                 orderDetail.setRouteName(jobSession.getRouteName());
                             }
                             riderIdOfOrder = 0;
-                            updateOrderStatus(orderDetail.getConsignmentId(), "Out for Delivery", 8, "", "", orderDetail.getActualWeight(), orderDetail, true);
+                            updateOrderStatus(orderDetail.getConsignmentId(), "Out for Delivery", 8, "", "", orderDetail.getRiderWeight(), orderDetail, true);
                         } else {
                             new CustomAlertDialog(requireActivity(), getString(R.string.kindly_check_your_phone_date_and_time), this);
                         }
                     } else {
                         orderDetail.setOrderStatusId(8);
                         orderDetail.setOrderStatus("Out for Delivery");
-                        orderDetail.setStatusSynced(true);
-                        orderDetail.setModifiedOn(kj.c_2.N0());
+                        orderDetail.setSynced(true);
+                        orderDetail.setCreatedAt(DateTime.now());
                         insertOrderWithSequence(orderDetail);
-                        if (orderDetail.getCustomerLatLng() == null || orderDetail.getCustomerLatLng().contains("") ||
-                                orderDetail.getCustomerLatLng().toLowerCase().contains("undefined") ||
-                                orderDetail.getCustomerLatLng().equalsIgnoreCase("null")) {
+                        if (orderDetail.getOrderLatLong() == null || orderDetail.getOrderLatLong().contains("") ||
+                                orderDetail.getOrderLatLong().toLowerCase().contains("undefined") ||
+                                orderDetail.getOrderLatLong().equalsIgnoreCase("null")) {
                             AddressLookupTask addressLookupTask = new AddressLookupTask(orderDetail);
                             addressLookupTask.execute();
                         }
                         if (requireActivity() != null) {
-                            ag.c_2.P(requireActivity(), "Status Updated", Toast.LENGTH_LONG).show();
+                            ToastHelper.success(requireActivity(), "Status Updated", Toast.LENGTH_LONG).show();
                         }
                         restartScanner();
                     }
@@ -1113,28 +1121,28 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                 if (orderDetail.getOrderStatusId() == 15 && orderDetail.getRiderId().intValue() == riderId) {
                     orderDetail.setOrderStatusId(15);
                     orderDetail.setOrderStatus("Out for Return");
-                    orderDetail.setStatusSynced(true);
-                    orderDetail.setModifiedOn(kj.c_2.N0());
+                    orderDetail.setSynced(true);
+                    orderDetail.setCreatedAt(DateTime.now());
                     insertOrderWithSequence(orderDetail);
                     AddressLookupTask addressLookupTask = new AddressLookupTask(orderDetail);
                     addressLookupTask.execute();
                     if (requireActivity() != null) {
-                        ag.c_2.P(requireActivity(), "Status Updated", Toast.LENGTH_LONG).show();
+                        ToastHelper.success(requireActivity(), "Status Updated", Toast.LENGTH_LONG).show();
                     }
                     restartScanner();
                     return;
                 }
                 // Status 9 becomes 15 ("Out for Return") on the server.
                 if (orderDetail.getOrderStatusId() == 9) {
-                    if (RiderLogUtils.getTimeDifference(orderDetail.getStatusDate()) >= 0) {
-                        orderDetail.setStatusSynced(false);
-                        orderDetail.setModifiedOn(kj.c_2.N0());
+                    if (RiderLogUtils.getTimeDifference(orderDetail.getCreatedAt()) >= 0) {
+                        orderDetail.setSynced(false);
+                        orderDetail.setCreatedAt(DateTime.now());
                         insertOrderWithSequence(orderDetail);
 
                         AddressLookupTask addressLookupTask = new AddressLookupTask(orderDetail);
                         addressLookupTask.execute();
 
-                        updateOrderStatus(orderDetail.getConsignmentId(), "Out for Return", 15, "", "", orderDetail.getActualWeight(), orderDetail, false);
+                        updateOrderStatus(orderDetail.getConsignmentId(), "Out for Return", 15, "", "", orderDetail.getRiderWeight(), orderDetail, false);
                     } else {
                         new CustomAlertDialog(requireActivity(), getString(R.string.kindly_check_your_phone_date_and_time), this);
                     }
@@ -1149,8 +1157,8 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                 if (orderDetail.getOrderStatusId() != 15 && orderDetail.getOrderStatusId() != 16) {
                     RiderLogUtils.writeLog("On Swipe to Accept Take Decision for Show COD or Signature Screen based on" +
                             "\nPayment Type: " + orderDetail.getPaymentType() + "\nStatus Id: " + orderDetail.getOrderStatusId() +
-                            "\nDelivery Type: " + orderDetail.getDeliveryTypeId() + "\nPayment Detail Id: " + orderDetail.getPaymentDetailId() +
-                            "\nPayment Mode: " + orderDetail.getPaymentMode(), riderId);
+                            "\nDelivery Type: " + orderDetail.getDeliveryTypeId() + "\nPayment Detail Id: " + orderDetail.getThirdPartyPaymentDetailId() +
+                            "\nPayment Mode: " + orderDetail.getThirdPartyPaymentMode(), riderId);
                     if (orderDetail.getPaymentType().equals("COD")) {
                         Fragment fragment = new CodFragment();
                         Bundle bundle = new Bundle();
@@ -1184,36 +1192,36 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
             // rider.
             if (pickupOrder == null) {
                 try {
-                    orderDetail.getActualWeight();
+                    orderDetail.getRiderWeight();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    orderDetail.setActualWeight(0.0);
+                    orderDetail.setRiderWeight(0.0);
                 }
 
                 orderDetail.setStatusColor("rgb(102,204,255)");
-                orderDetail.setModifiedOn(kj.c_2.N0());
-                orderDetail.setSelected(false);
+                orderDetail.setCreatedAt(DateTime.now());
+                orderDetail.setChecked(false);
                 orderDetail.setOrderStatusId(4);
                 orderDetail.setOrderStatus("Collected");
                 orderDetail.setRiderId(riderId);
                 orderRepository.insertOrder(orderDetail);
             } else {
                 try {
-                    orderDetail.getActualWeight();
+                    orderDetail.getRiderWeight();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    orderDetail.setActualWeight(0.0);
+                    orderDetail.setRiderWeight(0.0);
                 }
 
                 orderDetail.setStatusColor("rgb(102,204,255)");
                 orderDetail.setOrderStatusId(4);
                 orderDetail.setOrderStatus("Collected");
                 orderDetail.setRiderId(riderId);
-                orderDetail.setModifiedOn(kj.c_2.N0());
-                orderDetail.setSelected(false);
+                orderDetail.setCreatedAt(DateTime.now());
+                orderDetail.setChecked(false);
                 orderDetail.setJobSessionId(jobSession.getJobSessionId());
                 orderRepository.updateOrder(orderDetail);
-                RiderLogUtils.writeLog("sendSwipeInput: Collected: Consignment ID: " + orderDetail.getConsignmentId() + " DateTime: " + orderDetail.getScanDateTime(), riderId);
+                RiderLogUtils.writeLog("sendSwipeInput: Collected: Consignment ID: " + orderDetail.getConsignmentId() + " DateTime: " + orderDetail.getCollectedDateTime(), riderId);
             }
             restartScanner();
         } catch (Exception ex) {
@@ -1267,7 +1275,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                 jobSession.setReturnJobSequence(newSeq);
             }
             RiderLogUtils.writeLog("Return Job Yes Button Click: \nScan Counter: " + scanCounter + "\nOrder Return List Size: " + returnOrders.size() + "\nOrder Return Non Scan List Size: " + nonScannedReturnOrders.size() + "\nMerchantId: " + jobSession.getReturnMerchantId(), riderId);
-            returnRepository.saveNonScannedOrders(nonScannedReturnOrders);
+            returnRepository.deleteOrderReturnList(nonScannedReturnOrders);
             RiderLogUtils.addFragment(R.id.container, new ReturnJobFragment(), (MainActivity) getContext(), "BarcodeFragment", true, null);
         }
     }
@@ -1314,10 +1322,10 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                     OrderDetail orderDetail = (OrderDetail) params[0];
                     pausePreview();
                     try {
-                        orderDetail.getActualWeight();
+                        orderDetail.getRiderWeight();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        orderDetail.setActualWeight(0.0);
+                        orderDetail.setRiderWeight(0.0);
                     }
 
                     // true while the merchant's pickup orders are still being fetched
@@ -1330,17 +1338,17 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                         if (statusId == 1 || statusId == 3) {
                             if (orderDetail.getDeliveryTypeId() == 1) {
                                 new CustomAlertDialog(requireActivity(), getString(R.string.order_collection_is_not_allowed_on_main_scanner_please_follow_pickup_flow_from_hamburger_menu), BarcodeFragment.this);
-                                orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order Collection is not allowed on main scanner. Please follow pickup flow from hamburger menu.", new DateUtils().getCurrentTimestamp(), riderId);
+                                orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order Collection is not allowed on main scanner. Please follow pickup flow from hamburger menu.", new DateUtils().getCurrentDateTime(), riderId);
                                 return;
                             }
                             if (orderDetail.getDeliveryTypeId() == 2) {
                                 new CustomAlertDialog(requireActivity(), getString(R.string.order_collection_is_not_allowed_on_main_scanner_please_follow_pickup_flow_from_hamburger_menu), BarcodeFragment.this);
-                                orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order Collection is not allowed on main scanner. Please follow pickup flow from hamburger menu.", new DateUtils().getCurrentTimestamp(), riderId);
+                                orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order Collection is not allowed on main scanner. Please follow pickup flow from hamburger menu.", new DateUtils().getCurrentDateTime(), riderId);
                                 return;
                             }
-                            if (orderDetail.getDeliveryTypeId() == 4 && orderDetail.getPickupCityId() != orderDetail.getDeliveryCityId()) {
+                            if (orderDetail.getDeliveryTypeId() == 4 && orderDetail.getOriginCityId() != orderDetail.getDestinationCityId()) {
                                 new CustomAlertDialog(requireActivity(), getString(R.string.for_express_delivery_different_city_not_allowed_kindly_change_delivery_type_for_order_collection_please_follow_pickup_flow_from_hamburger_menu), BarcodeFragment.this);
-                                orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order Collection is not allowed on main scanner. Please follow pickup flow from hamburger menu.", new DateUtils().getCurrentTimestamp(), riderId);
+                                orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order Collection is not allowed on main scanner. Please follow pickup flow from hamburger menu.", new DateUtils().getCurrentDateTime(), riderId);
                                 return;
                             }
                         }
@@ -1349,7 +1357,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                         // passes here.
                         if (statusId == 4 && orderDetail.getDeliveryTypeId() != 3) {
                             new CustomAlertDialog(requireActivity(), getString(R.string.order_collection_is_not_allowed_on_main_scanner_please_follow_pickup_flow_from_hamburger_menu), BarcodeFragment.this);
-                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order Collection is not allowed on main scanner. Please follow pickup flow from hamburger menu.", new DateUtils().getCurrentTimestamp(), riderId);
+                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order Collection is not allowed on main scanner. Please follow pickup flow from hamburger menu.", new DateUtils().getCurrentDateTime(), riderId);
                             return;
                         }
                         // Status 6 is rejected by the hub.
@@ -1360,7 +1368,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                         // Delivery type 3 in statuses 4, 5, 6, 7 or 18 needs the DC.
                         if ((statusId == 4 || statusId == 7 || statusId == 5 || statusId == 6 || statusId == 18) && orderDetail.getDeliveryTypeId() == 3) {
                             new OrderStateDialog(requireActivity(), riderId, "", getString(R.string.action_not_allowed_contact_dc), false, true, BarcodeFragment.this);
-                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Action not allowed on status id " + statusId + " and Delivery Type id " + orderDetail.getDeliveryTypeId(), new DateUtils().getCurrentTimestamp(), riderId);
+                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Action not allowed on status id " + statusId + " and Delivery Type id " + orderDetail.getDeliveryTypeId(), new DateUtils().getCurrentDateTime(), riderId);
                             return;
                         }
                         // Precedence: this reads as status 3, OR (status 8 with call origin 200),
@@ -1370,7 +1378,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                         if ((statusId == 3 || statusId == 8 && orderDetail.getCallOrigin() == 200 || statusId == 15)
                                 && orderDetail.getRiderId().intValue() != riderId) {
                             new OrderStateDialog(requireActivity(), riderId, "", getString(R.string.action_not_allowed_contact_dc), false, true, BarcodeFragment.this);
-                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Action not allowed on status id " + statusId + " and rider id " + orderDetail.getRiderId(), new DateUtils().getCurrentTimestamp(), riderId);
+                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Action not allowed on status id " + statusId + " and rider id " + orderDetail.getRiderId(), new DateUtils().getCurrentDateTime(), riderId);
                             return;
                         }
                         // Status 18 is also caught here, so the later statusId == 18 branch cannot
@@ -1378,35 +1386,35 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                         if (statusId == 14 || statusId == 16 || statusId == 17 || statusId == 18 || statusId == 19 || statusId == 20
                                 || statusId == 21 || statusId == 22) {
                             new OrderStateDialog(requireActivity(), riderId, "", getString(R.string.action_not_allowed_contact_dc), false, true, BarcodeFragment.this);
-                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Action not allowed on status id " + statusId, new DateUtils().getCurrentTimestamp(), riderId);
+                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Action not allowed on status id " + statusId, new DateUtils().getCurrentDateTime(), riderId);
                             return;
                         }
                         // Status 23 must be handed over to staff.
                         if (statusId == 23) {
                             new OrderStateDialog(requireActivity(), riderId, "", getString(R.string.please_handover_to_staff), false, true, BarcodeFragment.this);
-                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Please hand over to staff on status id " + statusId, new DateUtils().getCurrentTimestamp(), riderId);
+                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Please hand over to staff on status id " + statusId, new DateUtils().getCurrentDateTime(), riderId);
                             return;
                         }
                         // Statuses 10, 11, 12 and 13 end with an informational dialog and an audit
                         // entry.
                         if (statusId == 10) {
                             new CustomAlertDialog(requireActivity(), getString(R.string.order_is_already_delivered), BarcodeFragment.this);
-                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order is Already Delivered on status id " + statusId, new DateUtils().getCurrentTimestamp(), riderId);
+                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order is Already Delivered on status id " + statusId, new DateUtils().getCurrentDateTime(), riderId);
                             return;
                         }
                         if (statusId == 11) {
                             new CustomAlertDialog(requireActivity(), getString(R.string.order_is_already_returned), BarcodeFragment.this);
-                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order is Already Returned on status id " + statusId, new DateUtils().getCurrentTimestamp(), riderId);
+                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order is Already Returned on status id " + statusId, new DateUtils().getCurrentDateTime(), riderId);
                             return;
                         }
                         if (statusId == 12) {
                             new CustomAlertDialog(requireActivity(), getString(R.string.order_is_already_cancelled), BarcodeFragment.this);
-                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order is Already Cancelled on status id " + statusId, new DateUtils().getCurrentTimestamp(), riderId);
+                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Order is Already Cancelled on status id " + statusId, new DateUtils().getCurrentDateTime(), riderId);
                             return;
                         }
                         if (statusId == 13) {
                             new CustomAlertDialog(requireActivity(), getString(R.string.package_in_dc_exception_state), BarcodeFragment.this);
-                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Package is in DC Exception State on status id " + statusId, new DateUtils().getCurrentTimestamp(), riderId);
+                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Package is in DC Exception State on status id " + statusId, new DateUtils().getCurrentDateTime(), riderId);
                             return;
                         }
                         if (statusId == 18) {
@@ -1425,17 +1433,17 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                         OrderStatus status = orderRepository.getStatusColor(orderDetail.getOrderStatusId());
                         // getStatusColor is assumed to return a row. Status rows are seeded in
                         // onViewCreated when the table is empty.
-                        if (status.getColor() == null) {
+                        if (status.getStatusColor() == null) {
                             orderDetail.setStatusColor("rgb(073,129,223)");
                         } else {
-                            orderDetail.setStatusColor(status.getColor());
+                            orderDetail.setStatusColor(status.getStatusColor());
                         }
-                        orderDetail.setModifiedOn(kj.c_2.N0());
+                        orderDetail.setCreatedAt(DateTime.now());
                         // From here on the in-memory order belongs to this rider and is unsynced.
                         // It is only written to the database once the rider accepts it in the
                         // dialog.
                         orderDetail.setRiderId(riderId);
-                        orderDetail.setStatusSynced(false);
+                        orderDetail.setSynced(false);
                         waitForMerchantOrders = false;
                     } else {
                         if (returnFlow) {
@@ -1453,7 +1461,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                 String mess = "2:- " + jobSession.isPickupInProgress() + " - " + jobSession.getPickupMerchantName() + " - " + orderDetail.getConsignmentId() + " - "
                                         + orderDetail.getOrderId() + " - " + orderDetail.getOrderStatusId() + " - " + orderDetail.getMerchantId();
                                 new OrderStateDialog(requireActivity(), riderId, "", getString(R.string.wrong_package_scanned__), false, true, BarcodeFragment.this);
-                                orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Wrong Package Scanned on Return package Flow for merchant id and package detail is " + mess, new DateUtils().getCurrentTimestamp(), riderId);
+                                orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Wrong Package Scanned on Return package Flow for merchant id and package detail is " + mess, new DateUtils().getCurrentDateTime(), riderId);
                                 return;
                             }
                             // A stored merchant id below 1 means this is the first scan of the
@@ -1475,13 +1483,13 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                     // The merchant must match the one stored in prefs.
                                     if (orderDetail.getMerchantId().intValue() != returnMerchant) {
                                         new OrderStateDialog(requireActivity(), riderId, "", getString(R.string.wrong_package_scanned__), false, true, BarcodeFragment.this);
-                                        orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "Return Orders Scan", "Wrong package scan merchant ids not matched", new DateUtils().getCurrentTimestamp(), riderId);
+                                        orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "Return Orders Scan", "Wrong package scan merchant ids not matched", new DateUtils().getCurrentDateTime(), riderId);
                                     } else if (addedCN.contains(orderDetail.getConsignmentId())) {
                                         new CustomAlertDialog(requireActivity(), getString(R.string.order_already_scanned_), BarcodeFragment.this);
                                     } else {
                                         OrderReturn newReturnOrder = new OrderReturn();
-                                        newReturnOrder.setContactName(primaryName);
-                                        newReturnOrder.setContactNumber(primaryCell);
+                                        newReturnOrder.setPrimaryPersonName(primaryName);
+                                        newReturnOrder.setPrimaryPersonCell(primaryCell);
                                         newReturnOrder.setConsignmentId(orderDetail.getConsignmentId());
                                         // newReturnOrder is freshly constructed, so this trims the
                                         // order id only if OrderReturn initialises it. The scanned
@@ -1491,19 +1499,19 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                         }
                                         newReturnOrder.setOrderStatusId(orderDetail.getOrderStatusId());
                                         newReturnOrder.setMerchantId(orderDetail.getMerchantId());
-                                        newReturnOrder.setMerchantName(orderDetail.getMerchantName());
+                                        newReturnOrder.setMerchant(orderDetail.getMerchant());
                                         if (orderDetail.getMerchantAddress() != null && !Objects.equals(orderDetail.getMerchantAddress(), "")) {
                                             newReturnOrder.setMerchantAddress(orderDetail.getMerchantAddress());
                                         }
-                                        newReturnOrder.setMerchantPhone(orderDetail.getMerchantPhone());
-                                        newReturnOrder.setReturnJobSequence(returnSequence);
+                                        newReturnOrder.setMerchantLatLng(orderDetail.getMerchantLatLng());
+                                        newReturnOrder.setSequenceNum(returnSequence);
                                         newReturnOrder.setCustomerName(orderDetail.getCustomerName());
                                         // Rows added from the scanner are marked scanned and
                                         // flagged as added from the scanner.
                                         newReturnOrder.setScanned(true);
                                         newReturnOrder.setAddedFromScanner(true);
 
-                                        returnRepository.insertReturnOrder(newReturnOrder);
+                                        returnRepository.insertOrderReturn(newReturnOrder);
 
                                         addedCN.add(orderDetail.getConsignmentId());
                                         prefs.put("returnCnList", addedCN);
@@ -1542,7 +1550,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                                 progressDialog.dismiss();
                                             }
                                             String message = exception.contains("timeout") ? "Please check your internet. Try Again" : exception;
-                                            ag.c_2.t(requireContext(), message, Toast.LENGTH_LONG).show();
+                                            ToastHelper.error(requireContext(), message, Toast.LENGTH_LONG).show();
                                         }
 
                                         @Override
@@ -1550,7 +1558,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                             // The merchant is stored only after its return list
                                             // loads.
                                             jobSession.setReturnMerchantId(orderDetail.getMerchantId());
-                                            returnRepository.setScanned(true, orderDetail.getConsignmentId());
+                                            returnRepository.updateScanned(true, orderDetail.getConsignmentId());
                                             new CountDownTimer(5000L, 1000L) {
                                                 @Override
                                                 public void onFinish() {
@@ -1575,18 +1583,18 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                 newReturnOrder.setOrderId(orderDetail.getOrderId());
                                 newReturnOrder.setOrderStatusId(orderDetail.getOrderStatusId());
                                 newReturnOrder.setMerchantId(orderDetail.getMerchantId());
-                                newReturnOrder.setMerchantName(orderDetail.getMerchantName());
+                                newReturnOrder.setMerchant(orderDetail.getMerchant());
                                 newReturnOrder.setMerchantAddress(orderDetail.getMerchantAddress());
-                                newReturnOrder.setMerchantPhone(orderDetail.getMerchantPhone());
-                                newReturnOrder.setReturnJobSequence(jobSession.getReturnJobSequence());
+                                newReturnOrder.setMerchantLatLng(orderDetail.getMerchantLatLng());
+                                newReturnOrder.setSequenceNum(jobSession.getReturnJobSequence());
                                 newReturnOrder.setCustomerName(orderDetail.getCustomerName());
                                 newReturnOrder.setScanned(true);
                                 newReturnOrder.setAddedFromScanner(true);
 
-                                returnRepository.insertReturnOrder(newReturnOrder);
+                                returnRepository.insertOrderReturn(newReturnOrder);
                                 restartScanner();
                             } else {
-                                orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Wrong Package Scanned on Return package Flow for merchant id " + orderDetail.getMerchantId() + " and App saved merchant id " + jobSession.getReturnMerchantId(), new DateUtils().getCurrentTimestamp(), riderId);
+                                orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Wrong Package Scanned on Return package Flow for merchant id " + orderDetail.getMerchantId() + " and App saved merchant id " + jobSession.getReturnMerchantId(), new DateUtils().getCurrentDateTime(), riderId);
                                 new OrderStateDialog(requireActivity(), riderId, "", getString(R.string.wrong_package_scanned), false, true, BarcodeFragment.this);
                             }
                             return;
@@ -1602,8 +1610,8 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                             }
                             RiderLogUtils.writeLog("On Get API Call Take Decision for Show COD or Signature Screen based on" +
                                     "\nPayment Type: " + orderDetail.getPaymentType() + "\nStatus Id: " + orderDetail.getOrderStatusId() +
-                                    "\nDelivery Type: " + orderDetail.getDeliveryTypeId() + "\nPayment Detail Id: " + orderDetail.getPaymentDetailId() +
-                                    "\nPayment Mode: " + orderDetail.getPaymentMode(), riderId);
+                                    "\nDelivery Type: " + orderDetail.getDeliveryTypeId() + "\nPayment Detail Id: " + orderDetail.getThirdPartyPaymentDetailId() +
+                                    "\nPayment Mode: " + orderDetail.getThirdPartyPaymentMode(), riderId);
                             // Cash-on-delivery goes to CodFragment unless the order is status 15
                             // or delivery type 3. Every other order goes to SignatureFragment.
                             if (orderDetail.getPaymentType().equals("COD") && orderDetail.getOrderStatusId() != 15 && orderDetail.getDeliveryTypeId() != 3) {
@@ -1636,7 +1644,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                             String mess = "2:- " + jobSession.isPickupInProgress() + " - " + jobSession.getPickupMerchantId() + " - " + orderDetail.getConsignmentId() + " - "
                                     + orderDetail.getOrderId() + " - " + orderDetail.getOrderStatusId() + " - " + orderDetail.getMerchantId();
                             new CustomAlertDialog(requireActivity(), getString(R.string.wrong_package_scanned_kindly_check_order_status) + mess, BarcodeFragment.this);
-                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Wrong Package Scanned on Return package Flow for merchant id and package detail is " + mess, new DateUtils().getCurrentTimestamp(), riderId);
+                            orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Wrong Package Scanned on Return package Flow for merchant id and package detail is " + mess, new DateUtils().getCurrentDateTime(), riderId);
                             return;
                         }
                         // The first pickup scan has no merchant yet. The merchant's orders are
@@ -1654,12 +1662,14 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                         progressDialog.dismiss();
                                     }
                                     String message = exception.contains("timeout") ? "Please check your internet. Try Again" : exception;
-                                    ag.c_2.t(requireContext(), message, Toast.LENGTH_LONG).show();
+                                    ToastHelper.error(requireContext(), message, Toast.LENGTH_LONG).show();
                                 }
 
                                 @Override
                                 public void onSuccess(Object... params) {
                                     List<OrderDetail> pickupOrderList = (List<OrderDetail>) params[0];
+                                    // The merchant's orders are stored, so the scans mark them collected and the counter counts them.
+                                    orderRepository.insertAllOrderDetails(pickupOrderList);
                                     // The pickup merchant and the in-progress flag are set only
                                     // after success.
                                     jobSession.setPickupMerchantId(orderDetail.getMerchantId());
@@ -1709,7 +1719,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                 String mess = "3:- " + jobSession.isPickupInProgress() + " - " + jobSession.getPickupMerchantId() + " - " + orderDetail.getConsignmentId() + " - "
                                         + orderDetail.getOrderId() + " - " + orderDetail.getOrderStatusId() + " - " + orderDetail.getMerchantId();
                                 new CustomAlertDialog(requireActivity(), getString(R.string.wrong_package_scanned_kindly_check_order) + mess, BarcodeFragment.this);
-                                orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Wrong Package Scanned on Pickup package Flow for merchant id and package detail is " + mess, new DateUtils().getCurrentTimestamp(), riderId);
+                                orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Wrong Package Scanned on Pickup package Flow for merchant id and package detail is " + mess, new DateUtils().getCurrentDateTime(), riderId);
                                 return;
                             }
                             waitForMerchantOrders = false;
@@ -1717,13 +1727,13 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                         // The order type is set in order: pickup flows get "Pickup", then status
                         // 9/15/16 overrides it to "Return", then status 1/3 of delivery type 3
                         // overrides it to "Reverse Pickup".
-                        orderDetail.setOrderType("Pickup");
+                        orderDetail.setDeliveryType("Pickup");
                     }
                     if (orderDetail.getOrderStatusId() == 9 || orderDetail.getOrderStatusId() == 15 || orderDetail.getOrderStatusId() == 16) {
-                        orderDetail.setOrderType("Return");
+                        orderDetail.setDeliveryType("Return");
                     }
                     if ((orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3) && orderDetail.getDeliveryTypeId() == 3) {
-                        orderDetail.setOrderType("Reverse Pickup");
+                        orderDetail.setDeliveryType("Reverse Pickup");
                     }
 
                     if (!waitForMerchantOrders) {
@@ -1750,7 +1760,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                             + ex.getStackTrace()[0].getLineNumber();
                     RiderLogUtils.writeLog(exception, riderId);
                     orderRepository.sendEmailWithoutFile("BarCode Fragment Line 1238 Exception_" + riderId, exception, riderId);
-                    ag.c_2.t(requireContext(), ex.getMessage(), Toast.LENGTH_LONG).show();
+                    ToastHelper.error(requireContext(), ex.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -1781,7 +1791,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
      * with spaces before the lookup.
      */
     public void geocodeOrderAddress(OrderDetail orderDetail) {
-        if (RiderApplication.getInstance().isNetworkAvailable()) {
+        if (RiderApplication.getInstance().isNetworkConnected()) {
             Log.w("CB and Address", orderDetail.getConsignmentId() + "  :::   " + orderDetail.getDeliveryAddress());
             Log.w("Vendor and Address", orderDetail.getOrderStatusId() + "  :::   " + orderDetail.getVendorAddress());
             Geocoder geocoder = new Geocoder(requireContext());
@@ -1802,11 +1812,11 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                     String latLng = address.getLatitude() + "," + address.getLongitude();
                     Log.e("LatLng", latLng);
                     if (orderDetail.getOrderStatusId() != 9 && orderDetail.getOrderStatusId() != 15) {
-                        if (orderDetail.getCustomerLatLng() != null && orderDetail.getCustomerLatLng().equals("undefined,undefined")) {
-                            orderDetail.setCustomerLatLng("0.0,0.0");
+                        if (orderDetail.getOrderLatLong() != null && orderDetail.getOrderLatLong().equals("undefined,undefined")) {
+                            orderDetail.setOrderLatLong("0.0,0.0");
                         }
                     } else {
-                        orderDetail.setVendorLatLng(latLng);
+                        orderDetail.setVendorLatLong(latLng);
                     }
                     // The job session id is set just before updateOrder, so the write-back is
                     // attached to the current session.
@@ -1827,19 +1837,19 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
      * only resume scanning.
      */
     @Override
-    public void onOrderReject(OrderDetail orderDetail) {
+    public void onRejected(OrderDetail orderDetail) {
         try {
             if (normalFlow) {
                 try {
-                    orderDetail.getActualWeight();
+                    orderDetail.getRiderWeight();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    orderDetail.setActualWeight(0.0);
+                    orderDetail.setRiderWeight(0.0);
                 }
-                // getComments() is expected to be non-null here; a null value throws into the
+                // getStatusReason() is expected to be non-null here; a null value throws into the
                 // outer catch.
-                if (orderDetail.getComments().equals("Mistakenly Scanned")) {
-                    orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Package Reject by rider with reason Mistakenly Scanned and package delete from app", new DateUtils().getCurrentTimestamp(), riderId);
+                if (orderDetail.getStatusReason().equals("Mistakenly Scanned")) {
+                    orderRepository.addAuditTrailLog(orderDetail.getConsignmentId(), "GetOrderDetailAllByCNum_App", "Package Reject by rider with reason Mistakenly Scanned and package delete from app", new DateUtils().getCurrentDateTime(), riderId);
                     orderRepository.deleteOrderWithLog(orderDetail, "Barcode Fragment Mistakenly Scanned Package Delete");
                     restartScanner();
                     return;
@@ -1847,26 +1857,26 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                 if (orderDetail.getOrderStatusId() == 1 || orderDetail.getDeliveryTypeId() == 3) {
                     // Marked as synced before the server call; the server callback saves the
                     // result.
-                    orderDetail.setStatusSynced(true);
+                    orderDetail.setSynced(true);
                     insertOrderWithSequence(orderDetail);
-                    updateOrderStatus(orderDetail.getConsignmentId(), "DC Exception", 13, orderDetail.getComments(), "", orderDetail.getActualWeight(), orderDetail, false);
+                    updateOrderStatus(orderDetail.getConsignmentId(), "DC Exception", 13, orderDetail.getStatusReason(), "", orderDetail.getRiderWeight(), orderDetail, false);
                     restartScanner();
                     return;
                 }
                 if (orderDetail.getOrderStatusId() == 7 || orderDetail.getOrderStatusId() == 9 ||
                         orderDetail.getOrderStatusId() == 10 || orderDetail.getOrderStatusId() == 11 ||
                         orderDetail.getOrderStatusId() == 17) {
-                    orderDetail.setStatusSynced(true);
+                    orderDetail.setSynced(true);
                     insertOrderWithSequence(orderDetail);
-                    updateOrderStatus(orderDetail.getConsignmentId(), "DC Exception", 13, orderDetail.getComments(), "", orderDetail.getActualWeight(), orderDetail, false);
+                    updateOrderStatus(orderDetail.getConsignmentId(), "DC Exception", 13, orderDetail.getStatusReason(), "", orderDetail.getRiderWeight(), orderDetail, false);
                     new CustomAlertDialog(requireActivity(), getString(R.string.package_status_updated_to_dc_exception), this);
                     restartScanner();
                     return;
                 }
                 if (orderDetail.getOrderStatusId() == 14) {
-                    orderDetail.setStatusSynced(true);
+                    orderDetail.setSynced(true);
                     insertOrderWithSequence(orderDetail);
-                    updateOrderStatus(orderDetail.getConsignmentId(), "Delivery Attempt Failed", 14, orderDetail.getComments(), "", orderDetail.getActualWeight(), orderDetail, false);
+                    updateOrderStatus(orderDetail.getConsignmentId(), "Delivery Attempt Failed", 14, orderDetail.getStatusReason(), "", orderDetail.getRiderWeight(), orderDetail, false);
                     restartScanner();
                     return;
                 }
@@ -1916,7 +1926,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
             pendingConsignmentId = consignmentId;
             pendingOrderStatus = orderStatus;
             statusId = statusID;
-            pendingDeliveryType = orderDetail.getServiceTypeId();
+            pendingDeliveryType = orderDetail.getDestWarehouseId();
             pendingOrderDetail = orderDetail;
 
             orderRepository.updateOrderStatusOnServer(pendingConsignmentId, statusId, orderDetail.getOrderStatusId(), riderId, reason, receiverName, 0.0, estimaedWeight, currentLatLng, currentDate, true, pendingDeliveryType, assignOfd, new ApiStatusHandler() {
@@ -1940,28 +1950,28 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                 if (pendingOrderDetail.getConsignmentId().equals(RiderLogUtils.lastDeliveredConsignmentId)) {
                                     RiderLogUtils.lastDeliveredConsignmentId = "";
                                 }
-                                RiderStat current_stats = statsViewModel.getRiderStat(RiderLogUtils.getTodayDate(), "TODAY");
+                                RiderStat current_stats = statsViewModel.getRiderStatByDate(RiderLogUtils.currentDateString(), "TODAY");
                                 if (current_stats != null) {
                                     current_stats.setTotalOrderInDateRange(current_stats.getTotalOrderInDateRange() + 1);
                                     current_stats.setTotalPendingDateRange(current_stats.getTotalPendingDateRange() + 1.0);
-                                    current_stats.setAmountToCollected(current_stats.getAmountToCollected() + pendingOrderDetail.getCodAmount());
+                                    current_stats.setAmountToCollected(current_stats.getAmountToCollected() + pendingOrderDetail.getAmountToCollect());
                                     Log.e("Update:", "" + current_stats.getAmountToCollected() + current_stats.getTotalPendingDateRange() + current_stats.getTotalOrderInDateRange());
                                     statsViewModel.updateRiderStat(current_stats);
                                 }
                                 pendingOrderDetail.setDeliveryCode(response.getDeliveryCode());
-                                pendingOrderDetail.setCampaignFlag(response.getCampaignFlag());
+                                pendingOrderDetail.setDeliveryCodeCheckCampaign(response.getCampaignFlag());
                             }
                             pendingOrderDetail.setOrderStatus(pendingOrderStatus);
                             pendingOrderDetail.setOrderStatusId(statusId);
-                            pendingOrderDetail.setModifiedOn(kj.c_2.N0());
-                            pendingOrderDetail.setPodImage("");
-                            pendingOrderDetail.setStatusSynced(true);
+                            pendingOrderDetail.setCreatedAt(DateTime.now());
+                            pendingOrderDetail.setImagePath("");
+                            pendingOrderDetail.setSynced(true);
                             // saveOrderDetails also restarts the scanner, so the success path
                             // resumes scanning without a dialog.
                             saveOrderDetails(pendingOrderDetail);
                         }
                         if (requireActivity() != null) {
-                            ag.c_2.P(requireActivity(), "Status Updated", Toast.LENGTH_LONG).show();
+                            ToastHelper.success(requireActivity(), "Status Updated", Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -1990,7 +2000,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                     retryCount++;
                     // Four calls at most per accepted scan.
                     if (retryCount <= 3) {
-                        updateOrderStatus(pendingConsignmentId, pendingOrderStatus, statusId, "", "", pendingOrderDetail.getActualWeight(), pendingOrderDetail, false);
+                        updateOrderStatus(pendingConsignmentId, pendingOrderStatus, statusId, "", "", pendingOrderDetail.getRiderWeight(), pendingOrderDetail, false);
                     } else {
                         // Messages containing "timeout" or "failed" become a connectivity hint,
                         // and "Unauthorized" becomes a contact-the-DC message. Any other server
@@ -2001,7 +2011,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                             exception = "Your are Unauthorized to change the status. Kindly contact DC.";
                         }
                         if (requireActivity() != null) {
-                            ag.c_2.V(requireActivity(), exception, Toast.LENGTH_LONG).show();
+                            ToastHelper.warning(requireActivity(), exception, Toast.LENGTH_LONG).show();
                         }
                         RiderLogUtils.writeLog("BarCodeFragment Line 1311 Exception\n" + exception, riderId);
                         orderRepository.sendEmailWithoutFile("BarCodeFragment Line 1312 Exception", exception, riderId);
@@ -2040,7 +2050,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
             LocationChecker location = new LocationChecker(requireActivity(), this);
             String currentDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Calendar.getInstance().getTime());
 
-            orderRepository.updateExpressDeliveryOrderStatus(consignmentId, riderId, riderWeight, currentDate, currentLatLng, true, orderDetail.getServiceTypeId(), new ApiCallback() {
+            orderRepository.updateExpressDeliveryOrderStatus(consignmentId, riderId, riderWeight, currentDate, currentLatLng, true, orderDetail.getDestWarehouseId(), new ApiCallback() {
                 @Override
                 public void onFailure(Object... params) {
                     String exception = (String) params[0];
@@ -2052,7 +2062,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                         exception = "Your are Unauthorized to change the status. Kindly contact DC.";
                     }
                     if (requireActivity() != null) {
-                        ag.c_2.V(requireActivity(), exception, Toast.LENGTH_LONG).show();
+                        ToastHelper.warning(requireActivity(), exception, Toast.LENGTH_LONG).show();
                     }
                     RiderLogUtils.writeLog("BarCodeFragment Line 2112 Exception\n" + exception, riderId);
                     orderRepository.sendEmailWithoutFile("BarCodeFragment Line 2113 Exception", exception, riderId);
@@ -2077,12 +2087,12 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                         jobSession.setStatusUpdateCount(updateCount);
                         orderDetail.setOrderStatus("Out For Delivery");
                         orderDetail.setOrderStatusId(8);
-                        orderDetail.setModifiedOn(kj.c_2.N0());
-                        orderDetail.setPodImage("");
-                        orderDetail.setStatusSynced(true);
+                        orderDetail.setCreatedAt(DateTime.now());
+                        orderDetail.setImagePath("");
+                        orderDetail.setSynced(true);
                         saveOrderDetails(orderDetail);
                         if (requireActivity() != null) {
-                            ag.c_2.P(requireActivity(), "Status Updated", Toast.LENGTH_LONG).show();
+                            ToastHelper.success(requireActivity(), "Status Updated", Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -2114,17 +2124,17 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
     public void saveOrderDetails(OrderDetail orderDetail) {
         try {
             // The colour is looked up for the new status.
-            orderDetail.setStatusColor(orderRepository.getStatusColor(orderDetail.getOrderStatusId()).getColor());
+            orderDetail.setStatusColor(orderRepository.getStatusColor(orderDetail.getOrderStatusId()).getStatusColor());
             orderDetail.setJobSessionId(jobSession.getJobSessionId());
             try {
-                orderDetail.getActualWeight();
+                orderDetail.getRiderWeight();
             } catch (Exception e) {
                 // The weight falls back to 0.0.
                 e.printStackTrace();
-                orderDetail.setActualWeight(0.0);
+                orderDetail.setRiderWeight(0.0);
             }
             // 1800 is set on every save.
-            orderDetail.setReminderTime(1800);
+            orderDetail.setDeadline(1800);
             orderRepository.updateOrder(orderDetail);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -2137,7 +2147,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                     + ex.getStackTrace()[0].getLineNumber();
             RiderLogUtils.writeLog(exception, riderId);
             orderRepository.sendEmailWithoutFile("BarCode Fragment Line 1370 Exception_" + riderId, exception, riderId);
-            ag.c_2.t(requireContext(), ex.getMessage() + " Exception BarCode 2300", Toast.LENGTH_LONG).show();
+            ToastHelper.error(requireContext(), ex.getMessage() + " Exception BarCode 2300", Toast.LENGTH_LONG).show();
         }
         restartScanner();
     }
@@ -2150,17 +2160,17 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
     public void insertOrderWithSequence(OrderDetail orderDetail) {
         try {
             try {
-                orderDetail.getActualWeight();
+                orderDetail.getRiderWeight();
             } catch (Exception e) {
                 e.printStackTrace();
-                orderDetail.setActualWeight(0.0);
+                orderDetail.setRiderWeight(0.0);
             }
             // The local counter, not a server value.
             int sequence = jobSession.getOrderSequence();
             // The counter advances before the insert.
             jobSession.setOrderSequence(sequence + 1);
             // The order keeps the pre-increment value.
-            orderDetail.setSequence(sequence);
+            orderDetail.setPosition(sequence);
             // The route is stored when the session has one.
             if (jobSession.getRouteId() > 0) {
                 orderDetail.setRouteId(jobSession.getRouteId());
@@ -2198,7 +2208,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
      * when no location is given.
      */
     @Override
-    public void onMapLocationSelected(LatLng latLng) {
+    public void onLocationChanged(LatLng latLng) {
         if (latLng != null) {
             // Formatted as "lat,lng".
             currentLatLng = latLng.latitude + "," + latLng.longitude;
@@ -2217,52 +2227,52 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
      * before processing.
      */
     @Override
-    public void onBarcodeDetected(final sa.a_2 barcode) {
+    public void onBarcodeDetected(final Barcode barcode) {
         try {
             // Runs on the UI thread.
             requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Logging only.
-                    switch (barcode.E) {
+                    switch (barcode.valueFormat) {
                         case 1:
-                            Log.i(logTag, "QR Code Type Contact info :  " + barcode.N.D);
+                            Log.i(logTag, "QR Code Type Contact info :  " + barcode.contactInfo.title);
                             break;
                         case 2:
-                            Log.i(logTag, "QR Code Type Email :  " + barcode.D);
+                            Log.i(logTag, "QR Code Type Email :  " + barcode.displayValue);
                             break;
                         case 3:
-                            Log.i(logTag, "QR Code Type ISBN :  " + barcode.C);
+                            Log.i(logTag, "QR Code Type ISBN :  " + barcode.rawValue);
                             break;
                         case 4:
-                            Log.i(logTag, "QR Code Type Phone  :  " + barcode.H.C);
+                            Log.i(logTag, "QR Code Type Phone  :  " + barcode.phone.number);
                             break;
                         case 5:
-                            Log.i(logTag, "QR Code Type Product :  " + barcode.C);
+                            Log.i(logTag, "QR Code Type Product :  " + barcode.rawValue);
                             break;
                         case 6:
-                            Log.i(logTag, "QR Code Type SMS :  " + barcode.I.B);
+                            Log.i(logTag, "QR Code Type SMS :  " + barcode.sms.message);
                             break;
                         case 7:
-                            Log.i(logTag, "QR Code Type Text :  " + barcode.D);
+                            Log.i(logTag, "QR Code Type Text :  " + barcode.displayValue);
                             break;
                         case 8:
-                            Log.i(logTag, "QR Code Type url: " + barcode.D);
+                            Log.i(logTag, "QR Code Type url: " + barcode.displayValue);
                             break;
                         case 9:
-                            Log.i(logTag, "QR Code Type Wifi:  " + barcode.J.B);
+                            Log.i(logTag, "QR Code Type Wifi:  " + barcode.wifi.ssid);
                             break;
                         case 10:
-                            Log.i(logTag, "QR Code Type Lat :  " + barcode.L.B + ":Lng :  " + barcode.L.C);
+                            Log.i(logTag, "QR Code Type Lat :  " + barcode.geoPoint.lat + ":Lng :  " + barcode.geoPoint.lng);
                             break;
                         case 11:
-                            Log.i(logTag, "QR Code Type Calendar :  " + barcode.M.C);
+                            Log.i(logTag, "QR Code Type Calendar :  " + barcode.calendarEvent.description);
                             break;
                         case 12:
-                            Log.i(logTag, "QR Code Type Liecense :  " + barcode.O.K);
+                            Log.i(logTag, "QR Code Type Liecense :  " + barcode.driverLicense.licenseNumber);
                             break;
                         default:
-                            Log.i(logTag, "QR Code Type Default Value :  " + barcode.C);
+                            Log.i(logTag, "QR Code Type Default Value :  " + barcode.rawValue);
                             break;
                     }
 
@@ -2271,7 +2281,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                     // Which barcode field becomes the consignment number depends on the session
                     // flag isUseDisplayValue. Leading and trailing whitespace is removed so that
                     // the prefix checks in processScannedCode match.
-                    String cnum = jobSession.isUseDisplayValue() ? barcode.D.trim() : barcode.C.trim();
+                    String cnum = jobSession.isBarcodeValueVisible() ? barcode.displayValue.trim() : barcode.rawValue.trim();
                     processScannedCode(cnum);
                 }
             });
@@ -2287,7 +2297,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
      * Other statuses are reported one toast each.
      */
     @Override
-    public void onBagScanned(String bagQRId) {
+    public void onBagQrScanned(String bagQRId) {
         // Dismissed in each callback.
         progressDialog.show();
         try {
@@ -2306,7 +2316,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                         String exception = (String) params[0];
                         restartScanner();
                         String message = exception.contains("timeout") ? "Please check your internet. Try Again" : exception;
-                        ag.c_2.t(requireContext(), message, Toast.LENGTH_LONG).show();
+                        ToastHelper.error(requireContext(), message, Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -2325,7 +2335,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                     @Override
                                     public int compare(OrderDetail w1, OrderDetail w2) {
                                         // Sorted ascending by delivery sequence.
-                                        return w1.getDeliverySequence().compareTo(w2.getDeliverySequence());
+                                        return w1.getSequenceNum().compareTo(w2.getSequenceNum());
                                     }
                                 });
                             } catch (Exception ex) {
@@ -2345,30 +2355,30 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                 // Only status 8 orders from the bag are kept.
                                 if (order.getOrderStatusId() == 8) {
                                     try {
-                                        order.getActualWeight();
+                                        order.getRiderWeight();
                                     } catch (Exception e) {
                                         e.printStackTrace();
-                                        order.setActualWeight(0.0);
+                                        order.setRiderWeight(0.0);
                                     }
 
                                     try {
                                         OrderStatus status = orderRepository.getStatusColor(order.getOrderStatusId());
-                                        if (status.getColor() == null) {
+                                        if (status.getStatusColor() == null) {
                                             order.setStatusColor("rgb(073,129,223)");
                                         } else {
-                                            order.setStatusColor(status.getColor());
+                                            order.setStatusColor(status.getStatusColor());
                                         }
-                                        order.setModifiedOn(kj.c_2.N0());
+                                        order.setCreatedAt(DateTime.now());
                                         // Bag orders are assigned to this rider.
                                         order.setRiderId(riderId);
                                         // Not yet synced with the server.
-                                        order.setStatusSynced(false);
+                                        order.setSynced(false);
                                         // Each bag order gets the next local sequence, in the same
                                         // way as insertOrderWithSequence.
                                         int sequence = jobSession.getOrderSequence();
                                         jobSession.setOrderSequence(sequence + 1);
                                         // The same numbering as the single-order insert.
-                                        order.setSequence(sequence);
+                                        order.setPosition(sequence);
                                         orderRepository.insertOrder(order);
                                     } catch (Exception exception) {
                                         exception.printStackTrace();
@@ -2381,15 +2391,15 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                                 + exception.getStackTrace()[0].getLineNumber();
                                         RiderLogUtils.writeLog(exceptionInsert, riderId);
                                         orderRepository.sendEmailWithoutFile("BarCode Fragment Line 210 Bag Item Insert Order Exception", exceptionInsert, riderId);
-                                        ag.c_2.t(requireContext(), exception.getMessage() + "BarCode 282", Toast.LENGTH_LONG).show();
+                                        ToastHelper.error(requireContext(), exception.getMessage() + "BarCode 282", Toast.LENGTH_LONG).show();
                                     }
                                 } else {
                                     // One toast per non-8 order.
-                                    ag.c_2.t(requireContext(), order.getConsignmentId() + " status is not out for delivery. It's status " + order.getOrderStatus(), Toast.LENGTH_LONG).show();
+                                    ToastHelper.error(requireContext(), order.getConsignmentId() + " status is not out for delivery. It's status " + order.getOrderStatus(), Toast.LENGTH_LONG).show();
                                 }
                             }
                             // This toast shows even when some orders were skipped.
-                            ag.c_2.P(requireContext(), "Operation completed successfully! ", Toast.LENGTH_LONG).show();
+                            ToastHelper.success(requireContext(), "Operation completed successfully! ", Toast.LENGTH_LONG).show();
                         } catch (Exception ex) {
                             ex.printStackTrace();
                             String exception = "Message:  " + ex.getMessage() + "<br>\n"
@@ -2401,7 +2411,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                     + ex.getStackTrace()[0].getLineNumber();
                             RiderLogUtils.writeLog(exception, riderId);
                             orderRepository.sendEmailWithoutFile("BarCode Fragment Line 229 Exception_" + riderId, exception, riderId);
-                            ag.c_2.t(requireContext(), ex.getMessage() + " 296", Toast.LENGTH_LONG).show();
+                            ToastHelper.error(requireContext(), ex.getMessage() + " 296", Toast.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -2465,14 +2475,14 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                     // When offline, only the plain confirm-package flow (no flow flag set) can
                     // continue, because it works from the local database. Every other flow needs
                     // the server and shows the no-internet dialog.
-                    if (!RiderApplication.getInstance().isNetworkAvailable()) {
+                    if (!RiderApplication.getInstance().isNetworkConnected()) {
                         if (!normalFlow && !returnFlow && !pickupFlow && !mineNexFlow) {
                             // Offline confirm uses local data.
                             handleLocalOrderScan(code);
                         } else {
                             restartScanner();
                             // The scanner restarts behind the no-internet dialog.
-                            new NoInternetDialog(requireActivity(), getString(R.string.sorry_you_are_not_connected_to_the_internet_please_connect_to_the_internet_and_proceed_it), true);
+                            new GpsDialog(requireActivity(), getString(R.string.sorry_you_are_not_connected_to_the_internet_please_connect_to_the_internet_and_proceed_it), true);
                         }
                     } else if (pickupFlow) {
                         // The offline pickup check runs before any server call.
@@ -2517,7 +2527,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                 // The scanner resumes behind the dialog.
                                 restartScanner();
                                 // Audit entry for offline pickup.
-                                orderRepository.addAuditTrailLog(localOrder.getConsignmentId(), "Pickup Orders Scan Offline", "Wrong package scan status ids not matched " + mess, new DateUtils().getCurrentTimestamp(), riderId);
+                                orderRepository.addAuditTrailLog(localOrder.getConsignmentId(), "Pickup Orders Scan Offline", "Wrong package scan status ids not matched " + mess, new DateUtils().getCurrentDateTime(), riderId);
                                 return;
                             }
                             // The scanned package must belong to the merchant whose pickup is in
@@ -2535,7 +2545,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                 new CustomAlertDialog(requireActivity(), getString(R.string.wrong_package_scanned_kindly_check_order_merchant_name_or_status) + mess, this);
                                 restartScanner();
                                 // Audited for the DC.
-                                orderRepository.addAuditTrailLog(localOrder.getConsignmentId(), "Pickup Orders Scan Offline", "Wrong package scan merchant ids not matched " + mess, new DateUtils().getCurrentTimestamp(), riderId);
+                                orderRepository.addAuditTrailLog(localOrder.getConsignmentId(), "Pickup Orders Scan Offline", "Wrong package scan merchant ids not matched " + mess, new DateUtils().getCurrentDateTime(), riderId);
                                 return;
                             }
                             ScannedOrderDialogFragment dialog = new ScannedOrderDialogFragment();
@@ -2578,7 +2588,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                 }
                                 String message = exception.contains("timeout") ? "Please check your internet. Try Again" : exception;
                                 // The server message or a connectivity hint.
-                                ag.c_2.t(requireContext(), message, Toast.LENGTH_LONG).show();
+                                ToastHelper.error(requireContext(), message, Toast.LENGTH_LONG).show();
                             }
 
                             @Override
@@ -2594,16 +2604,16 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                     OrderReturn returnOrder;
                                     if (!code.startsWith("WR") && !code.startsWith("DE")) {
                                         // Looked up by order id.
-                                        returnOrder = returnRepository.getReturnByOrderId(code);
+                                        returnOrder = returnRepository.getOrderReturnByOrderId(code);
                                     } else {
                                         // Looked up by consignment.
-                                        returnOrder = returnRepository.getReturnByConsignmentId(code);
+                                        returnOrder = returnRepository.getOrderReturnByConsignmentId(code);
                                     }
                                     if (returnOrder != null) {
                                         // The rider name and job number are taken from the stored
                                         // return row.
                                         new OrderStateDialog(requireActivity(), riderId, getString(R.string.packet_already_scanned),
-                                                "Packet already exist in " + returnOrder.getRiderName() + "'s job at " + returnOrder.getReturnJobSequence() + " number.",
+                                                "Packet already exist in " + returnOrder.getRiderId() + "'s job at " + returnOrder.getSequenceNum() + " number.",
                                                 true, false, BarcodeFragment.this);
                                     } else {
                                         // No local row, so it is fetched.
@@ -2638,7 +2648,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                 } else {
                     restartScanner();
                     // Unknown prefixes are rejected with the code echoed back.
-                    ag.c_2.t(requireContext(), code + ", It's not a Bag ID/Consignment ID.", Toast.LENGTH_LONG).show();
+                    ToastHelper.error(requireContext(), code + ", It's not a Bag ID/Consignment ID.", Toast.LENGTH_LONG).show();
                 }
             } else {
                 // No scan is processed without automatic time.
@@ -2671,35 +2681,35 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
         boolean byOrderId;
         OrderReturn returnOrder;
         if (!consignmentId.startsWith("WR") && !consignmentId.startsWith("DE")) {
-            returnOrder = returnRepository.getReturnByOrderId(consignmentId);
+            returnOrder = returnRepository.getOrderReturnByOrderId(consignmentId);
             byOrderId = true;
         } else {
             byOrderId = false;
-            returnOrder = returnRepository.getReturnByConsignmentId(consignmentId);
+            returnOrder = returnRepository.getOrderReturnByConsignmentId(consignmentId);
         }
         if (returnOrder != null) {
             // The same job sequence means the rider already scanned it in this job.
-            if (returnOrder.isScanned() && returnOrder.getReturnJobSequence() == jobSession.getReturnJobSequence()) {
+            if (returnOrder.isScanned() && returnOrder.getSequenceNum() == jobSession.getReturnJobSequence()) {
                 new OrderStateDialog(requireActivity(), riderId, "", getString(R.string.packet_already_scanned), true, false, this);
-            } else if (returnOrder.isScanned() && returnOrder.getReturnJobSequence() != jobSession.getReturnJobSequence()) {
+            } else if (returnOrder.isScanned() && returnOrder.getSequenceNum() != jobSession.getReturnJobSequence()) {
                 new OrderStateDialog(requireActivity(), riderId, getString(R.string.packet_already_scanned),
-                        "Packet already exist in " + returnOrder.getRiderName() + "'s job at " + returnOrder.getReturnJobSequence() + " number.",
+                        "Packet already exist in " + returnOrder.getRiderId() + "'s job at " + returnOrder.getSequenceNum() + " number.",
                         true, false, this);
             } else if (!byOrderId && !returnOrder.getConsignmentId().equals(consignmentId)) {
                 new OrderStateDialog(requireActivity(), riderId, "", getString(R.string.wrong_package_scanned__), false, true, this);
                 orderRepository.addAuditTrailLog(returnOrder.getConsignmentId(), "Return Orders Scan consignment id Offline",
-                        "Wrong package scan consignment ids not matched", new DateUtils().getCurrentTimestamp(), riderId);
+                        "Wrong package scan consignment ids not matched", new DateUtils().getCurrentDateTime(), riderId);
             } else if (byOrderId && !returnOrder.getOrderId().equals(consignmentId)) {
                 new OrderStateDialog(requireActivity(), riderId, "", getString(R.string.wrong_package_scanned__), false, true, this);
                 orderRepository.addAuditTrailLog(returnOrder.getConsignmentId(), "Return Orders Scan order id Offline", "Wrong package scan order ids not matched",
-                        new DateUtils().getCurrentTimestamp(), riderId);
+                        new DateUtils().getCurrentDateTime(), riderId);
             } else if (returnOrder.getMerchantId().intValue() != jobSession.getReturnMerchantId()) {
                 new OrderStateDialog(requireActivity(), riderId, "", getString(R.string.wrong_package_scanned__), false, true, this);
                 orderRepository.addAuditTrailLog(returnOrder.getConsignmentId(), "Return Orders Scan Offline", "Wrong package scan merchant ids not matched",
-                        new DateUtils().getCurrentTimestamp(), riderId);
+                        new DateUtils().getCurrentDateTime(), riderId);
             } else {
                 returnOrder.setScanned(true);
-                returnRepository.setScanned(true, returnOrder.getConsignmentId());
+                returnRepository.updateScanned(true, returnOrder.getConsignmentId());
                 Log.w("Return  Order:", "" + returnOrder.isScanned());
             }
             RiderLogUtils.writeLog("After Update Return Order Scan: " + returnOrder.isScanned()
@@ -2724,16 +2734,16 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
         }
         RiderLogUtils.writeLog("Check Package in local DB to Take Decision for Show COD or Signature Screen based on" +
                 "\nPayment Type: " + localOrder.getPaymentType() + "\nStatus Id: " + localOrder.getOrderStatusId() +
-                "\nDelivery Type: " + localOrder.getDeliveryTypeId() + "\nPayment Detail Id: " + localOrder.getPaymentDetailId() +
-                "\nPayment Mode: " + localOrder.getPaymentMode(), riderId);
+                "\nDelivery Type: " + localOrder.getDeliveryTypeId() + "\nPayment Detail Id: " + localOrder.getThirdPartyPaymentDetailId() +
+                "\nPayment Mode: " + localOrder.getThirdPartyPaymentMode(), riderId);
         // A package other than the one this screen was opened for is refused. The audit entry is
         // only sent while online.
         if (!localOrder.getConsignmentId().equals(consignmentIdArg)) {
             restartScanner();
             new WrongPackageDialog(requireActivity(), getString(R.string.this_packet_is_wrong_please_pick_right_packet));
-            if (RiderApplication.getInstance().isNetworkAvailable()) {
+            if (RiderApplication.getInstance().isNetworkConnected()) {
                 orderRepository.addAuditTrailLog(localOrder.getConsignmentId(), "Second time Scan order from local db offline",
-                        "This packet is wrong kindly pick right package", new DateUtils().getCurrentTimestamp(), riderId);
+                        "This packet is wrong kindly pick right package", new DateUtils().getCurrentDateTime(), riderId);
             }
             return;
         }
@@ -2804,7 +2814,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                 // The server's message is shown to the rider.
                 new CustomAlertDialog(requireActivity(), response.getMessage(), BarcodeFragment.this);
                 // Clears the local pre-assign list after the server accepts it.
-                mineNexViewModel.clearOrderDetails();
+                mineNexViewModel.deleteAll();
                 // This adds another observer to the same LiveData each time a batch succeeds.
                 observeMineNexOrders();
             }
@@ -2828,7 +2838,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
             if (errorMessage.contains("timeout")) {
                 errorMessage = "Please check your internet. Try Again";
             }
-            ag.c_2.t(mineNexFragment.requireContext(), errorMessage, Toast.LENGTH_LONG).show();
+            ToastHelper.error(mineNexFragment.requireContext(), errorMessage, Toast.LENGTH_LONG).show();
             mineNexFragment.restartScanner();
         }
 
@@ -2849,17 +2859,17 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
         graphicOverlay.getLocationOnScreen(location);
         float x = (rawX - location[0]) / graphicOverlay.getWidthScaleFactor();
         float y = (rawY - location[1]) / graphicOverlay.getHeightScaleFactor();
-        sa.a_2 best = null;
+        Barcode best = null;
         float bestDistance = Float.MAX_VALUE;
         for (BarcodeGraphic graphic : graphicOverlay.getGraphics()) {
-            sa.a_2 barcode = graphic.getBarcode();
-            // Y3() is used as the barcode's bounding box.
-            if (barcode.Y3().contains((int) x, (int) y)) {
+            Barcode barcode = graphic.getBarcode();
+            // The barcode's bounding box.
+            if (barcode.getBoundingBox().contains((int) x, (int) y)) {
                 best = barcode;
                 break;
             }
-            float dx = x - barcode.Y3().centerX();
-            float dy = y - barcode.Y3().centerY();
+            float dx = x - barcode.getBoundingBox().centerX();
+            float dy = y - barcode.getBoundingBox().centerY();
             float distance = (dy * dy) + (dx * dx);
             if (distance < bestDistance) {
                 best = barcode;

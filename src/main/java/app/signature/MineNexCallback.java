@@ -29,8 +29,8 @@ public class MineNexCallback implements VersionCallback {
      * object[0] is cast to String, so the error reply must carry the message text first.
      */
     @Override
-    public void onError(Object... object) {
-        BarcodeFragment.resumeScanning(this.barcodeFragment);
+    public void onFailure(Object... object) {
+        this.barcodeFragment.restartScanner();
         String error = (String) object[0];
         // Timeouts and DNS failures are both shown to the rider as the same connectivity message,
         // replacing the raw error text.
@@ -40,7 +40,7 @@ public class MineNexCallback implements VersionCallback {
         if (error.contains("Unable to resolve host")){
             error = "Please check your internet. Try Again";
         }
-        Toast.makeText(BarcodeFragment.getContext(barcodeFragment), error, Toast.LENGTH_SHORT).show();
+        Toast.makeText(barcodeFragment.getContext(), error, Toast.LENGTH_SHORT).show();
         Log.e("checkPayload",  error);
     }
 
@@ -71,19 +71,19 @@ public class MineNexCallback implements VersionCallback {
 
             // The row is inserted before the list is refreshed, so the refresh can include the new
             // scan.
-            BarcodeFragment.getMineNexViewModel(this.barcodeFragment).insert(orderDetails);
+            this.barcodeFragment.mineNexViewModel.insertDetails(orderDetails);
 
-            BarcodeFragment.refreshMineNexOrders(this.barcodeFragment);
+            this.barcodeFragment.observeMineNexOrders();
 
-            ToastHelper.success(BarcodeFragment.getContext(this.barcodeFragment), "Record Scanned Successfully", Toast.LENGTH_SHORT).show();
+            ToastHelper.success(this.barcodeFragment.getContext(), "Record Scanned Successfully", Toast.LENGTH_SHORT).show();
 
-            BarcodeFragment.resumeScanning(this.barcodeFragment);
+            this.barcodeFragment.restartScanner();
         }
 
         else{
             // The scanned consignment id is shown so the rider can see which code was rejected.
-            ToastHelper.error(BarcodeFragment.getContext(this.barcodeFragment),"Record not Found :: "+consignmentId, Toast.LENGTH_SHORT).show();
-            BarcodeFragment.resumeScanning(this.barcodeFragment);
+            ToastHelper.error(this.barcodeFragment.getContext(),"Record not Found :: "+consignmentId, Toast.LENGTH_SHORT).show();
+            this.barcodeFragment.restartScanner();
         }
 
 

@@ -24,7 +24,7 @@ import callback.ToolbarHost
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R
 import com.ecommerce.delivery.tpl.logistics.drive.rider.activities.MainActivity
 import com.ecommerce.delivery.tpl.logistics.drive.rider.preassignscan.AppDatabase
-import util.DateUtils
+import common.DateUtils
 
 /**
  * Fragment that lists pre-assigned orders stored in the local database and deletes the selected
@@ -42,7 +42,7 @@ class MineNexFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mainActivity?.updateToolbar(getString(R.string.pre_assign), false, "")
-        val mineNexDao = AppDatabase.getDatabase(requireContext()).mineNexDao()
+        val mineNexDao = AppDatabase.getDatabase(requireContext()).getMineNexDao()
         val repository = MineNexRepository(mineNexDao)
         val application = requireActivity().application
         val mineNexViewModelFactory = MineNexViewModelFactory(repository,application )

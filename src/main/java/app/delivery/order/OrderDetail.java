@@ -11,6 +11,7 @@ import androidx.room.TypeConverters;
 import androidx.room.PrimaryKey;
 import androidx.room.Entity;
 import androidx.room.ColumnInfo;
+import androidx.room.Ignore;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import org.joda.time.DateTime;
@@ -797,6 +798,26 @@ public class OrderDetail implements Parcelable {
 
     public void setPenalty(boolean penalty) {
         this.penalty = penalty;
+    }
+
+    /* the route and job session the scanner took the order in; not stored in the table */
+    @Ignore
+    public int routeId;
+    @Ignore
+    public String routeName;
+    @Ignore
+    public int jobSessionId;
+
+    public void setRouteId(int routeId) {
+        this.routeId = routeId;
+    }
+
+    public void setRouteName(String routeName) {
+        this.routeName = routeName;
+    }
+
+    public void setJobSessionId(int jobSessionId) {
+        this.jobSessionId = jobSessionId;
     }
 
     @ColumnInfo(name = "isCollected")

@@ -3,6 +3,7 @@ package app.delivery.order;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.Expose;
@@ -343,5 +344,19 @@ public class OrderReturn {
 
     public void setConsignmentId(@NonNull String consignmentId) {
         this.consignmentId = consignmentId;
+    }
+
+    /* set on rows the scanner adds to a return job; not stored in the table */
+    @Ignore
+    public String customerName;
+    @Ignore
+    public boolean addedFromScanner;
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public void setAddedFromScanner(boolean addedFromScanner) {
+        this.addedFromScanner = addedFromScanner;
     }
 }
