@@ -286,10 +286,11 @@ public class ScannedOrderDialogFragment extends DialogFragment implements Confir
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        // The listener is the target fragment the scanner sets. A target that does not implement
-        // ScannedOrderListener leaves it null, and pressing cancel or accept would then throw.
+        // The listener is the parent fragment, or else the target fragment the scanner sets. One
+        // that does not implement ScannedOrderListener leaves it null, and pressing cancel or
+        // accept would then throw.
         try {
-            listener = ((ScannedOrderListener) getTargetFragment());
+            listener = ((ScannedOrderListener) (getParentFragment() != null ? getParentFragment() : getTargetFragment()));
 
         } catch (ClassCastException e) {
 
