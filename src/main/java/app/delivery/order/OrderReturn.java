@@ -360,4 +360,18 @@ public class OrderReturn {
     public void setConsignmentId(@NonNull String consignmentId) {
         this.consignmentId = consignmentId;
     }
+
+    /* set on rows the scanner adds to a return job; not stored in the table */
+    @Ignore
+    public String customerName;
+    @Ignore
+    public boolean addedFromScanner;
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public void setAddedFromScanner(boolean addedFromScanner) {
+        this.addedFromScanner = addedFromScanner;
+    }
 }
