@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 @Entity(tableName = "login_table")
@@ -73,7 +74,56 @@ public class Login {
     @SerializedName("DestWarehouseID")
     @ColumnInfo(name = "DestWarehouseID")
     public int destWarehouseId=0;
+    /**
+     * The rider's code, vehicle and carrying weight come with the login reply but are not kept in
+     * login_table.
+     */
+    @Ignore
+    @Expose
+    @SerializedName("RiderCode")
+    public String riderCode;
+    @Ignore
+    @Expose
+    @SerializedName("Vehicle")
+    public String vehicle;
+    @Ignore
+    @Expose
+    @SerializedName("Weight")
+    public Integer weight;
 
+    /**
+     * The signed-in user is the rider: UserId is the rider id, Name the rider's name.
+     */
+    public Integer getRiderId() {
+        return userId;
+    }
+
+    public String getRiderName() {
+        return name;
+    }
+
+    public String getRiderCode() {
+        return riderCode;
+    }
+
+    public String getVehicle() {
+        return vehicle;
+    }
+
+    public Integer getWeight() {
+        return weight;
+    }
+
+    /**
+     * The rider's hub is the destination warehouse of the login reply.
+     */
+    public int getHubCode() {
+        return destWarehouseId;
+    }
+
+    public String getHubName() {
+        return destWarehouse;
+    }
 
 
     public String getCity() {

@@ -63,6 +63,10 @@ public class SessionManager {
                 .apply();
     }
 
+    public void saveContactDetails(String contactNo, String email) {
+        prefs.edit().putString("riderContactNo", contactNo).putString("email", email).apply();
+    }
+
     /* wipes the previous rider's session when another rider logs in; the server URL stays */
     public void clearSession() {
         String serverUrl = prefs.getString("serverUrl", null);

@@ -94,7 +94,7 @@ public class LoginActivity extends AppCompatActivity implements DialACallDialog.
 
             // The form still loads when offline. The dialog only warns, so the user can fill in
             // fields and retry once connected.
-            if (!ConnectivityReceiver.isNetworkAvailable()) {
+            if (!ConnectivityReceiver.isConnected()) {
                 new GpsDialog(this, getString(R.string.sorry_you_are_not_connected_to_the_internet_please_connect_to_the_internet_and_proceed_it), true);
             }
 
@@ -252,7 +252,7 @@ public class LoginActivity extends AppCompatActivity implements DialACallDialog.
             deviceModel = Build.MODEL;
             osVersion = Build.VERSION.RELEASE + "(" + Build.VERSION.SDK_INT + ")";
             appVersion = RiderApplication.getInstance().getVersionLabel();
-            loginDateTime = DateFormatter.formatNow(format);
+            loginDateTime = DateFormatter.format(format);
             // Numbers typed without the trunk prefix get one, e.g. "3001234567" becomes
             // "03001234567". Length is checked before this, so the unprefixed form must already
             // exceed 10 characters.
@@ -298,15 +298,15 @@ public class LoginActivity extends AppCompatActivity implements DialACallDialog.
                 // Only user type 2 is admitted. Any other type gets a toast and stays on this
                 // screen with no session saved.
                 if (login.getUserType() == 2) {
-                    // The credential is taken from the request and copied onto the server's Login
+                    // The phone number is taken from the request and copied onto the server's Login
                     // object before it is saved locally.
-                    login.setCredential(request.getCredential());
+                    login.setPhone(request.getPhoneNumber());
                     loginViewModel.saveLogin(login);
                     OrderDetailViewModel detailViewModel = new ViewModelProvider(LoginActivity.this).get(OrderDetailViewModel.class);
                     OrderReturnViewModel orderReturnViewModel = new ViewModelProvider(LoginActivity.this).get(OrderReturnViewModel.class);
-                    detailViewModel.setRiderId(login.getRiderId());
-                    detailViewModel.loadOrders(3, 1);
-                    detailViewModel.syncOrders();
+                    detailViewModel.deleteAllOrders(login.getRiderId());
+                    detailViewModel.deleteAllOrdersByStatusId(3, 1);
+                    detailViewModel.updateAllCollectedOrders();
                     // A fresh SessionManager is created so the comparison reads current stored
                     // values, not the instance made in onCreate.
                     sessionManager = new SessionManager(LoginActivity.this);
@@ -314,13 +314,13 @@ public class LoginActivity extends AppCompatActivity implements DialACallDialog.
                     // and return data are wiped before the new details are saved.
                     if (sessionManager.getRiderId() != login.getRiderId()) {
                         sessionManager.clearSession();
-                        orderReturnViewModel.clearAll();
+                        orderReturnViewModel.deleteAllOrderReturns();
                     }
                     sessionManager.setLoggedIn(true);
                     String appVersion = RiderApplication.getInstance().getVersionLabel();
                     int appCode = RiderApplication.getInstance().getVersionCode();
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    String date = DateFormatter.formatNow(format);
+                    String date = DateFormatter.format(format);
                     int weight = 0;
                     // Weight and vehicle fall back to 0 and "" when the server omits them.
                     if (login.getWeight() != null)
@@ -331,6 +331,9 @@ public class LoginActivity extends AppCompatActivity implements DialACallDialog.
                         vehicle = login.getVehicle();
 
                     sessionManager.saveLoginDetails(login.getName(), login.getRiderCode() + "", vehicle, weight, login.getRiderId(), login.getUserType(), appCode, login.getHubCode(), login.getHubName());
+                    // The rider's number and user name are read back by later screens (the reset
+                    // password request sends the user name as the e-mail address).
+                    sessionManager.saveContactDetails(request.getPhoneNumber(), login.getUserName());
                     // Storing the version code is what lets a later launch skip straight to the
                     // passcode check.
                     sessionManager.setAppVersionCode(appCode);

@@ -41,6 +41,8 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -76,7 +78,7 @@ import app.dialogs.CustomAlertDialog;
 import app.dialogs.DialACallDialog;
 import app.dialogs.ExitAppDialog;
 
-import e.m0_2;
+import androidx.annotation.NonNull;
 
 import app.signature.AttendanceFragment;
 import app.signature.BagFragment;
@@ -84,9 +86,9 @@ import app.signature.DbDataCheckFragment;
 import app.signature.JobsFragment;
 import app.signature.OrderTrackMapFragment;
 import app.signature.OutForDeliveryFragment;
-import app.signature.PacketDetailFragment;
+import app.signature.BarcodeFragment;
 import app.signature.ResetPasswordFragment;
-import fragments.ReturnJobFragment;
+import app.signature.ReturnJobFragment;
 import app.signature.RiderStatFragment;
 import app.signature.SettingsFragment;
 import app.signature.UnsyncedJobsFragment;
@@ -97,9 +99,11 @@ import app.delivery.order.OrderDetail;
 import app.delivery.order.OrderStatus;
 import app.delivery.order.OrderStatusHistory;
 
-import network.ApiClient;
+import api.ApiClient;
 
-import qc.b_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import repository.RiderRepository;
 
@@ -107,6 +111,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import toast.ToastHelper;
 import tracking.TrackingHelper;
 
 import app.rider.support.AlertUtils;
@@ -182,7 +187,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public View navHeaderView;
     public static final int PERMISSION_REQUEST_CODE = 2;
 
-    public b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public InstallStateUpdatedListener installStateListener;
     public static final int CONNECTIVITY_CHECK_DELAY = 15000;
 
@@ -225,7 +230,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 new DialACallDialog(this, getString(R.string.call_support), getString(R.string.debriefer_number), this);
                 break;
             case R.id.nav_scan:
-                fragment = new PacketDetailFragment();
+                fragment = new BarcodeFragment();
                 bundle.putBoolean("normalFlow", true);
                 bundle.putBoolean("pickupFlow", false);
                 bundle.putBoolean("return", false);
@@ -234,7 +239,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 fragment.setArguments(bundle);
                 break;
             case R.id.nav_pickups:
-                fragment = new PacketDetailFragment();
+                fragment = new BarcodeFragment();
                 bundle.putBoolean("normalFlow", false);
                 bundle.putBoolean("pickupFlow", true);
                 bundle.putBoolean("return", false);
@@ -243,7 +248,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 fragment.setArguments(bundle);
                 break;
             case R.id.nav_returns:
-                fragment = new PacketDetailFragment();
+                fragment = new BarcodeFragment();
                 bundle.putBoolean("normalFlow", false);
                 bundle.putBoolean("pickupFlow", false);
                 bundle.putBoolean("return", true);
@@ -252,7 +257,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 fragment.setArguments(bundle);
                 break;
             case R.id.nav_pre_assign:
-                fragment = new PacketDetailFragment();
+                fragment = new BarcodeFragment();
                 bundle.putBoolean("normalFlow", false);
                 bundle.putBoolean("pickupFlow", false);
                 bundle.putBoolean("mineNexFlow", true);
@@ -280,15 +285,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 this.canLogout = true;
                 // Logout is checked against every stored order. An empty or null list goes
                 // straight to the logout confirmation.
-                List<OrderDetail> orderDetailList = this.orderViewModel.getOrders();
+                List<OrderDetail> orderDetailList = this.orderViewModel.getAllOrdersDetailList();
                 if (orderDetailList != null) {
                     int size = orderDetailList.size();
                     if (size > 0) {
                         // Logout is blocked while any order is still in delivery-in-progress state
                         for (OrderDetail orderDetail : orderDetailList) {
-                            if (orderDetail.getStatusId() == 18) {
+                            if (orderDetail.getOrderStatusId() == 18) {
                                 this.canLogout = false;
-                                Log.e("orderDetail", "" + orderDetail.getConsignmentId() + "" + orderDetail.getStatusId());
+                                Log.e("orderDetail", "" + orderDetail.getConsignmentId() + "" + orderDetail.getOrderStatusId());
 
                             }
                         }
@@ -330,15 +335,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     @Override
-    public void onMapLocationSelected(LatLng pickedLocation) {
+    public void onLocationChanged(LatLng pickedLocation) {
     }
 
     @Override
-    public void onOkClicked() {
+    public void onOkClick() {
     }
 
     public void fetchAssignedOrders() {
-        orderViewModel.getAssignedOrders(riderId, merchantId, new ApiCallback() {
+        orderViewModel.getOrderDetailsAllByRiderAppOfd(riderId, merchantId, new ApiCallback() {
             @Override
             public void onSuccess(Object... response) {
                 try {
@@ -350,7 +355,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         if (toastMessage.contains("timeout")) {
                             toastMessage = "Please check your internet. Try Again";
                         }
-                        ag.c_2.t(MainActivity.this, toastMessage, Toast.LENGTH_LONG).show();
+                        ToastHelper.error(MainActivity.this, toastMessage, Toast.LENGTH_LONG).show();
                     } else {
 
                         List<OrderDetail> resultList = (List<OrderDetail>) response[0];
@@ -359,34 +364,33 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             for (int i = 0; i < resultList.size(); i++) {
                                 // Only consignments not already stored for this rider are
                                 // inserted, so calling this again does not create duplicates.
-                                OrderDetail orderDetail = MainActivity.this.orderViewModel.getOrderByConsignment(resultList.get(i).getConsignmentId(), riderId);
+                                OrderDetail orderDetail = MainActivity.this.orderViewModel.getOrderByConsignmentId(resultList.get(i).getConsignmentId(), riderId);
                                 if (orderDetail == null) {
                                     Log.e("Order:", resultList.get(i).getConsignmentId() + " Not Found in Local DB");
-                                    OrderStatus orderStatus = orderViewModel.getOrderStatus(resultList.get(i).getStatusId());
+                                    OrderStatus orderStatus = orderViewModel.getStatusColor(resultList.get(i).getOrderStatusId());
                                     // A status with no color gets a fixed default color string.
-                                    if (orderStatus.getColor() == null) {
+                                    if (orderStatus.getStatusColor() == null) {
                                         resultList.get(i).setStatusColor("rgb(073,129,223)");
                                     } else {
-                                        resultList.get(i).setStatusColor(orderStatus.getColor());
+                                        resultList.get(i).setStatusColor(orderStatus.getStatusColor());
                                     }
 
                                     resultList.get(i).setRiderId(riderId);
                                     // New server orders are stored as status 8, "Out for
-                                    // Delivery", and marked as assigned to this rider.
-                                    resultList.get(i).setStatusId(8);
-                                    resultList.get(i).setStatusName("Out for Delivery");
-                                    resultList.get(i).setAssigned(true);
-                                    resultList.get(i).setAssignedAt(kj.c_2.N0());
+                                    // Delivery", and marked synced: the server assigned them.
+                                    resultList.get(i).setOrderStatusId(8);
+                                    resultList.get(i).setOrderStatus("Out for Delivery");
+                                    resultList.get(i).setSynced(true);
+                                    resultList.get(i).setCreatedAt(org.joda.time.DateTime.now());
                                     // The order is inserted before geocoding starts. The
                                     // background task then updates the row that already exists.
                                     insertOrderLocally(resultList.get(i));
-                                    if (resultList.get(i).getLatLng() == null || resultList.get(i).getLatLng().contains("") || resultList.get(i).getLatLng().toLowerCase().contains("undefined") || resultList.get(i).getLatLng().equalsIgnoreCase("null")) {
+                                    if (resultList.get(i).getOrderLatLong() == null || resultList.get(i).getOrderLatLong().contains("") || resultList.get(i).getOrderLatLong().toLowerCase().contains("undefined") || resultList.get(i).getOrderLatLong().equalsIgnoreCase("null")) {
                                         GeocodeOrderTask geocodeTask = new GeocodeOrderTask(resultList.get(i));
                                         geocodeTask.execute();
                                     }
 
                                     ++count;
-                                    resultList.get(i).markProcessed();
                                     // Receiving the consignment that was recorded as missing
                                     // clears that marker.
                                     if (resultList.get(i).getConsignmentId().equals(RiderLogUtils.missingConsignmentId)) {
@@ -400,12 +404,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             // returned. For example, 5 returned with 3 already stored gives "2 New
                             // Orders Inserted Successfully".
                             if (count == 0) {
-                                ag.c_2.z(MainActivity.this, "No New Assigned Orders Found", Toast.LENGTH_LONG).show();
+                                ToastHelper.info(MainActivity.this, "No New Assigned Orders Found", Toast.LENGTH_LONG).show();
                             } else {
-                                ag.c_2.P(MainActivity.this, count + " New Orders Inserted Successfully", Toast.LENGTH_LONG).show();
+                                ToastHelper.success(MainActivity.this, count + " New Orders Inserted Successfully", Toast.LENGTH_LONG).show();
                             }
                         } else {
-                            ag.c_2.z(MainActivity.this, "No Assigned Orders Found", Toast.LENGTH_SHORT).show();
+                            ToastHelper.info(MainActivity.this, "No Assigned Orders Found", Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (Exception ex) {
@@ -433,7 +437,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 if (toastMessage.contains("Unable to resolve host")) {
                     toastMessage = "Please check your internet. Try Again";
                 }
-                ag.c_2.t(MainActivity.this, toastMessage, Toast.LENGTH_LONG).show();
+                ToastHelper.error(MainActivity.this, toastMessage, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -443,7 +447,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AlertUtils.initialize(this);
+        AlertUtils.init(this);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -479,9 +483,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             menu.findItem(R.id.nav_check_db).setVisible(true);
             riderNameText = (TextView) navHeaderView.findViewById(R.id.nav_rider_name_textview);
             riderSession = new SessionManager(this);
-            riderPhone = this.riderSession.getRiderPhone();
+            riderPhone = this.riderSession.getRiderContactNo();
             riderId = riderSession.getRiderId();
-            merchantId = riderSession.getMerchantId();
+            merchantId = riderSession.getUserType();
             riderNameText.setText(this.riderSession.getRiderName());
             checkAppVersion();
 
@@ -554,7 +558,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     public void run() {
                         try {
                             try {
-                                boolean pickupStarted = riderSession.isPickupStart();
+                                boolean pickupStarted = riderSession.isPickupInProgress();
                                 List<OrderDetail> extractedOrders = orderViewModel.getSyncedAllOrdersDetailList();
                                 if (extractedOrders != null) {
 
@@ -577,18 +581,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                             // While pickup has started, orders with status 1, 3, 4
                                             // or 5 belong to the pickup and are left untouched in
                                             // this pass.
-                                            if (pickupStarted && (orderDetail.getStatusId() == 1 || orderDetail.getStatusId() == 3 || orderDetail.getStatusId() == 4 || orderDetail.getStatusId() == 5)) {
+                                            if (pickupStarted && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3 || orderDetail.getOrderStatusId() == 4 || orderDetail.getOrderStatusId() == 5)) {
                                                 continue;
                                             }
                                             // Outside pickup, orders with status 1 or 3 whose job
                                             // type is not 3 are set to status 3 and skipped for
                                             // the rest of this pass.
-                                            if (!pickupStarted && (orderDetail.getStatusId() == 1 || orderDetail.getStatusId() == 3) && orderDetail.getJobType() != 3) {
-                                                orderViewModel.updateOrderStatus(3, 1);
+                                            if (!pickupStarted && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3) && orderDetail.getDeliveryTypeId() != 3) {
+                                                orderViewModel.deleteAllOrdersByStatusId(3, 1);
                                                 continue;
                                             }
 
-                                            OrderStatusHistory addressModel = addressRepository.getStatusHistory(orderDetail.getConsignmentId());
+                                            OrderStatusHistory addressModel = addressRepository.getLatestStatusHistory(orderDetail.getConsignmentId());
 
                                             final String consignmentAddress;
                                             if (addressModel != null) {
@@ -597,30 +601,30 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                 consignmentAddress = "N/A";
                                             }
                                             // Each order in one of these statuses lowers the
-                                            // stored order count by one, but the count never goes
+                                            // stored job count by one, but the count never goes
                                             // below zero.
-                                            if (!pickupStarted && (orderDetail.getStatusId() == 3 && orderDetail.getJobType() != 3 || orderDetail.getStatusId() == 6
-                                                    || orderDetail.getStatusId() == 7 || orderDetail.getStatusId() == 9 || orderDetail.getStatusId() == 12 || orderDetail.getStatusId() == 13 || orderDetail.getStatusId() == 17)) {
-                                                int w = riderSession.getOrderCount();
+                                            if (!pickupStarted && (orderDetail.getOrderStatusId() == 3 && orderDetail.getDeliveryTypeId() != 3 || orderDetail.getOrderStatusId() == 6
+                                                    || orderDetail.getOrderStatusId() == 7 || orderDetail.getOrderStatusId() == 9 || orderDetail.getOrderStatusId() == 12 || orderDetail.getOrderStatusId() == 13 || orderDetail.getOrderStatusId() == 17)) {
+                                                int w = riderSession.getJobCount();
                                                 if (w > 0) {
                                                     --w;
-                                                    riderSession.setOrderCount(w);
+                                                    riderSession.setJobCount(w);
                                                 }
                                             }
                                             // This flag is rewritten for every order in the loop,
                                             // so the server callback below sees the value left by
                                             // whichever order was processed last when it runs.
-                                            pickupFlow = pickupStarted && (orderDetail.getStatusId() == 1 || orderDetail.getStatusId() == 3 || orderDetail.getStatusId() == 4 || orderDetail.getStatusId() == 5);
+                                            pickupFlow = pickupStarted && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3 || orderDetail.getOrderStatusId() == 4 || orderDetail.getOrderStatusId() == 5);
                                             // Orders in these statuses are removed from the local
                                             // store whatever the pickup state.
-                                            if (orderDetail.getStatusId() == 6 || orderDetail.getStatusId() == 7 || orderDetail.getStatusId() == 2
-                                                    || orderDetail.getStatusId() == 9 || orderDetail.getStatusId() == 10 || orderDetail.getStatusId() == 11 || orderDetail.getStatusId() == 12
-                                                    || orderDetail.getStatusId() == 13 || orderDetail.getStatusId() == 17) {
+                                            if (orderDetail.getOrderStatusId() == 6 || orderDetail.getOrderStatusId() == 7 || orderDetail.getOrderStatusId() == 2
+                                                    || orderDetail.getOrderStatusId() == 9 || orderDetail.getOrderStatusId() == 10 || orderDetail.getOrderStatusId() == 11 || orderDetail.getOrderStatusId() == 12
+                                                    || orderDetail.getOrderStatusId() == 13 || orderDetail.getOrderStatusId() == 17) {
                                                 orderViewModel.deleteOrderWithLog(orderDetail, "Order Delete FROM MainActivity Syncing: ");
 
 
                                             } else {
-                                                if (!pickupStarted && (orderDetail.getStatusId() == 1 || orderDetail.getStatusId() == 3) && orderDetail.getJobType() != 3) {
+                                                if (!pickupStarted && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3) && orderDetail.getDeliveryTypeId() != 3) {
                                                     orderViewModel.deleteOrderWithLog(orderDetail, "Order Delete FROM MainActivity Syncing When Status Id 3 and not in Pickup Flow: ");
                                                 } else {
                                                     // The status history's consignment id is compared
@@ -635,7 +639,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                             if (RiderApplication.getInstance().isNetworkConnected()) {
                                                                 String consignmentId = orderDetail.getConsignmentId();
 
-                                                                orderViewModel.getOrderDetail(consignmentId, riderId, merchantId, Boolean.FALSE, new ApiCallback() {
+                                                                orderViewModel.getOrderDetailFromServer(consignmentId, riderId, merchantId, Boolean.FALSE, new ApiCallback() {
                                                                     @Override
                                                                     public void onFailure(Object... response) {
                                                                     }
@@ -668,10 +672,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                                                 orderViewModel.updateOrderFields(orderDetail);
                                                                             } else if (!pickupFlow && riderId > 0) {
                                                                                 orderViewModel.deleteOrderWithLog(orderDetail, "Order Delete FROM MainActivity Syncing When Rider Id Change and Pickup flow: " + pickupFlow + " and user id is " + riderId);
-                                                                                int q = riderSession.getOrderCount();
+                                                                                int q = riderSession.getJobCount();
                                                                                 if (q > 0) {
                                                                                     --q;
-                                                                                    riderSession.setOrderCount(q);
+                                                                                    riderSession.setJobCount(q);
                                                                                 }
                                                                             }
                                                                         } catch (Exception e) {
@@ -810,12 +814,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 orderViewModel.sendEmailWithoutFile("MainActivity Line 322 Exception_" + riderId, errReport, MainActivity.this.riderId);
                 RiderLogUtils.writeLog("Exception:\n" + errReport, riderId);
             }
-            // The penalty reasons are cleared only when the list is already empty.
+            // The penalty reasons are fetched when none are stored.
             if (unsyncedOrderViewModel.getPenaltyReasons().size() < 1) {
-                unsyncedOrderViewModel.clearPenaltyReasons();
+                unsyncedOrderViewModel.fetchPenaltyReasons();
             }
             ImageView profileImageView = (ImageView) navHeaderView.findViewById(R.id.profileImage);
-            Glide.with(this).load(this.getImageResourceId("ic_launcher_round")).apply(i6.i_2.d1())
+            Glide.with(this).load(this.getImageResourceId("ic_launcher_round")).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
                     .thumbnail(1f).into(profileImageView);
 
 
@@ -841,7 +845,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             // The scan screen is shown by default in normal flow mode, matching the nav_scan case.
             navigationView.setCheckedItem(R.id.nav_scan);
-            Fragment fragment = new PacketDetailFragment();
+            Fragment fragment = new BarcodeFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("normalFlow", true);
             bundle.putBoolean("pickupFlow", false);
@@ -856,7 +860,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             appVersionText.setText(RiderApplication.getInstance().getVersionLabel());
             scheduleLogoutTimer();
             fetchCollectedPortalOrders();
-            RiderStat getRiderStat = riderStatViewModel.getRiderStatByDate(RiderLogUtils.getCurrentDate(), "TODAY");
+            RiderStat getRiderStat = riderStatViewModel.getRiderStatByDate(RiderLogUtils.currentDateString(), "TODAY");
             Log.e(logTag, "onResponse: getRiderStatFromServer RiderStat Exist:  " + getRiderStat);
 
 
@@ -883,7 +887,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Log.i("FCM TOKEN", fcmToken = task.getResult());
                 // Only a token that was received successfully is sent to the server, together with
                 // the rider's phone and id.
-                orderViewModel.updateFcmToken(fcmToken, riderPhone, riderId);
+                orderViewModel.addTokenOnServer(fcmToken, riderPhone, riderId);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -943,7 +947,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 if (!filterNewCollectedOrders(collectedOrderDetailPayload).isEmpty()) {
                     sendCollectedOrdersToSmsApp(filterNewCollectedOrders(collectedOrderDetailPayload));
                 } else {
-                    ag.c_2.z(this, "No New Collected Orders Found", Toast.LENGTH_LONG).show();
+                    ToastHelper.info(this, "No New Collected Orders Found", Toast.LENGTH_LONG).show();
 
                 }
             }
@@ -955,8 +959,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public final void setupAppUpdate() {
-        appUpdateManager = qc.c_2.a(this);
-        hd.d_2 appUpdateInfo = appUpdateManager.c();
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        Task<AppUpdateInfo> appUpdateInfo = appUpdateManager.getAppUpdateInfo();
         installStateListener = state -> {
             int installStatus = state.installStatus();
             // An install status of 11 triggers the restart snackbar.
@@ -964,43 +968,43 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 showUpdateDownloadedSnackbar();
             }
         };
-        appUpdateInfo.e((hd.c_2<qc.a_2>) this::startImmediateUpdateIfNeeded);
+        appUpdateInfo.addOnSuccessListener(this::startImmediateUpdateIfNeeded);
     }
 
-    private void startImmediateUpdateIfNeeded(qc.a_2 appUpdateInfo) {
+    private void startImmediateUpdateIfNeeded(AppUpdateInfo appUpdateInfo) {
         // An availability value of 2 starts the flow with mode 1, which startFlexibleUpdate passes
         // to the same call.
-        if (appUpdateInfo.i() == 2) {
+        if (appUpdateInfo.updateAvailability() == 2) {
             startFlexibleUpdate(appUpdateInfo);
         }
     }
 
-    public final void startImmediateUpdate(qc.a_2 appUpdateInfo) {
+    public final void startImmediateUpdate(AppUpdateInfo appUpdateInfo) {
         try {
             // Mode 0 is used here, while startFlexibleUpdate passes 1. Results come back to
             // onActivityResult under UPDATE_REQUEST_CODE.
-            appUpdateManager.f(appUpdateInfo, 0, this, UPDATE_REQUEST_CODE);
+            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, this, UPDATE_REQUEST_CODE);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
             completeUpdateIfReady();
         }
     }
 
-    public final void startFlexibleUpdate(qc.a_2 appUpdateInfo) {
+    public final void startFlexibleUpdate(AppUpdateInfo appUpdateInfo) {
         try {
-            appUpdateManager.f(appUpdateInfo, 1, this, UPDATE_REQUEST_CODE);
+            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, UPDATE_REQUEST_CODE);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }
     }
 
-    private void handleUpdateStatus(qc.a_2 appUpdateInfo) {
+    private void handleUpdateStatus(AppUpdateInfo appUpdateInfo) {
         // A status of 11 shows the restart snackbar, and an availability value of 3 starts the
         // flow again.
-        if (appUpdateInfo.d() == 11) {
+        if (appUpdateInfo.installStatus() == 11) {
             showUpdateDownloadedSnackbar();
         }
-        if (appUpdateInfo.i() == 3) {
+        if (appUpdateInfo.updateAvailability() == 3) {
             startFlexibleUpdate(appUpdateInfo);
         }
     }
@@ -1008,7 +1012,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public final void showUpdateDownloadedSnackbar() {
         // LENGTH_INDEFINITE keeps the snackbar up until its action is used or it is dismissed.
         Snackbar snackbar = Snackbar.make((CoordinatorLayout) findViewById(R.id.coordinator_layout), getString(R.string.update_downloaded), Snackbar.LENGTH_INDEFINITE);
-        snackbar.setAction(R.string.restart, view -> appUpdateManager.b());
+        snackbar.setAction(R.string.restart, view -> appUpdateManager.completeUpdate());
         snackbar.setActionTextColor(getResources().getColor(R.color.colorAccent));
         snackbar.show();
         completeUpdateIfReady();
@@ -1019,7 +1023,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // This does nothing unless setupAppUpdate has already created both the manager and the
         // listener.
         if (null != appUpdateManager && null != installStateListener)
-            appUpdateManager.i(installStateListener);
+            appUpdateManager.unregisterListener(installStateListener);
     }
 
     public boolean isGpsEnabled() {
@@ -1076,7 +1080,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public final void listenForUpdateStatus() {
-        appUpdateManager.c().e(this::handleUpdateStatus);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::handleUpdateStatus);
     }
 
     public final void fetchPayloadSummary() {
@@ -1090,14 +1094,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         jsonObject.addProperty("start_date", DateUtils.getDate("twoMonths"));
         jsonObject.addProperty("end_date", DateUtils.getDate("today"));
         Log.e("jsonObject", "" + jsonObject);
-        portalViewModel.fetchPendingBalance(jsonObject);
+        portalViewModel.requestPendingBalance(jsonObject);
 
         // Observers are tied to this activity's lifecycle. Each call adds another pair of
         // observers to the same LiveData.
-        portalViewModel.getPendingBalance().j(this, it -> {
+        portalViewModel.getPendingResponse().observe(this, it -> {
             showPendingBalance(it);
         });
-        portalViewModel.errorMessage.j(this, errorMessage -> {
+        portalViewModel.errorMessage.observe(this, errorMessage -> {
             showErrorMessage(errorMessage);
 
         });
@@ -1114,7 +1118,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void showErrorMessage(String errorMessage) {
         Log.e("it:errorMessage", "" + errorMessage);
-        ag.c_2.t(this, errorMessage, Toast.LENGTH_SHORT).show();
+        ToastHelper.error(this, errorMessage, Toast.LENGTH_SHORT).show();
 
     }
 
@@ -1164,7 +1168,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             runReachabilityCheckTimer();
 
                         }
-                    }.execute();
+                    }.start2();
                 }
             }.start();
         } catch (Exception e) {
@@ -1198,11 +1202,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         fragmentTransaction.replace(R.id.container, mFragment);
         fragmentTransaction.commit();
 
-        Log.e("Pref", appPrefs.get("Pending" + RiderLogUtils.getCurrentDate(), Boolean.FALSE) + "Call" + RiderLogUtils.colorValue);
+        Log.e("Pref", appPrefs.get("Pending" + RiderLogUtils.currentDateString(), Boolean.FALSE) + "Call" + RiderLogUtils.colorValue);
         // The pending-balance check reruns only when no "Pending" flag is stored for today and
         // colorValue is not 0. onCreate sets it to 0, so the first showFragment call there does
         // not trigger a fetch.
-        if (!appPrefs.get("Pending" + RiderLogUtils.getCurrentDate(), Boolean.FALSE) && RiderLogUtils.colorValue != 0) {
+        if (!appPrefs.get("Pending" + RiderLogUtils.currentDateString(), Boolean.FALSE) && RiderLogUtils.colorValue != 0) {
             fetchPayloadSummary();
         }
     }
@@ -1247,7 +1251,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     @SuppressLint("MissingPermission")
-    public void call(String phoneNumber) {
+    public void onCallConfirmed(String phoneNumber) {
         Log.d(logTag, "call: " + phoneNumber);
         startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber)));
     }
@@ -1255,7 +1259,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void fetchCollectedPortalOrders() {
         // The portal is asked only for orders collected today, in yyyy-MM-dd format.
         Call<CollectedPortalModel> call = ApiClient.getService(3).getCollectedPortalOrder(riderSession.getRiderId(), getTodayDate());
-        Log.e("Server Call", "" + call.request().q());
+        Log.e("Server Call", "" + call.request().url());
         call.enqueue(new Callback<CollectedPortalModel>() {
             @Override
             public void onResponse(Call<CollectedPortalModel> call, Response<CollectedPortalModel> response) {
@@ -1272,7 +1276,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                         if (orderDetail.getPayload().size() != 0) {
                                             processCollectedOrders(orderDetail.getPayload());
                                         } else {
-                                           ag.c_2.z(MainActivity.this, "No Collected Orders Found", Toast.LENGTH_SHORT).show();
+                                           ToastHelper.info(MainActivity.this, "No Collected Orders Found", Toast.LENGTH_SHORT).show();
                                         }
                                     } else {
                                         if (orderDetail.getStatuscode() == 404) {
@@ -1323,14 +1327,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         for (int i = 0; i < collectedAssignedOrderList.size(); i++) {
             // Only payloads with order status 4 are forwarded, and the merchant id returned by
             // AlertUtils.getExcludedMerchantId is skipped.
-            if (collectedAssignedOrderList.get(i).getOrder_status_id() == 4 && collectedAssignedOrderList.get(i).getMerchant_id() != AlertUtils.getExcludedMerchantId()) {
+            if (collectedAssignedOrderList.get(i).getOrder_status_id() == 4 && collectedAssignedOrderList.get(i).getMerchant_id() != AlertUtils.getSpecialMerchantId()) {
                 JsonObject smsObject = new JsonObject();
                 // The delivery-time text is "1-3 days" when the city matches the origin city, and
                 // "2-4 days" otherwise.
                 String deliveryTime = collectedAssignedOrderList.get(i).getCity_id() == collectedAssignedOrderList.get(i).getOrigin_city_id() ? "1-3 days" : "2-4 days";
                 smsObject.addProperty("RiderId", riderId);
                 smsObject.addProperty("RiderName", "" + deliveryTime);
-                smsObject.addProperty("RiderContactNo", riderSession.getRiderPhone() + "");
+                smsObject.addProperty("RiderContactNo", riderSession.getRiderContactNo() + "");
                 smsObject.addProperty("MerchantId", "" + collectedAssignedOrderList.get(i).getMerchant_id());
                 smsObject.addProperty("MerchantName", collectedAssignedOrderList.get(i).getMerchant() + "" );
                 smsObject.addProperty("CnNumber", collectedAssignedOrderList.get(i).getConsignment_id() + "");
@@ -1364,7 +1368,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 appPrefs.put("collectedSmsList", collectedConsignments);
             }
         } catch (Exception e) {
-            ag.c_2.s(this, "SMS App Not Installed").show();
+            ToastHelper.error(this, "SMS App Not Installed", Toast.LENGTH_SHORT).show();
             RiderLogUtils.showFixDialog(MainActivity.this, appPrefs);
         }
     }
@@ -1376,7 +1380,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Set<String> manuallyNeededPermissions = new HashSet<>();
             // A result other than 0 from this check adds the permission to the set that still has
             // to be requested.
-            if (r0.d_2.a(MainActivity.this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                 manuallyNeededPermissions.add("android.permission.ACCESS_FINE_LOCATION");
                 Log.e(this.logTag, "startTrackingService: Access FINE Location: Not Granted");
                 RiderLogUtils.writeLog("startTrackingService: Access FINE Location: Not Granted", riderId);
@@ -1385,7 +1389,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // Background location is a separate permission from API level 29 on, so it is checked
             // only there.
             if (Build.VERSION.SDK_INT >= 29) {
-                if (r0.d_2.a(MainActivity.this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                     manuallyNeededPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                     Log.e(this.logTag, "startTrackingService: Access Background Location: Not Granted");
                     RiderLogUtils.writeLog("startTrackingService: Access Background Location: Not Granted", riderId);
@@ -1408,7 +1412,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         Log.e("Persmission", "" + flag);
         if (flag) {
-            r0.d_2.u(this, new Intent(this, TrackingService.class));
+            ContextCompat.startForegroundService(this, new Intent(this, TrackingService.class));
         } else {
             // Without permission, the stored "status" flag is cleared so it does not claim
             // tracking is on.
@@ -1458,13 +1462,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void geocodeOrderAddress(final OrderDetail model) {
         // Geocoding needs the network, so nothing happens offline.
         if (RiderApplication.getInstance().isNetworkConnected()) {
-            Log.w("CB and Address", model.getConsignmentId() + "  :::   " + model.getAddress());
-            Log.w("Vendor and Address", model.getStatusId() + "  :::   " + model.getVendorAddress());
+            Log.w("CB and Address", model.getConsignmentId() + "  :::   " + model.getDeliveryAddress());
+            Log.w("Vendor and Address", model.getOrderStatusId() + "  :::   " + model.getVendorAddress());
             Geocoder geoCoder = new Geocoder(this);
             try {
                 // Orders with status 9 or 15 are geocoded from the vendor address, and all others
                 // from the customer address.
-                String addressStr = model.getStatusId() == 9 || model.getStatusId() == 15 ? model.getVendorAddress() : model.getAddress();
+                String addressStr = model.getOrderStatusId() == 9 || model.getOrderStatusId() == 15 ? model.getVendorAddress() : model.getDeliveryAddress();
                 // Line breaks are replaced with spaces so that a multi-line address is sent as a
                 // single query.
                 addressStr = addressStr.replace("\n", " ").replace("\r", " ");
@@ -1481,13 +1485,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     Log.e("LatLng", latLng);
                     // The geocoded point is stored only on vendor orders. For other orders, an
                     // "undefined,undefined" value is replaced with "0.0,0.0".
-                    if (model.getStatusId() == 9 || model.getStatusId() == 15) {
-                        model.setVendorLatLng(latLng);
-                    } else if (model.getLatLng() != null && model.getLatLng().equals("undefined,undefined")) {
-                        model.setLatLng("0.0,0.0");
+                    if (model.getOrderStatusId() == 9 || model.getOrderStatusId() == 15) {
+                        model.setVendorLatLong(latLng);
+                    } else if (model.getOrderLatLong() != null && model.getOrderLatLong().equals("undefined,undefined")) {
+                        model.setOrderLatLong("0.0,0.0");
                     }
                     OrderDetail order = model;
-                    order.setRiderName(riderSession.getRiderName());
+                    order.setRider(riderSession.getRiderName());
                     orderViewModel.updateOrder(order);
 
                 }
@@ -1503,20 +1507,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             try {
                 // Reading the COD amount is a probe: if the getter throws, the amount is set to
                 // 0.0 before the insert.
-                orderDetail.getCodAmount();
+                orderDetail.getAmountToCollect();
             } catch (Exception ex) {
                 ex.printStackTrace();
-                orderDetail.setCodAmount(0.0);
+                orderDetail.setAmountToCollect(0.0);
             }
-            // The sequence is the order count before the increment. With 4 stored orders, the new
-            // order gets sequence 4 and the count becomes 5.
-            int orderCount = riderSession.getOrderCount();
-            riderSession.setOrderCount(orderCount + 1);
-            orderDetail.setSequence(orderCount);
-            // The current job id and sequence are copied only when a job id above 0 is set.
-            if (riderSession.getJobId() > 0) {
-                orderDetail.setJobId(riderSession.getJobId());
-                orderDetail.setJobSequence(riderSession.getJobSequence());
+            // The position is the job count before the increment. With 4 stored jobs, the new
+            // order gets position 4 and the count becomes 5.
+            int orderCount = riderSession.getJobCount();
+            riderSession.setJobCount(orderCount + 1);
+            orderDetail.setPosition(orderCount);
+            // The rider's hub is copied only when the session holds a hub id above 0.
+            if (riderSession.getDestWarehouseId() > 0) {
+                orderDetail.setDestWarehouseId(riderSession.getDestWarehouseId());
+                orderDetail.setDestWarehouseTitle(riderSession.getDestWarehouseTitle());
             }
             orderViewModel.insertOrder(orderDetail);
         } catch (SQLiteException ex) {
@@ -1606,7 +1610,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 if (RiderApplication.getInstance().isReturnJobStart()) {
                     getSupportFragmentManager().popBackStackImmediate();
                 } else {
-                    ag.c_2.z(this, "Not Allowed", Toast.LENGTH_SHORT).show();
+                    ToastHelper.info(this, "Not Allowed", Toast.LENGTH_SHORT).show();
                 }
             } else if (appPrefs.get("addReturnOrder", Boolean.FALSE)) {
                 ArrayList<String> returnAssignedPayload = appPrefs.get("returnCnList", new ArrayList<>());
@@ -1646,7 +1650,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @m0_2 String[] permissions, @m0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty permissions array means the request was interrupted, so nothing is decided.
         if (permissions.length == 0) {
@@ -1665,12 +1669,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             for (String permission : permissions) {
                 // When a rationale should be shown, the permissions are checked and requested
                 // again.
-                if (p0.b_2.M(MainActivity.this, permission)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(MainActivity.this, permission)) {
                     startTrackingOrRequestPermissions(true, result);
                 } else {
                     // A permission that is already granted goes straight to the tracking check.
                     // Any other permission with no rationale counts as permanently denied.
-                    if (r0.d_2.a(MainActivity.this, permission) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(MainActivity.this, permission) == PackageManager.PERMISSION_GRANTED) {
                         startTrackingOrRequestPermissions(false, result);
                     } else {
                         foreverDenied = true;
@@ -1713,7 +1717,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The fix dialog is created whenever the SMS app is missing. After the app is installed, a
         // dialog that is still showing is dismissed.
         if (!DateUtils.isAppInstalled(this, "com.example.ridermessagingapp13")) {
-            dialogObj = (AlertDialog) RiderLogUtils.createFixDialog(this, appPrefs);
+            dialogObj = (AlertDialog) RiderLogUtils.showFixDialog(this, appPrefs);
             smsAppDialog = dialogObj;
         } else {
             if (null != smsAppDialog) {
@@ -1762,12 +1766,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 "Retrun Merchant Id: " + sessionManager.getReturnMerchantId() + "\n" +
                 "Delivered Ordered Count: " + sessionManager.getDeliveredCount() + "\n" +
                 "Last Inserted At: " + sessionManager.getLastInsertedAt() + "\n" +
-                "Merchant Id: " + sessionManager.getLastMerchantId() + "\n" +
+                "Merchant Id: " + sessionManager.getUserType() + "\n" +
                 "Pickup Merchant Id: " + sessionManager.getPickupMerchantId() + "\n" +
                 "Retrun Job Sequence: " + sessionManager.getReturnJobSequence() + "\n" +
                 "COD Amount: " + sessionManager.getCodAmount() + "\n" +
                 "iSJobStart: " + sessionManager.isJobStart() + "\n" +
-                "isPickupStart: " + sessionManager.isPickupStart() + "\n" +
+                "isPickupStart: " + sessionManager.isPickupInProgress() + "\n" +
                 "isNetwork: " + RiderApplication.getInstance().isNetworkConnected() + "\n" +
                 "isDoWork: " + RiderApplication.getInstance().isWorkRunning() + "\n" +
                 "isSyncingStart: " + RiderApplication.getInstance().isSyncing() + "\n" +

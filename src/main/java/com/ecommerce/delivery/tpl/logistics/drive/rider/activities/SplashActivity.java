@@ -13,7 +13,7 @@ import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
 import com.nabinbhandari.android.permissions.Permissions;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import app.rider.support.SessionManager;
 
 import dialogs.PermissionNoticeDialog;
 
-import permission.PermissionListener;
+import com.nabinbhandari.android.permissions.PermissionHandler;
 
 public class SplashActivity extends AppCompatActivity implements PermissionNoticeDialog.NoticeListener {
     public static final String TAG = "SplashActivity";
@@ -92,7 +92,7 @@ public class SplashActivity extends AppCompatActivity implements PermissionNotic
                     "android.permission.RECORD_AUDIO"};
         }
 
-        PermissionListener listener = new PermissionListener() {
+        PermissionHandler listener = new PermissionHandler() {
             @Override
             public void onDenied(Context context, ArrayList<String> deniedPermissions) {
                 // Denying any permission closes the app's entry screen, so every listed permission
@@ -116,7 +116,7 @@ public class SplashActivity extends AppCompatActivity implements PermissionNotic
             }
         };
         String rationale = "Please provide all permissions, so that you can use the app.";
-        Permissions.Options options = (new Permissions.Options()).c("Info").e("Warning");
+        Permissions.Options options = (new Permissions.Options()).setRationaleDialogTitle("Info").setSettingsDialogTitle("Warning");
         Permissions.check(this, permissions, rationale, options, listener);
     }
 }
