@@ -16,8 +16,8 @@ import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.activities.MainActivity;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.rider.support.RiderLogUtils;
 import app.rider.support.SessionManager;
@@ -65,16 +65,16 @@ public class DbDataCheckFragment extends Fragment {
         super.onAttach(context);
         // Casts the host to MainActivity, so attaching this fragment to any other activity throws
         // ClassCastException here rather than later.
-        activity = (MainActivity) y2();
+        activity = (MainActivity) requireActivity();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e0();
+        getArguments();
         // Needs activity set in onAttach, which always runs before onCreate; the toolbar subtitle
         // is left empty.
-        activity.updateToolbar(K0(R.string.checkDB), false, placeholderText);
+        activity.updateToolbar(getString(R.string.checkDB), false, placeholderText);
         // Each view model is scoped to this fragment, so it lives as long as the fragment and not
         // the activity.
         orderDetailViewModel = new ViewModelProvider(this).get(OrderDetailViewModel.class);
@@ -113,16 +113,16 @@ public class DbDataCheckFragment extends Fragment {
             public void onClick(View view) {
                 // Builds a single snapshot of stored session values plus live application flags,
                 // so network, work, syncing and return state are read at click time, not cached.
-                String data = "Persistent Memory Data\n\nId: " + database.getId() + "\nBarcode Display Value: " +
-                        database.getBarcodeDisplayValue() + "\nOrder Count: " + database.getOrderCount() + "\nRetrun Merchant Id: " + database.getReturnMerchantId() + "\nDelivered Ordered Count: " + database.getDeliveredOrderedCount()
+                String data = "Persistent Memory Data\n\nId: " + database.getRiderId() + "\nBarcode Display Value: " +
+                        database.isBarcodeValueVisible() + "\nOrder Count: " + database.getOrderCount() + "\nRetrun Merchant Id: " + database.getReturnMerchantId() + "\nDelivered Ordered Count: " + database.getDeliveredCount()
                         + "\nLast Inserted At: " + database.getLastInsertedAt() + "\nMerchant Id: " +
-                        database.getMerchantId() + "\nPickup Merchant Id: " + database.getPickupMerchantId() + "\nRetrun Job Sequence: " + database.getReturnJobSequence() + "\nCOD Amount: " +
-                        database.getCodAmount() + "\niSJobStart: " + database.isJobStart() + "\nisPickupStart: " + database.isPickupStart() + "\nisNetwork: " + RiderApplication.getInstance().isNetworkConnected() +
+                        database.getUserType() + "\nPickup Merchant Id: " + database.getPickupMerchantId() + "\nRetrun Job Sequence: " + database.getReturnJobSequence() + "\nCOD Amount: " +
+                        database.getCodAmount() + "\niSJobStart: " + database.isJobStart() + "\nisPickupStart: " + database.isPickupInProgress() + "\nisNetwork: " + RiderApplication.getInstance().isNetworkConnected() +
                         "\nisDoWork: " + RiderApplication.getInstance().isWorkRunning() + "\nisSyncingStart: " + RiderApplication.getInstance().isSyncing() + "\nisReturnStart: " + RiderApplication.getInstance().isReturnJobStart();
                 dataShowTextView.setText(data);
                 // The same snapshot is also written to the rider log, keyed by the stored id, so
                 // it survives after the screen is closed.
-                RiderLogUtils.writeLog(data, database.getId());
+                RiderLogUtils.writeLog(data, database.getRiderId());
             }
         });
 
@@ -183,7 +183,7 @@ public class DbDataCheckFragment extends Fragment {
                 if (returnStatusList != null && returnStatusList.size() > 0) {
                     dataShowTextView.setText("ReturnStatusHistory DB Data:" + returnStatusList.size() + "\n\n");
                     for (ReturnStatusHistory returnStatus : returnStatusList) {
-                        dataShowTextView.append("ConsignmentId: " + returnStatus.getConsignmentId() + " :: StatusId: " + returnStatus.getStatusId() + " :: isSynced: " + returnStatus.isSynced() + " :: isPending:  " + returnStatus.isPending() + "\n\n");
+                        dataShowTextView.append("ConsignmentId: " + returnStatus.getConsignmentId() + " :: StatusId: " + returnStatus.getOrderStatusId() + " :: isSynced: " + returnStatus.isSynced() + " :: isPending:  " + returnStatus.isPending() + "\n\n");
                     }
                 }
             }
@@ -222,7 +222,7 @@ public class DbDataCheckFragment extends Fragment {
                 if (customerSmsList != null && customerSmsList.size() > 0) {
                     dataShowTextView.setText("SMS Call Customer Data: " + customerSmsList.size() + "\n\n");
                     for (CustomerSms customerSms : customerSmsList) {
-                        dataShowTextView.append("ConsignmentId: " + customerSms.getConsignmentId() + " :: Number" + customerSms.getNumber() + " :: App DateTime: " + customerSms.getAppDateTime() + " :: isSynced: " + customerSms.isSynced() + "\n\n");
+                        dataShowTextView.append("ConsignmentId: " + customerSms.getConsignmentId() + " :: Number" + customerSms.getPhoneNumber() + " :: App DateTime: " + customerSms.getAppDateTime() + " :: isSynced: " + customerSms.isSynced() + "\n\n");
                     }
                 }
             }

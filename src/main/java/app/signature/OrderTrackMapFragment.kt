@@ -20,24 +20,24 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import annotation.RequiresApi
-import app.compat.ContextCompat
+import androidx.annotation.RequiresApi
+import androidx.core.content.ContextCompat
 import app.dialogs.LoadingDialog
-import app.map.CameraUpdate
-import app.map.CameraUpdateFactory
-import app.map.GoogleMap
-import app.map.OnMapReadyCallback
-import app.map.model.BitmapDescriptorFactory
-import app.map.model.MarkerOptions
-import app.map.model.PolylineOptions
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
 import app.rider.support.SessionManager
 import app.sms.LatLngModel
 import app.sms.OrderStatusAdapter
 import app.sms.Orientation
 import app.sms.RiderTrackingModel
 import app.sms.TimelineStyle
-import app.toast.ToastHelper
-import app.util.DimensionUtils
+import toast.ToastHelper
+import b7.DimensionUtils
 import app.viewmodel.OrderDetailViewModel
 import callback.ApiCallback
 import callback.ToolbarHost
@@ -231,20 +231,20 @@ class OrderTrackMapFragment : Fragment() {
         todayBDt = view.findViewById(R.id.todayBDate)
 
         // riderSession is assigned in onCreateView, which runs before this method, so it is
-        // non-null here.
-        orderStatusId = riderSession!!.orderStatusId
-        val circleSize = DimensionUtils.a(17f)
-        val circleColor = DimensionUtils.c(R.color.grey)
-        val leftIndentExtra = DimensionUtils.a(0f)
-        val startPadding = DimensionUtils.a(0f)
-        val endPadding = DimensionUtils.a(0f)
-        val topPadding = DimensionUtils.a(0f)
-        val lineWidth = DimensionUtils.a(2f)
-        val lineColor2 = DimensionUtils.c(R.color.colorAccent)
-        val circleInnerColor = DimensionUtils.c(R.color.colorAccent)
-        val verticalMargin = DimensionUtils.a(2f)
-        val circleStrokeWidth = DimensionUtils.a(4f)
-        val bottomStartLineWidth = DimensionUtils.a(2f)
+        // non-null here. The track is asked for by the rider's id.
+        orderStatusId = riderSession!!.riderId
+        val circleSize = DimensionUtils.dpToPx(17f)
+        val circleColor = DimensionUtils.getColorCompat(R.color.grey)
+        val leftIndentExtra = DimensionUtils.dpToPx(0f)
+        val startPadding = DimensionUtils.dpToPx(0f)
+        val endPadding = DimensionUtils.dpToPx(0f)
+        val topPadding = DimensionUtils.dpToPx(0f)
+        val lineWidth = DimensionUtils.dpToPx(2f)
+        val lineColor2 = DimensionUtils.getColorCompat(R.color.colorAccent)
+        val circleInnerColor = DimensionUtils.getColorCompat(R.color.colorAccent)
+        val verticalMargin = DimensionUtils.dpToPx(2f)
+        val circleStrokeWidth = DimensionUtils.dpToPx(4f)
+        val bottomStartLineWidth = DimensionUtils.dpToPx(2f)
 
         mAttributes = TimelineStyle(
             circleSize,
@@ -306,7 +306,7 @@ class OrderTrackMapFragment : Fragment() {
             layoutManager = mLayoutManager
             adapter = OrderStatusAdapter(
                 trackList,
-                mAttributes
+                this@OrderTrackMapFragment.mAttributes
             )
         }
     }
@@ -357,9 +357,9 @@ class OrderTrackMapFragment : Fragment() {
         if (selectedDateLabel != "")
             datePicker.text = selectedDateLabel
 
-        // mGoogleMap is set only by mapReadyCallback, so this call needs the map to be ready
-        // before the response arrives.
-        drawTrackOnMap(mGoogleMap, trackLatLongList)
+        // mGoogleMap is set only by mapReadyCallback: without a ready map (no Play services) only
+        // the list is shown.
+        if (::mGoogleMap.isInitialized) drawTrackOnMap(mGoogleMap, trackLatLongList)
         loadOrders()
 
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ag.ToastHelper
+import toast.ToastHelper
 import app.databinding.InventoryBinding
 import app.delivery.adapters.OrderAdapter
 import app.dialogs.LoadingDialog
@@ -98,11 +98,11 @@ class OutForDeliveryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Must be created before fetchOrders, which shows this dialog straight away.
         progressDialog = LoadingDialog(activity, false, 0)
-        userId = sessionManager.getUserId()
+        userId = sessionManager.getRiderId()
 
         // The flag is shared at activity scope. A false value while a load is still showing the
         // dialog is treated as a dropped connection, and the empty view is shown.
-        commonViewModel.flag.observe(viewLifecycleOwner, Observer { flag ->
+        commonViewModel.getFlag.observe(viewLifecycleOwner, Observer { flag ->
             if (!flag && progressDialog.isShowing) {
                 progressDialog.dismiss()
                 binding.inventoryRV.visibility = View.GONE
@@ -126,7 +126,7 @@ class OutForDeliveryFragment : Fragment() {
         this.setHasOptionsMenu(true)
         // onAttach runs before onCreate, so mainActivity is already set here.
         mainActivity?.updateToolbar(getString(R.string.inventory), false, "")
-        sessionManager = RiderApplication.getInstance().sessionManager
+        sessionManager = RiderApplication.getInstance().preferenceManager
 
         orderDetailViewModel = ViewModelProvider(this).get(OrderDetailViewModel::class.java)
 
@@ -143,7 +143,7 @@ class OutForDeliveryFragment : Fragment() {
     fun fetchOrders() {
         progressDialog.show()
         orderDetailViewModel.getCirclesCollectedOrder(requireContext(), userId, object : ApiCallback {
-            override fun onError(vararg objects: Any?) {
+            override fun onFailure(vararg objects: Any?) {
                 progressDialog.dismiss()
                 binding.inventoryRV.visibility = View.GONE
                 binding.scannedNoItemTextView.visibility = View.VISIBLE
@@ -162,7 +162,7 @@ class OutForDeliveryFragment : Fragment() {
                     message = "Please check your internet. Try Again"
                 }
                 if (isAdded)
-                ToastHelper.makeToast(requireContext(), message, Toast.LENGTH_LONG).show()
+                ToastHelper.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
             }
 
             override fun onSuccess(vararg objects: Any?) {

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.FragmentResetPasswordBinding
 import app.dialogs.CustomAlertDialog
 import app.dialogs.LoadingDialog
-import app.interfaces.ToolbarHost
+import callback.ToolbarHost
 import app.rider.support.AlertUtils
 import app.rider.support.SessionManager
-import app.utils.ToastHelper
+import toast.ToastHelper
 import app.viewmodel.ResetAssignViewModelFactory
 import app.viewmodel.ResetPasswordRepository
 import app.viewmodel.ResetPasswordViewModel
@@ -76,7 +76,7 @@ class ResetPasswordFragment : Fragment(),CustomAlertDialog.OkListener {
 
     fun onSubmitClick(binding: FragmentResetPasswordBinding,sender: View) {
         // "Done" means the entered passwords passed validation; anything else is the message to show
-        val valid = resetFragmentViewModel.validateInput(
+        val valid = resetFragmentViewModel.validatePasswords(
             binding.etOldPassword.text.toString(),
             binding.etNewPassword.text.toString(),
             binding.etConfirmPassword.text.toString()
@@ -100,21 +100,21 @@ class ResetPasswordFragment : Fragment(),CustomAlertDialog.OkListener {
             jsonObject.addProperty("confPassword", binding.etConfirmPassword.text.toString())
             // callOrigin is sent as the number 200, not as a string.
             jsonObject.addProperty("callOrigin", 200)
-            resetFragmentViewModel.updatePassword(jsonObject)
+            resetFragmentViewModel.resetPassword(jsonObject)
             // These observers are registered on every valid submit, so repeated taps add further
             // observers to the same LiveData against the view lifecycle.
-            resetFragmentViewModel.passwordResponse().observe(viewLifecycleOwner,androidx.lifecycle.Observer {
+            resetFragmentViewModel.response.observe(viewLifecycleOwner,androidx.lifecycle.Observer {
                  handleResponse(it)
             })
-            resetFragmentViewModel.loadingStatus().observe(viewLifecycleOwner,androidx.lifecycle.Observer {
+            resetFragmentViewModel.loading.observe(viewLifecycleOwner,androidx.lifecycle.Observer {
                 toggleProgress(it)
             })
-            resetFragmentViewModel.errorMessage().observe(viewLifecycleOwner,androidx.lifecycle.Observer {
+            resetFragmentViewModel.message.observe(viewLifecycleOwner,androidx.lifecycle.Observer {
                 showError(it)
             })
 
         } else {
-            val toast = ToastHelper.makeToast(requireContext(), valid, Toast.LENGTH_SHORT)
+            val toast = ToastHelper.makeText(requireContext(), valid, Toast.LENGTH_SHORT)
             toast.show()
         }
     }

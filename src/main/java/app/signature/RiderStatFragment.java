@@ -22,8 +22,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import toast.ToastHelper;
 
-import e.m0_2;
-import e.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.ApiCallback;
 import callback.RiderStatCallback;
@@ -35,6 +35,8 @@ import com.ecommerce.delivery.tpl.logistics.drive.rider.entities.RiderStat;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.util.DateRangeFilterListener;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.util.DateRangeFilterView;
 import com.google.gson.JsonObject;
+
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -114,28 +116,28 @@ public class RiderStatFragment extends Fragment {
     /**
      * The cast truncates toward zero, so 72.9 shows as "72 %".
      */
-    public static final h5.b_2.i_2 PERCENT_FORMATTER = new h5.b_2.i_2() {
-        @m0_2
+    public static final CircularProgressIndicator.ProgressTextAdapter PERCENT_FORMATTER = new CircularProgressIndicator.ProgressTextAdapter() {
+        @NonNull
         @Override
-        public String a(double currentProgress) {
+        public String formatText(double currentProgress) {
             return String.valueOf((int) currentProgress) + " %";
         }
     };
 
-    public static final h5.b_2.i_2 PKR_FORMATTER = new h5.b_2.i_2() {
-        @m0_2
+    public static final CircularProgressIndicator.ProgressTextAdapter PKR_FORMATTER = new CircularProgressIndicator.ProgressTextAdapter() {
+        @NonNull
         @Override
-        public String a(double currentProgress) {
+        public String formatText(double currentProgress) {
             return String.valueOf((int) currentProgress) + "\nPKR ";
 
         }
 
     };
 
-    public static final h5.b_2.i_2 PKR_LABEL_FORMATTER = new h5.b_2.i_2() {
-        @m0_2
+    public static final CircularProgressIndicator.ProgressTextAdapter PKR_LABEL_FORMATTER = new CircularProgressIndicator.ProgressTextAdapter() {
+        @NonNull
         @Override
-        public String a(double currentProgress) {
+        public String formatText(double currentProgress) {
             return String.valueOf((int) currentProgress) + "\nPKR ";
 
         }
@@ -172,27 +174,27 @@ public class RiderStatFragment extends Fragment {
      * this screen.
      */
     private void openWallet(View v) {
-        y2().d0().n1(null, 1);
-        FragmentTransaction fragmentTransaction = y2().d0().r();
+        requireActivity().getSupportFragmentManager().popBackStack(null, 1);
+        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
 
         WalletFragment walletFragment = new WalletFragment();
-        fragmentTransaction.C(R.id.container, walletFragment);
-        fragmentTransaction.q();
+        fragmentTransaction.replace(R.id.container, walletFragment);
+        fragmentTransaction.commit();
 
 
     }
 
 
     @Override
-    public void A1() {
-        super.A1();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 
     public static RiderStatFragment newInstance(String param1, String param2) {
         RiderStatFragment fragment = new RiderStatFragment();
         Bundle args = new Bundle();
-        fragment.N2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -255,19 +257,19 @@ public class RiderStatFragment extends Fragment {
 
             if (startDate != null && endDate != null) {
                 if (startDate.compareTo(endDate) > 0) {
-                    Toast.makeText(A2(), "اختتامی تاریخ آغاز کی تاریخ سے زیادہ ہونی چاہیے۔", Toast.LENGTH_LONG).show();
+                    Toast.makeText(requireContext(), "اختتامی تاریخ آغاز کی تاریخ سے زیادہ ہونی چاہیے۔", Toast.LENGTH_LONG).show();
                 } else if (startDate.compareTo(endDate) < 0) {
                     if (isWithinOneYear(startDate, endDate)) {
                         fetchRangeData();
                     } else {
-                        Toast.makeText(A2(), "براہ کرم ایک سال کے اندر تاریخ کی حد منتخب کریں۔", Toast.LENGTH_LONG).show();
+                        Toast.makeText(requireContext(), "براہ کرم ایک سال کے اندر تاریخ کی حد منتخب کریں۔", Toast.LENGTH_LONG).show();
                     }
 
                 } else if (startDate.compareTo(endDate) == 0) {
                     if (isWithinOneYear(startDate, endDate)) {
                         fetchRangeData();
                     } else {
-                        Toast.makeText(A2(), "براہ کرم ایک سال کے اندر تاریخ کی حد منتخب کریں۔", Toast.LENGTH_LONG).show();
+                        Toast.makeText(requireContext(), "براہ کرم ایک سال کے اندر تاریخ کی حد منتخب کریں۔", Toast.LENGTH_LONG).show();
                     }
 
                 }
@@ -280,8 +282,8 @@ public class RiderStatFragment extends Fragment {
     }
 
     /**
-     * The range is fetched as type 2. cacheStats therefore stores it in the weekly, monthly and
-     * yearly slots. The fixed times cover the whole of both chosen days.
+     * The range is fetched as type 2, so cacheStats stores it in the weekly slot. The fixed times
+     * cover the whole of both chosen days.
      */
     public final void fetchRangeData() {
         if (AlertUtils.isOffPeakTime()) {
@@ -291,14 +293,14 @@ public class RiderStatFragment extends Fragment {
                     startDateText.getText().toString() + " 00:00:19",
                     endDateText.getText().toString() + " 23:59:19");
         } else {
-            Toast.makeText(A2(), "ڈیٹ فلٹر صرف صبح 3 بجے تک نان پیک ٹائم میں کام کرتا ہے۔", Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), "ڈیٹ فلٹر صرف صبح 3 بجے تک نان پیک ٹائم میں کام کرتا ہے۔", Toast.LENGTH_LONG).show();
         }
     }
 
 
     /**
      * The days argument is both a label switch and the cache slot key (1 today, 2 week, 3 month, 4
-     * year). Only 1 shows a single date.
+     * year, 5 quarter). Only 1 shows a single date.
      */
     public void loadRiderStats(final int riderId, final int days, String startDate, String endDate) {
         loadingDialog.show();
@@ -344,7 +346,7 @@ public class RiderStatFragment extends Fragment {
                             refreshStats(days);
                             String errorMessage = (String) errorObjects[0];
 
-                            ToastHelper.makeToast(y2(), errorMessage, Toast.LENGTH_LONG).show();
+                            ToastHelper.makeText(requireActivity(), errorMessage, Toast.LENGTH_LONG).show();
                         } catch (Exception e) {
                             // Any exception while showing the failure is written to the rider log
                             // file instead of being thrown.
@@ -355,7 +357,7 @@ public class RiderStatFragment extends Fragment {
                             exceptionAsString += "~" + e.getStackTrace()[0].getMethodName();
                             exceptionAsString += "~" + e.getStackTrace()[0].getFileName();
                             exceptionAsString += "~" + e.getStackTrace()[0].getClassName();
-                            RiderLogUtils.writeToLogFile("Message:  " + exceptionAsString, userSession.getRiderId());
+                            RiderLogUtils.writeLog("Message:  " + exceptionAsString, userSession.getRiderId());
                         }
                     }
 
@@ -391,13 +393,13 @@ public class RiderStatFragment extends Fragment {
             collectedCodProgressText.setText("" + values[12].trim());
             totalCodProgressText.setText("" + values[14].trim());
         } else {
-            Toast.makeText(A2(), "Data not found, try in non-peak time earlier than 1 PM", Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), "Data not found, try in non-peak time earlier than 1 PM", Toast.LENGTH_LONG).show();
         }
 
     }
 
     /**
-     * Maps period codes 1 to 4 to preference keys. Any other code, including 0 from an unknown
+     * Maps period codes 1 to 5 to preference keys. Any other code, including 0 from an unknown
      * range, yields "".
      */
     public final String getCachedData(int statsApi) {
@@ -405,19 +407,21 @@ public class RiderStatFragment extends Fragment {
         switch (statsApi) {
 
             case 1:
-                statsString = statStorage.getString("todayData", "");
+                statsString = statStorage.get("todayData", "");
                 return statsString;
 
             case 2:
-                statsString = statStorage.getString("weeklyData", "");
+                statsString = statStorage.get("weeklyData", "");
                 return statsString;
 
             case 3:
-                statsString = statStorage.getString("monthlyData", "");
+                statsString = statStorage.get("monthlyData", "");
                 return statsString;
             case 4:
-                statsString = statStorage.getString("yearlyData", "");
+                statsString = statStorage.get("yearlyData", "");
                 return statsString;
+            case 5:
+                return statStorage.get("quarterlyData", "");
         }
 
         return "";
@@ -441,23 +445,23 @@ public class RiderStatFragment extends Fragment {
                 CashFlowModel cashFlowModel = (CashFlowModel) objects[0];
                 // The "#" pattern drops the fraction using half-even rounding, so 1234.5 shows as
                 // 1234.
-                amountRvText.setText(K0(R.string.pending_balance_pkr) + new DecimalFormat("#").format(cashFlowModel.getPendingBalance()));
+                amountRvText.setText(getString(R.string.pending_balance_pkr) + new DecimalFormat("#").format(cashFlowModel.getPendingBalance()));
             }
 
             @Override
             public void onFailure(Object... errorObjects) {
                 // The toast is shown only while the fragment is still added, since the callback
                 // can arrive after it has left.
-                if (Z0()) {
-                    Toast.makeText(A2(), "Record not found", Toast.LENGTH_LONG).show();
+                if (isAdded()) {
+                    Toast.makeText(requireContext(), "Record not found", Toast.LENGTH_LONG).show();
                 }
             }
         });
     }
 
     @Override
-    public void J1() {
-        super.J1();
+    public void onPause() {
+        super.onPause();
         // The loading dialog is closed if still showing, so it does not stay on screen after this
         // callback.
         Dialog dialog = loadingDialog;
@@ -467,18 +471,18 @@ public class RiderStatFragment extends Fragment {
     }
 
     @Override
-    public void O1() {
-        super.O1();
+    public void onResume() {
+        super.onResume();
     }
 
     public void observeStats(String watType) {
         statViewModel.getRiderStatLive(watType)
-                .j(S0(), riderStat -> bindStats(riderStat));
+                .observe(getViewLifecycleOwner(), riderStat -> bindStats(riderStat));
     }
 
     @Override
-    public void Q1() {
-        super.Q1();
+    public void onStart() {
+        super.onStart();
     }
 
     @SuppressLint("SetTextI18n")
@@ -491,24 +495,24 @@ public class RiderStatFragment extends Fragment {
         final int day = calender.get(Calendar.DATE);
 
         DatePickerDialog.OnDateSetListener listener = (view, year1, month1, dayOfMonth) -> onDatePicked(start, view, year1, month1, dayOfMonth);
-        DatePickerDialog datePickerDialog = new DatePickerDialog(A2(), R.style.AlertDialogTheme, listener, year, month, day);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), R.style.AlertDialogTheme, listener, year, month, day);
         datePickerDialog.show();
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void y1() {
-        super.y1();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onDetach() {
+        super.onDetach();
     }
 
     /**
@@ -535,35 +539,40 @@ public class RiderStatFragment extends Fragment {
                 " | " + riderStats.getAverageRiderRating();
 
 
-        // a shorter period also overwrites the cache of every longer period
+        // each period keeps its own cache slot
         switch (watType) {
             case 1:
 
-                statStorage.putString("todayData", displayData);
+                statStorage.put("todayData", displayData);
+                return;
             case 2:
 
-                statStorage.putString("weeklyData", displayData);
+                statStorage.put("weeklyData", displayData);
+                return;
             case 3:
 
-                statStorage.putString("monthlyData", displayData);
-                break;
-            // Case 4 writes only the yearly slot below. Cases 1 to 3 fall through to it as well.
+                statStorage.put("monthlyData", displayData);
+                return;
+            case 5:
+                statStorage.put("quarterlyData", displayData);
+                return;
+            // Case 4 writes only the yearly slot below.
             case 4:
                 break;
             // Unknown codes return without caching anything.
             default:
                 return;
         }
-        statStorage.putString("yearlyData", displayData);
+        statStorage.put("yearlyData", displayData);
 
     }
 
     @Override
-    public void onViewCreated(@m0_2 View view, @o0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The dialog and views must be set up before any load, because loadRiderStats uses them
         // immediately.
-        loadingDialog = new LoadingDialog(y2(), false, 0);
+        loadingDialog = new LoadingDialog(requireActivity(), false, 0);
         decimalFormat = new DecimalFormat("0.0");
         collectedCodProgressText = view.findViewById(R.id.collected_cod_progress_textView);
         totalCodProgressText = view.findViewById(R.id.total_cod_progress_textView);
@@ -651,24 +660,28 @@ public class RiderStatFragment extends Fragment {
 
         int days;
         switch (type) {
-            case YESTERDAY:
+            case ONE_DAY:
                 todayStart.add(Calendar.DAY_OF_YEAR, -1);
                 todayEnd.add(Calendar.DAY_OF_YEAR, -1);
                 days = 1;
                 break;
-            case LAST_WEEK:
+            case ONE_WEEK:
                 todayStart.add(Calendar.WEEK_OF_MONTH, -1);
                 todayEnd.add(Calendar.DAY_OF_YEAR, -1);
                 days = 2;
                 break;
-            case LAST_MONTH:
-                // For month and year, the end stays at today 23:59. Only the start moves back.
+            case ONE_MONTH:
+                // For month, quarter and year, the end stays at today 23:59. Only the start moves back.
                 todayStart.add(Calendar.MONTH, -1);
                 days = 3;
 
                 break;
+            case ONE_Q:
+                todayStart.add(Calendar.MONTH, -3);
+                days = 5;
+                break;
 
-            case LAST_YEAR:
+            case ONE_YEAR:
                 todayStart.add(Calendar.YEAR, -1);
                 days = 4;
                 break;
@@ -715,22 +728,22 @@ public class RiderStatFragment extends Fragment {
     }
 
     @Override
-    public void onAttach(@m0_2 Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The host must be MainActivity. Any other activity throws ClassCastException here.
-        mainActivity = (MainActivity) y2();
+        mainActivity = (MainActivity) requireActivity();
     }
 
     @Override
-    public void t1(Bundle savedInstanceState) {
-        super.t1(savedInstanceState);
-        mainActivity.setToolbarTitle(K0(R.string.rider_stat_fragment), false, "");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mainActivity.updateToolbar(getString(R.string.rider_stat_fragment), false, "");
         // The view models, session and preferences are created here and are required by
         // onViewCreated.
         statViewModel = new ViewModelProvider(this).get(RiderStatViewModel.class);
         walletViewModel = new ViewModelProvider(this).get(CodOrdersViewModel.class);
-        userSession = new SessionManager(y2());
-        statStorage = new PrefsHelper(A2());
+        userSession = new SessionManager(requireActivity());
+        statStorage = new PrefsHelper(requireContext());
     }
 
     @Override

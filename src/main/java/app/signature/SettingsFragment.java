@@ -53,7 +53,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import util.DateUtils;
+import common.DateUtils;
 
 /**
  * Settings screen for the sync mode, barcode-value display and server URL refresh, and for mailing
@@ -80,24 +80,24 @@ public class SettingsFragment extends Fragment {
     public static SettingsFragment newInstance(String param1, String param2) {
         SettingsFragment fragment = new SettingsFragment();
         Bundle args = new Bundle();
-        fragment.N2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        hostActivity = (MainActivity) Z();
+        hostActivity = (MainActivity) getActivity();
     }
 
     @Override
-    public void t1(Bundle savedInstanceState) {
-        super.t1(savedInstanceState);
-        e0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
         // This runs here because hostActivity is assigned in onAttach, which comes before this
         // call.
-        hostActivity.setToolbar(K0(R.string.settings), false,"");
-        preferences = RiderApplication.getInstance().getSessionManager();
+        hostActivity.updateToolbar(getString(R.string.settings), false,"");
+        preferences = RiderApplication.getInstance().getPreferenceManager();
         viewModel = new ViewModelProvider(this).get(OrderDetailViewModel.class);
 
     }
@@ -111,7 +111,7 @@ public class SettingsFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        loadingDialog = new LoadingDialog(Z(), false, 0);
+        loadingDialog = new LoadingDialog(getActivity(), false, 0);
 
         // The rider id is read once and reused by the send-log handler. A later change to the
         // stored id is not seen until the view is recreated.
@@ -135,14 +135,14 @@ public class SettingsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                     loadingDialog.show();
-                    viewModel.fetchServerUrl(new ApiCallback() {
+                    viewModel.getServerUrlForOnlineOfflineCheck(new ApiCallback() {
                         @Override
                         public void onFailure(Object... args) {
                             loadingDialog.dismiss();
                             // The callback is expected to pass the message string as its first
                             // argument.
                             String failureMsg = (String) args[0];
-                            ToastHelper.error(Z(), failureMsg, Toast.LENGTH_LONG).show();
+                            ToastHelper.error(getActivity(), failureMsg, Toast.LENGTH_LONG).show();
                         }
 
                         @Override
@@ -164,14 +164,14 @@ public class SettingsFragment extends Fragment {
                 // Either direction is ignored when the application reports that the mode cannot
                 // change.
                 if (b) {
-                    if (RiderApplication.getInstance().canChangeSyncMode()) {
+                    if (!RiderApplication.getInstance().isSyncing()) {
                         enableBulkSync();
                     }
                 } else {
-                    if (RiderApplication.getInstance().canChangeSyncMode()) {
+                    if (!RiderApplication.getInstance().isSyncing()) {
                         // Turning bulk off needs a PIN. If the dialog is dismissed without a PIN,
                         // the switch stays off with no request sent.
-                        new PinVerifyDialog(Z(), new PinVerifyDialog.PinApprovalListener() {
+                        new PinVerifyDialog(getActivity(), new PinVerifyDialog.PinApprovalListener() {
                             @Override
                             public void onPinEntered(String pin) {
                                 loadingDialog.show();
@@ -179,12 +179,12 @@ public class SettingsFragment extends Fragment {
                                 jsonObject.addProperty("rider_id", preferences.getRiderId());
                                 jsonObject.addProperty("rider_name", preferences.getRiderName());
                                 jsonObject.addProperty("pincode", pin);
-                                jsonObject.addProperty("app_time", new DateUtils().getCurrentTime());
+                                jsonObject.addProperty("app_time", new DateUtils().getCurrentDateTime());
                                 // call_origin 200 is the value this screen sends with the PIN
                                 // request.
                                 jsonObject.addProperty("call_origin", 200);
 
-                                viewModel.verifyPin(jsonObject, new ApiCallback() {
+                                viewModel.verifyPinCodeForBulkSync(jsonObject, new ApiCallback() {
                                     @Override
                                     public void onFailure(Object... args) {
                                         loadingDialog.dismiss();
@@ -192,7 +192,7 @@ public class SettingsFragment extends Fragment {
                                         // On failure the switch goes back to on, so the screen
                                         // matches the bulk mode still in effect.
                                         bulkSyncSwitch.setChecked(true);
-                                        ToastHelper.error(Z(), failureMsg, Toast.LENGTH_LONG).show();
+                                        ToastHelper.error(getActivity(), failureMsg, Toast.LENGTH_LONG).show();
                                     }
 
                                     @Override
@@ -201,10 +201,9 @@ public class SettingsFragment extends Fragment {
                                         try {
                                             VerifyPinResponse verifyPinResponse = (VerifyPinResponse) object[0];
                                             if (verifyPinResponse != null) {
-                                                // On a verified PIN this restarts bulk sync rather
-                                                // than calling disableBulkSync, then locks the
-                                                // switch.
-                                                enableBulkSync();
+                                                // On a verified PIN bulk sync is turned off, then
+                                                // the switch is locked.
+                                                disableBulkSync();
                                                 // Lock the bulk switch for five minutes
                                                 preferences.setBulkSwitchTime(System.currentTimeMillis() + 300000);
                                                 restoreBulkSwitchState();
@@ -212,12 +211,12 @@ public class SettingsFragment extends Fragment {
                                                 // A null response counts as a failed check, so the
                                                 // switch goes back to on.
                                                 bulkSyncSwitch.setChecked(true);
-                                                ToastHelper.error(Z(), "Pin Verification Error Occured", Toast.LENGTH_LONG).show();
+                                                ToastHelper.error(getActivity(), "Pin Verification Error Occured", Toast.LENGTH_LONG).show();
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                             bulkSyncSwitch.setChecked(true);
-                                            ToastHelper.error(Z(), "Pin Verification Error occurred." + e.getMessage(), Toast.LENGTH_LONG).show();
+                                            ToastHelper.error(getActivity(), "Pin Verification Error occurred." + e.getMessage(), Toast.LENGTH_LONG).show();
                                         }
                                     }
                                 });
@@ -242,7 +241,7 @@ public class SettingsFragment extends Fragment {
         sendLogButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastHelper.info(Z(),"Email sent in a while", Toast.LENGTH_LONG).show();
+                ToastHelper.info(getActivity(),"Email sent in a while", Toast.LENGTH_LONG).show();
                 loadingDialog.show();
                 // For example, rider 12 named "Ali" gives "12_Ali_From Settings".
                 String message = riderId + "_" + preferences.getRiderName() + "_" + "From Settings";
@@ -253,7 +252,7 @@ public class SettingsFragment extends Fragment {
                         // shows which way it went.
                         String responseMsg = (String) args[0];
                         loadingDialog.dismiss();
-                        logFileResponseView.setTextColor(D0().getColor(R.color.md_green_800));
+                        logFileResponseView.setTextColor(getResources().getColor(R.color.md_green_800));
                         logFileResponseView.setText(responseMsg);
                     }
 
@@ -261,7 +260,7 @@ public class SettingsFragment extends Fragment {
                     public void onMailFailed(Object... object) {
                         String responseMsg = (String) object[0];
                         loadingDialog.dismiss();
-                        logFileResponseView.setTextColor(D0().getColor(R.color.md_red_A700));
+                        logFileResponseView.setTextColor(getResources().getColor(R.color.md_red_A700));
                         logFileResponseView.setText(responseMsg);
                     }
                 });
@@ -272,16 +271,16 @@ public class SettingsFragment extends Fragment {
 
 
     @Override
-    public void O1() {
-        super.O1();
+    public void onResume() {
+        super.onResume();
         // The state is re-applied on this call so a lock set earlier, or one that expired while
         // away, is reflected on return.
         restoreBulkSwitchState();
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onDetach() {
+        super.onDetach();
     }
 
     // A stored switch time of 1 means no countdown is pending
@@ -343,21 +342,21 @@ public class SettingsFragment extends Fragment {
      */
     public final void enableBulkSync() {
         preferences.setBulkSyncEnabled(true);
-        if (hasRunningWork("singleOrder_SyncManager", Z())) {
-            WorkManager.getInstance(Z()).cancelAllWorkByTag("singleOrder_SyncManager");
+        if (hasRunningWork("singleOrder_SyncManager", getActivity())) {
+            WorkManager.getInstance(getActivity()).cancelAllWorkByTag("singleOrder_SyncManager");
             Log.e("Cancel WorkManager", "On Switch Bulk On to Cancel SingleWorkManager");
             RiderLogUtils.writeLog(tag + " On Switch Bulk On to Cancel SingleWorkManager", riderId);
         }
 
-        if (hasRunningWork("bulkOrder_SyncManager", Z())) {
-            WorkManager.getInstance(Z()).cancelAllWorkByTag("bulkOrder_SyncManager");
+        if (hasRunningWork("bulkOrder_SyncManager", getActivity())) {
+            WorkManager.getInstance(getActivity()).cancelAllWorkByTag("bulkOrder_SyncManager");
             Log.e("Cancel WorkManager", "On Switch Bulk Off to Cancel BulkWorkManager");
             RiderLogUtils.writeLog(tag + " On Switch Bulk Off to Cancel BulkWorkManager", riderId);
         }
         // The running flags are cleared after cancelling, so the new worker does not see stale
         // state.
-        RiderApplication.getInstance().setSingleSyncRunning(false);
-        RiderApplication.getInstance().setBulkSyncRunning(false);
+        RiderApplication.getInstance().setWorkRunning(false);
+        RiderApplication.getInstance().setSyncing(false);
         RiderLogUtils.writeLog(tag + " Set Constraint for Running Bulk Work Manager", riderId);
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
 
@@ -368,7 +367,7 @@ public class SettingsFragment extends Fragment {
                 .build();
         // With KEEP, an existing unique job of this name is left in place instead of being
         // replaced.
-        WorkManager.getInstance(Z())
+        WorkManager.getInstance(getActivity())
                 .enqueueUniquePeriodicWork("bulkOrder_SyncManager",
                         ExistingPeriodicWorkPolicy.KEEP,
                         periodicWorkRequest);
@@ -376,19 +375,19 @@ public class SettingsFragment extends Fragment {
 
     public final void disableBulkSync() {
         preferences.setBulkSyncEnabled(false);
-        if (hasRunningWork("bulkOrder_SyncManager", Z())) {
-            WorkManager.getInstance(Z()).cancelAllWorkByTag("bulkOrder_SyncManager");
+        if (hasRunningWork("bulkOrder_SyncManager", getActivity())) {
+            WorkManager.getInstance(getActivity()).cancelAllWorkByTag("bulkOrder_SyncManager");
             Log.e("Cancel WorkManager", "On Switch Bulk Off to Cancel BulkWorkManager");
         }
 
         // A one-time single sync is queued only if none is already running or enqueued, to avoid
         // duplicates.
-        if (!hasRunningWork("singleOrder_SyncManager", Z())) {
-            RiderApplication.getInstance().setSingleSyncRunning(false);
-            RiderApplication.getInstance().setBulkSyncRunning(false);
+        if (!hasRunningWork("singleOrder_SyncManager", getActivity())) {
+            RiderApplication.getInstance().setWorkRunning(false);
+            RiderApplication.getInstance().setSyncing(false);
             Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
             OneTimeWorkRequest data = new OneTimeWorkRequest.Builder(DataSyncWorker.class).setConstraints(constraints).addTag("singleOrder_SyncManager").build();
-            WorkManager.getInstance(Z()).enqueue(data);
+            WorkManager.getInstance(getActivity()).enqueue(data);
         }
 
     }

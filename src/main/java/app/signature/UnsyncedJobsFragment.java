@@ -96,21 +96,21 @@ public class UnsyncedJobsFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString("", param1);
         args.putString("", param2);
-        fragment.N2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void q1(Context context) {
-        super.q1(context);
-        mainActivity = (MainActivity) y2();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mainActivity = (MainActivity) requireActivity();
     }
 
     @Override
-    public void t1(Bundle savedInstanceState) {
-        super.t1(savedInstanceState);
-        e0();
-        mainActivity.setToolbarTitle(K0(R.string.unsynced_orders),false,"");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
+        mainActivity.updateToolbar(getString(R.string.unsynced_orders),false,"");
         statusViewModel = new ViewModelProvider(this).get(OrderDetailViewModel.class)
         ;
         orderHistoryViewModel = new ViewModelProvider(this).get(OrderStatusHistoryViewModel.class);
@@ -121,36 +121,36 @@ public class UnsyncedJobsFragment extends Fragment {
     }
 
     @Override
-    public View x1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_unsynced_jobs_layout, container, false);
     }
 
     @Override
-    public void w1(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.counter_menu,menu);
-        super.w1(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public boolean H1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         item.getItemId();
-        return super.H1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**
      * The counter item shows jobCount, and the refresh item is always hidden on this screen.
      */
     @Override
-    public void L1(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         menu.findItem(R.id.counter).setTitle(jobCount+"");
         menu.findItem(R.id.refresh_OFD).setVisible(false);
-        super.L1(menu);
+        super.onPrepareOptionsMenu(menu);
     }
 
     @Override
-    public void O1() {
-        super.O1();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -158,12 +158,12 @@ public class UnsyncedJobsFragment extends Fragment {
      * scheduleSyncTimer runs before the first startSync, so a lock saved earlier is shown at once.
      */
     @Override
-    public void S1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.S1(view, savedInstanceState);
-        spinnerAdapter = new LoadingDialog(y2(),false,0);
-        sessionCount = syncPreferences.getSessionCount();
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        spinnerAdapter = new LoadingDialog(requireActivity(),false,0);
+        sessionCount = syncPreferences.getRiderId();
         sessionLimit = syncPreferences.getSessionLimit();
-        T2(true);
+        setHasOptionsMenu(true);
         unsyncedRecycler = view.findViewById(R.id.unsynced_recycler);
         returnUnsyncedRecycler = view.findViewById(R.id.return_unsynced_recycler);
         unsyncedEmptyText = view.findViewById(R.id.unsynced_no_item_textView);
@@ -172,20 +172,20 @@ public class UnsyncedJobsFragment extends Fragment {
         syncingModeText = view.findViewById(R.id.syncing_mode_textView);
         scheduleSyncTimer();
         orderAdapter = new UnsyncedOrderAdapter();
-        unsyncedRecycler.setLayoutManager(new LinearLayoutManager(y2(), RecyclerView.VERTICAL, false));
+        unsyncedRecycler.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
         unsyncedRecycler.setAdapter(orderAdapter);
 
         returnAdapter = new PendingOrderAdapter();
-        returnUnsyncedRecycler.setLayoutManager(new LinearLayoutManager(y2(), RecyclerView.VERTICAL, false));
+        returnUnsyncedRecycler.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
         returnUnsyncedRecycler.setAdapter(returnAdapter);
 
-        syncingModeText.setText(K0(R.string.syncing_mode_single));
+        syncingModeText.setText(getString(R.string.syncing_mode_single));
 
         // Pending order status rows take priority. Only when that list is empty does the screen
         // fall back to the return rows through observeReturnStatus.
-        orderHistoryViewModel.getStatusHistoryLive().j(S0(), new Observer<List<OrderStatusHistory>>() {
+        orderHistoryViewModel.getStatusHistoryLive().observe(getViewLifecycleOwner(), new Observer<List<OrderStatusHistory>>() {
             @Override
-            public void a(List<OrderStatusHistory> orderStatusHistories) {
+            public void onChanged(List<OrderStatusHistory> orderStatusHistories) {
                 pendingItems = new ArrayList<>();
                 if (orderStatusHistories.size() > 0) {
                     unsyncedRecycler.setVisibility(View.VISIBLE);
@@ -195,7 +195,7 @@ public class UnsyncedJobsFragment extends Fragment {
                     // The count is stored before the options menu is invalidated, because the menu
                     // redraw reads jobCount for the counter title.
                     jobCount = orderStatusHistories.size();
-                    y2().invalidateOptionsMenu();
+                    requireActivity().invalidateOptionsMenu();
                     if (RiderApplication.getInstance().isSyncing()){
                         syncingInProgressText.setVisibility(View.VISIBLE);
                         syncingInProgressText.setText("Background Syncing In Progress. Job Count :: "+orderStatusHistories.size());
@@ -282,7 +282,7 @@ public class UnsyncedJobsFragment extends Fragment {
             Log.e("startBtn","Inner");
             if (RiderApplication.getInstance().isNetworkConnected()){
 
-                RiderLogUtils.writeLog(logTag + " onClick: bulkOrder_SyncManager: " + isWorkRunning("bulkOrder_SyncManager", y2()) + "  singleOrder_SyncManager: " + isWorkRunning("singleOrder_SyncManager", y2())+"  isBulkSyncing()"+syncPreferences.isBulkSyncing(), syncPreferences.getSessionCount());
+                RiderLogUtils.writeLog(logTag + " onClick: bulkOrder_SyncManager: " + isWorkRunning("bulkOrder_SyncManager", requireActivity()) + "  singleOrder_SyncManager: " + isWorkRunning("singleOrder_SyncManager", requireActivity())+"  isBulkSyncing()"+syncPreferences.isBulkSyncEnabled(), syncPreferences.getRiderId());
 
                 // Both application flags are reset just before the new request is enqueued.
                 RiderApplication.getInstance().setWorkRunning(false);
@@ -296,7 +296,7 @@ public class UnsyncedJobsFragment extends Fragment {
                         .setConstraints(constraints)
                         .addTag("singleOrder_SyncManager")
                         .build();
-                WorkManager.getInstance(A2()).enqueue(workRequest);
+                WorkManager.getInstance(requireContext()).enqueue(workRequest);
 
             }
         }
@@ -310,9 +310,9 @@ public class UnsyncedJobsFragment extends Fragment {
      * the empty text and disables the start button, since there is nothing to sync.
      */
     public final void observeReturnStatus() {
-        returnStatusViewModel.getReturnStatusLive().j(S0(), new Observer<List<ReturnStatusHistory>>() {
+        returnStatusViewModel.getReturnStatusLive().observe(getViewLifecycleOwner(), new Observer<List<ReturnStatusHistory>>() {
             @Override
-            public void a(List<ReturnStatusHistory> returnStatusHistoryList) {
+            public void onChanged(List<ReturnStatusHistory> returnStatusHistoryList) {
 
 
                 if (returnStatusHistoryList.size() > 0) {
@@ -366,7 +366,7 @@ public class UnsyncedJobsFragment extends Fragment {
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onDetach() {
+        super.onDetach();
     }
 }

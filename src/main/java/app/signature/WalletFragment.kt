@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WalletBinding
 import app.delivery.adapters.CodOrdersAdapter
 import app.dialogs.LoadingDialog
-import app.interfaces.ApiCallback
-import app.interfaces.ToolbarHost
+import callback.ApiCallback
+import callback.ToolbarHost
 import app.rider.support.SessionManager
 import app.viewmodel.CodOrdersViewModel
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R
@@ -58,7 +58,7 @@ class WalletFragment : Fragment() {
         toolbarHost?.updateToolbar(getString(R.string.wallet), false, "")
 
         codOrdersViewModel = ViewModelProvider(this).get(CodOrdersViewModel::class.java)
-        sessionManager = RiderApplication.getInstance().sessionManager
+        sessionManager = RiderApplication.getInstance().preferenceManager
 
     }
 
@@ -76,7 +76,7 @@ class WalletFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         progressDialog = LoadingDialog(activity, false, 0)
         // The company ids are read once here; later searches reuse this value.
-        companyIds = sessionManager.getCompanyIds()
+        companyIds = sessionManager.getRiderId()
         setupListeners()
         loadWalletData(getTodayDate(), getTodayDate())
     }
