@@ -31,8 +31,8 @@ import callback.ApiCallback;
 import callback.ApiStatusHandler;
 import callback.ToolbarHost;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import report.ErrorReportBuilder;
 import report.ErrorMessageBuilder;
@@ -42,7 +42,7 @@ import report.FileNameAppender;
 import report.ClassNameAppender;
 import report.MethodNameAppender;
 
-import app.delivery.adapters.OrderAdapter;
+import app.delivery.adapters.ScannedItemsAdapter;
 import app.delivery.order.OrderDetail;
 import app.delivery.order.OrderStatus;
 import app.delivery.order.OrderStatusHistory;
@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class BagFragment extends Fragment implements RejectReasonDialog.RejectListener, OrderAdapter.ItemChangeListener, LocationChecker.ConnectivityListener
+public class BagFragment extends Fragment implements RejectReasonDialog.RejectListener, ScannedItemsAdapter.OnItemCheckListener, LocationChecker.ConnectivityListener
 {
     public RecyclerView recyclerView;
     public ImageButton cancelButton;
@@ -71,7 +71,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
     public List<OrderDetail> orderDetailsList = new ArrayList<>();
     public OrderDetailViewModel orderViewModel;
     public OrderStatusHistoryViewModel contactViewModel;
-    public OrderAdapter adapter;
+    public ScannedItemsAdapter adapter;
     public CheckBox selectAllCheckBox;
     public LoadingDialog progressDialog;
     public TextView noItemText;
@@ -91,36 +91,36 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
         super.onAttach(context);
         // The host must be a MainActivity; any other host makes this cast throw
         // ClassCastException.
-        navigationCallback = (MainActivity) y2();
+        navigationCallback = (MainActivity) requireActivity();
     }
 
     @Override
-    public void Q1() {
-        super.Q1();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void y1() {
-        super.y1();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        T2(true);
-        progressDialog = new LoadingDialog(y2(), false, 0);
-        // The checker reports back through onLocationReceived, which fills currentLocation for
+        setHasOptionsMenu(true);
+        progressDialog = new LoadingDialog(requireActivity(), false, 0);
+        // The checker reports back through onLocationChanged, which fills currentLocation for
         // status updates.
-        new LocationChecker(y2(), this);
+        new LocationChecker(requireActivity(), this);
         recyclerView = view.findViewById(R.id.scanned_recycler);
         cancelButton = view.findViewById(R.id.cancel_bag_order_button);
         selectAllCheckBox = view.findViewById(R.id.select_all_checkBox);
         noItemText = view.findViewById(R.id.scanned_no_item_textView);
         session = RiderApplication.getInstance().getPreferenceManager();
-        userId = session.getUserId();
-        branchId = session.getBranchId();
-        adapter = new OrderAdapter(y2(), orderDetailsList, this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(y2(), RecyclerView.VERTICAL, false));
+        userId = session.getRiderId();
+        branchId = session.getUserType();
+        adapter = new ScannedItemsAdapter(requireActivity(), orderDetailsList, this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -144,18 +144,18 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                             }
                             if (orderToUpdateList.size() > 0) {
 
-                                new RejectReasonDialog(y2(), orderToUpdateList, BagFragment.this);
+                                new RejectReasonDialog(requireActivity(), orderToUpdateList, BagFragment.this);
 
 
 
-                            } else if(y2()!=null) {
-                               ToastHelper.showToast(y2(), "Can not perform this action on selected status.", 1).show();
+                            } else if(getActivity()!=null) {
+                               ToastHelper.makeText(getActivity(), "Can not perform this action on selected status.", 1).show();
                             }
-                        } else if(y2()!=null) {
-                            ToastHelper.showToast(y2(),"Order list is empty.", 1 ).show();
+                        } else if(getActivity()!=null) {
+                            ToastHelper.makeText(getActivity(),"Order list is empty.", 1 ).show();
                         }
                     } catch (Exception e) {
-                        StringBuilder builder = ErrorMessageBuilder.getError(e, "Message:  ");
+                        StringBuilder builder = ErrorMessageBuilder.build(e, "Message:  ");
                         String message = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, builder, "<br>\nCause:  ",
                                 "<br>\nStack Trace:  ")[0], builder, "<br>\nStack Trace Line Number:  ", e)[0],
                                 builder, "~", e)[0], builder, "~", e)[0], builder, "~", e)[0], builder);
@@ -165,7 +165,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                 }
                 else
                 {
-                    Toast.makeText(A2(),"Can't Perform this action offline while your order is inTransit", Toast.LENGTH_LONG).show();
+                    Toast.makeText(requireContext(),"Can't Perform this action offline while your order is inTransit", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -188,9 +188,9 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                         orderDetails.add(orderDetail);
 
                     }
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                 } catch (Exception e) {
-                    StringBuilder builder = ErrorMessageBuilder.getError(e, "Message:  ");
+                    StringBuilder builder = ErrorMessageBuilder.build(e, "Message:  ");
                     String message = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, builder, "<br>\nCause:  ",
                             "<br>\nStack Trace:  ")[0], builder, "<br>\nStack Trace Line Number:  ", e)[0], builder,
                             "~", e)[0], builder, "~", e)[0], builder, "~", e)[0], builder);
@@ -202,15 +202,15 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
     }
 
     @Override
-    public void t1(@Nullable Bundle savedInstanceState) {
-        super.t1(savedInstanceState);
-        if(e0()!=null)
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(getArguments()!=null)
         {
             // isFromPickup stays false unless the bundle carries it. When true, onResume skips the
             // automatic refresh.
-            isFromPickup = e0().getBoolean("isFromPickup");
+            isFromPickup = getArguments().getBoolean("isFromPickup");
         }
-        navigationCallback.updateToolbar(K0(R.string.bag_fragment), false, "");
+        navigationCallback.updateToolbar(getString(R.string.bag_fragment), false, "");
         bagViewModel = new ViewModelProvider(this).get(LocalDataViewModel.class);
         orderViewModel = new ViewModelProvider(this).get(OrderDetailViewModel.class);
         contactViewModel = new ViewModelProvider(this).get(OrderStatusHistoryViewModel.class);
@@ -225,11 +225,11 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
     }
 
     @Override
-    public void L1(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         MenuItem item = menu.findItem(R.id.bag_order_counter);
         // The counter title reflects orderCount as last set by the order observer.
         item.setTitle(String.valueOf(orderCount));
-        super.L1(menu);
+        super.onPrepareOptionsMenu(menu);
     }
 
     @Nullable
@@ -239,19 +239,19 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
     }
 
     @Override
-    public void n1(@Nullable Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 
-        super.n1(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public boolean H1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         // Manual refresh is ignored while a sync is in progress.
         if (id == R.id.refresh_list && !isSyncing)
         {
-            y2().runOnUiThread(new Runnable() {
+            requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     refreshOrders(true);
@@ -259,12 +259,12 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
             });
         }
 
-        return super.H1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void J1() {
-        super.J1();
+    public void onPause() {
+        super.onPause();
     }
 
     public void refreshOrders(final boolean silent)
@@ -289,20 +289,20 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                             userId = loginList.get(0).getUserId();
 
                         } else {
-                            userId = session.getUserId();
+                            userId = session.getRiderId();
                         }
                     }
 
                     // In pickup flow, orders in statuses 1, 3, 4 and 5 are skipped entirely. They
                     // are neither counted, deleted nor fetched.
-                    if (session.isPickupFlow() && (
+                    if (session.isPickupInProgress() && (
                             orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3 || orderDetail.getOrderStatusId() == 4 || orderDetail.getOrderStatusId() == 5
                     )) {
 
                         continue;
-                    } else if (!session.isPickupFlow() && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3)
+                    } else if (!session.isPickupInProgress() && (orderDetail.getOrderStatusId() == 1 || orderDetail.getOrderStatusId() == 3)
                             && orderDetail.getDeliveryTypeId() != 3) {
-                        orderViewModel.updateStatus(3, 1);
+                        orderViewModel.deleteAllOrdersByStatusId(3, 1);
                         continue;
                     }
 
@@ -320,7 +320,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                     // In non-pickup flow, these statuses reduce the stored order count by one per
                     // order. Delivery type 3 is exempt for status 3.
                     if (
-                            (!session.isPickupFlow() && (
+                            (!session.isPickupInProgress() && (
                                     orderDetail.getOrderStatusId() == 3 && orderDetail.getDeliveryTypeId() != 3
                                             || orderDetail.getOrderStatusId() == 6
                                             || orderDetail.getOrderStatusId() == 7
@@ -346,7 +346,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                     // This field is overwritten for every order in the loop. The server callbacks
                     // below read it when they run, not when their order was processed, so they see
                     // whichever order set it last.
-                    if(session.isPickupFlow() && (
+                    if(session.isPickupInProgress() && (
                             orderDetail.getOrderStatusId()==1 || orderDetail.getOrderStatusId()==3 || orderDetail.getOrderStatusId()==4 || orderDetail.getOrderStatusId()==5
                     ))
                         isPickupFlow = true;
@@ -372,7 +372,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
 
                     }
 
-                    if(!session.isPickupFlow() && (
+                    if(!session.isPickupInProgress() && (
                             orderDetail.getOrderStatusId()==1 || orderDetail.getOrderStatusId()==3)
                             && orderDetail.getDeliveryTypeId()!=3)
                     {
@@ -398,7 +398,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                                             userId = loginList.get(0).getUserId();
 
                                         } else {
-                                            userId = session.getUserId();
+                                            userId = session.getRiderId();
                                         }
                                     }
 
@@ -435,8 +435,8 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                                             if (progressDialog.isShowing())
                                                 progressDialog.dismiss();
                                         }
-                                        if(y2()!=null) {
-                                            ToastHelper.showSuccessToast(y2(), "Record Updated", 500).show();
+                                        if(getActivity()!=null) {
+                                            ToastHelper.success(getActivity(), "Record Updated", 500).show();
                                         }
 
                                     }
@@ -446,7 +446,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                                     isSyncing = false;
                                     if (selectAllCheckBox.isChecked())
                                         selectAllCheckBox.setChecked(false);
-                                    adapter.j();
+                                    adapter.notifyDataSetChanged();
 
 
                                 }
@@ -460,8 +460,8 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                                                 progressDialog.dismiss();
                                         }
 
-                                        if(y2()!=null){
-                                            ToastHelper.showToast(y2(), "Record not Updated", 500).show();
+                                        if(getActivity()!=null){
+                                            ToastHelper.makeText(getActivity(), "Record not Updated", 500).show();
                                         }}
                                     isSyncing =false;
                                 }
@@ -480,8 +480,8 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                         if (progressDialog.isShowing())
                             progressDialog.dismiss();
                     }
-                    if(y2()!=null) {
-                        ToastHelper.showToast(y2(), "Record not Found", 0).show();
+                    if(getActivity()!=null) {
+                        ToastHelper.makeText(getActivity(), "Record not Found", 0).show();
                     }}
                 isSyncing = false;
             }
@@ -515,7 +515,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
         }
         catch (Exception e)
         {
-            StringBuilder builder = ErrorMessageBuilder.getError(e, "Message:  ");
+            StringBuilder builder = ErrorMessageBuilder.build(e, "Message:  ");
             String msg = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, builder, "<br>\nCause:  ",
                     "<br>\nStack Trace:  ")[0], builder, "<br>\nStack Trace Line Number:  ", e)[0], builder, "~", e)[0],
                     builder, "~", e)[0], builder, "~", e)[0], builder);
@@ -527,13 +527,13 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onStop() {
+        super.onStop();
 
     }
 
     @Override
-    public void onItemChanged(OrderDetail orderDetail) {
+    public void onItemChecked(OrderDetail orderDetail) {
 
             orderViewModel.updateOrderFields(orderDetail);
             // Any single-row change clears select-all, because the rows may no longer all match
@@ -546,7 +546,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
     @Override
     public void onReject(List<OrderDetail> orderList) {
         try {
-            new LocationChecker(y2(), this);
+            new LocationChecker(requireActivity(), this);
            for(OrderDetail orderDetail : orderList)
             {
                 OrderStatus orderStatus = orderViewModel.getStatusColor(orderDetail.getOrderStatusId());
@@ -602,12 +602,12 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                     // The same status id is passed for both status arguments. A progress dialog is
                     // shown per order, and each callback dismisses it if it is showing.
                     orderViewModel.updateOrderStatusOnServer(
-                            orderDetail.getConsignmentId(), orderDetail.getOrderStatusId(), orderDetail.getOrderStatusId(), userId, "", "", 0.0, riderWeight,currentLocation, scanDate, true, orderDetail.getDestWarehouseId(), false, new ApiStatusHandler() {
+                            orderDetail.getConsignmentId(), orderDetail.getOrderStatusId(), orderDetail.getOrderStatusId(), userId, orderDetail.getStatusReason(), "", 0.0, riderWeight,currentLocation, scanDate, true, orderDetail.getDestWarehouseId(), false, new ApiStatusHandler() {
                                 @Override
                                 public void onSuccess(Object... args) {
-                                    if (y2() != null)
+                                    if (getActivity() != null)
                                     {
-                                        ToastHelper.showSuccessToast(y2(), "Status Updated", 100).show();
+                                        ToastHelper.success(getActivity(), "Status Updated", 100).show();
                                     }
                                     if(progressDialog!=null) {
                                         if (progressDialog.isShowing())
@@ -625,8 +625,8 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                                         if (progressDialog.isShowing())
                                             progressDialog.dismiss();
                                     }
-                                    if (y2() != null) {
-                                        ToastHelper.showToast(y2(), message, 1).show();
+                                    if (getActivity() != null) {
+                                        ToastHelper.makeText(getActivity(), message, 1).show();
                                     }
                                 }
                             }
@@ -636,7 +636,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
             }
 
         } catch (Exception e) {
-            StringBuilder builder = ErrorMessageBuilder.getError(e, "Message:  ");
+            StringBuilder builder = ErrorMessageBuilder.build(e, "Message:  ");
             String message = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, builder, "<br>\nCause:  ",
                     "<br>\nStack Trace:  ")[0], builder, "<br>\nStack Trace Line Number:  ", e)[0], builder, "~", e)[0],
                     builder, "~", e)[0], builder, "~", e)[0], builder);
@@ -646,12 +646,12 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
     }
 
     @Override
-    public void O1() {
-        super.O1();
-        new LocationChecker(y2(), BagFragment.this);
-        // Observes orders in statuses 3, 7, 9, 10, 11, 13 and 1. An order belonging to another
+    public void onResume() {
+        super.onResume();
+        new LocationChecker(requireActivity(), BagFragment.this);
+        // Observes orders in every status except 3, 7, 9, 10, 11, 13 and 1. An order of another
         // rider is deleted and decrements the stored count, with a floor of zero.
-        orderViewModel.getOrderDetailByStatusIds(3,7,9,10,11,13,1).j(S0(), new Observer<List<OrderDetail>>() {
+        orderViewModel.getOrderDetailByStatusIds(3,7,9,10,11,13,1).observe(getViewLifecycleOwner(), new Observer<List<OrderDetail>>() {
             @Override
             public void onChanged(@Nullable List<OrderDetail> orderDetails) {
                 try {
@@ -666,7 +666,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                             Log.e("checkContact", detail.getCustomerContact() + ": Contact");
                             if (detail.getRiderId() == userId) {
                                 orderDetailsList.add(detail);
-                            } else if (!session.isPickupFlow() && (detail.getOrderStatusId() != 3 || detail.getOrderStatusId() != 4)) {
+                            } else if (!session.isPickupInProgress() && (detail.getOrderStatusId() != 3 || detail.getOrderStatusId() != 4)) {
                                 orderViewModel.deleteOrderWithLog(detail,  "Order Delete FROM BagFragment Syncing OnResume observe:");
                                 int numberCount = session.getOrderCount();
                                 if(numberCount>0) {
@@ -680,7 +680,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                             // The menu counter reads orderCount, so it has to be set before the
                             // options menu is invalidated.
                             orderCount = orderDetailsList.size();
-                            y2().invalidateOptionsMenu();
+                            requireActivity().invalidateOptionsMenu();
                             recyclerView.setVisibility(View.VISIBLE);
                             cancelButton.setVisibility(View.VISIBLE);
                             selectAllCheckBox.setVisibility(View.VISIBLE);
@@ -689,8 +689,8 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                             // here, and only when at least one order belongs to this rider.
                             displayedOrders = new ArrayList<>();
                             displayedOrders = orderDetailsList;
-                            adapter = new OrderAdapter(y2(), orderDetailsList, BagFragment.this);
-                            recyclerView.setLayoutManager(new LinearLayoutManager(y2(), RecyclerView.VERTICAL, false));
+                            adapter = new ScannedItemsAdapter(requireActivity(), orderDetailsList, BagFragment.this);
+                            recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
                             recyclerView.setAdapter(adapter);
                         } else {
                             recyclerView.setVisibility(View.INVISIBLE);
@@ -706,7 +706,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                     }
 
                 } catch (Exception e) {
-                    StringBuilder builder = ErrorMessageBuilder.getError(e, "Message:  ");
+                    StringBuilder builder = ErrorMessageBuilder.build(e, "Message:  ");
                     String msg = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, builder, "<br>\nCause:  ",
                             "<br>\nStack Trace:  ")[0], builder, "<br>\nStack Trace Line Number:  ", e)[0], builder,
                             "~", e)[0], builder, "~", e)[0], builder, "~", e)[0], builder);
@@ -718,7 +718,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
         // A resume triggers a silent sync unless one is already running or the fragment was opened
         // from pickup.
         if(!isSyncing && !isFromPickup) {
-            y2().runOnUiThread(new Runnable() {
+            requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     refreshOrders(true);
@@ -729,23 +729,23 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void A1() {
-        super.A1();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void onLocationReceived(LatLng latLng) {
+    public void onLocationChanged(LatLng latLng) {
         // The location is stored as "latitude,longitude", for example "24.86,67.01". Without a
         // fix, the last saved status coordinates are used, defaulting to "0.0,0.0".
         if (latLng != null) {
             currentLocation = latLng.latitude + "," + latLng.longitude;
         } else {
-            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(y2());
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireActivity());
             String latitude = sharedPreferences.getString("statusLatitude", "0.0");
             String longitude = sharedPreferences.getString("statusLongitude", "0.0");
             currentLocation = latitude + "," + longitude;

@@ -54,7 +54,7 @@ import app.viewmodel.OrderStatusHistoryViewModel;
 
 import swipe.SwipeCompleteListener;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -128,7 +128,7 @@ public class CodFragment extends Fragment implements PaymentDialog.PaymentListen
 
         // Starts a location lookup on every resume so currentLocation is refreshed before any
         // status is written. The result comes back through onLocationReceived.
-        new LocationChecker(getContext(), this);
+        new LocationChecker(requireActivity(), this);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class CodFragment extends Fragment implements PaymentDialog.PaymentListen
         // orderViewModel must already exist, which is why it is built in onCreate. This observer
         // runs again on every emission, including those caused by saveOrderDetail writing the same
         // order back.
-        orderViewModel.getOrderLiveData(consignmentId).observe(getViewLifecycleOwner(), new Observer<OrderDetail>() {
+        orderViewModel.getOrderDetailByConsignmentId(consignmentId).observe(getViewLifecycleOwner(), new Observer<OrderDetail>() {
             @Override
             public void onChanged(@Nullable OrderDetail orderDetail) {
                 CodFragment.this.orderDetail = orderDetail;
@@ -217,7 +217,7 @@ public class CodFragment extends Fragment implements PaymentDialog.PaymentListen
                             selectedPaymentType = 0;
                             paymentTypeSpinner.setSelection(selectedPaymentType);
 
-                            new CustomAlertDialog(getContext(), getString(R.string.you_are_not_allowed_to_select_payment_mode_card_for_cash_mode_order), new CustomAlertDialog.OkListener() {
+                            new CustomAlertDialog(requireActivity(), getString(R.string.you_are_not_allowed_to_select_payment_mode_card_for_cash_mode_order), new CustomAlertDialog.OkListener() {
                                 @Override
                                 public void onOkClick() {
                                     selectedPaymentType = 0;
@@ -322,23 +322,23 @@ public class CodFragment extends Fragment implements PaymentDialog.PaymentListen
             public void onSwipeComplete(Swipe_Button_View swipeable_button) {
                 // Refreshes currentLocation on each swipe so the later status writes use a fresh
                 // position where the callback arrives in time.
-                new LocationChecker(getContext(), CodFragment.this);
+                new LocationChecker(requireActivity(), CodFragment.this);
 
                 // No payment is recorded while automatic device time is off, because status
                 // timestamps come from the device clock.
                 if (!RiderApplication.getInstance().isAutoTimeEnabled()) {
-                    new DateTimeWarningDialog(getContext());
+                    new DateTimeWarningDialog(requireActivity());
 
                     return;
                 }
 
                 // Choosing cash on a card-mode order needs explicit confirmation. ConfirmDialog
-                // then calls back onConfirmCash to proceed with cash, or selectCardOnDelivery to
+                // then calls back onYes to proceed with cash, or onNo to
                 // switch to card.
                 if (selectedPaymentType == 0 && orderDetail.getThirdPartyPaymentMode() == 1) {
 
-                    new ConfirmDialog(getContext(), getString(R.string.rider_alert),
-                            getString(R.string.you_have_selected_payment_mode_cash_on_payment_mode_card_on_delivery_order_do_you_want_to_continue), CodFragment.this);
+                    new ConfirmDialog(requireActivity(), getString(R.string.rider_alert),
+                            getString(R.string.you_have_selected_payment_mode_cash_on_payment_mode_card_on_delivery_order_do_you_want_to_continue), orderDetail, CodFragment.this);
 
 
                 } else if (selectedPaymentType == 0) {
@@ -429,7 +429,7 @@ public class CodFragment extends Fragment implements PaymentDialog.PaymentListen
             }
 
             @Override
-            public void onSwipeStart(Swipe_Button_View swipeable_button) {
+            public void onSwipeReset(Swipe_Button_View swipeable_button) {
 
             }
         });
@@ -437,7 +437,7 @@ public class CodFragment extends Fragment implements PaymentDialog.PaymentListen
         failedReasonImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new LocationChecker(getContext(), CodFragment.this);
+                new LocationChecker(requireActivity(), CodFragment.this);
 
                 Fragment fragment = new FailedReasonFragment();
                 Bundle bundle = new Bundle();
@@ -704,7 +704,7 @@ public class CodFragment extends Fragment implements PaymentDialog.PaymentListen
 
             // The dialog gets the full entered amount. Its confirmation comes back through
             // onCodConfirmed, which sets the final collected amount.
-            new CodAmountDialog(getContext(), collectedAmount, orderDetail, CodFragment.this).show("Please make sure you are returning " + df.format(returnAmount) + " amount to customer");
+            new CodAmountDialog(requireActivity(), collectedAmount, orderDetail, CodFragment.this).show("Please make sure you are returning " + df.format(returnAmount) + " amount to customer");
 
         } else {
             orderDetail.setThirdPartyPaymentMode(2); //Cash
@@ -718,7 +718,7 @@ public class CodFragment extends Fragment implements PaymentDialog.PaymentListen
 
             // A short payment is saved as the lower amount before the dialog opens, so the
             // shortfall is already on record even if the dialog is dismissed.
-            new CodAmountDialog(getContext(), collectedAmount, orderDetail, CodFragment.this).show("Entered amount is less than COD amount.");
+            new CodAmountDialog(requireActivity(), collectedAmount, orderDetail, CodFragment.this).show("Entered amount is less than COD amount.");
         }
 
     }
@@ -730,7 +730,7 @@ public class CodFragment extends Fragment implements PaymentDialog.PaymentListen
      */
     public void saveOrderDetail(OrderDetail orderDetail) {
         try {
-            orderDetail.setStatusColor(orderViewModel.getStatusColor(orderDetail.getOrderStatusId()).getHexValue());
+            orderDetail.setStatusColor(orderViewModel.getStatusColor(orderDetail.getOrderStatusId()).getStatusColor());
             orderViewModel.updateOrder(orderDetail);
         } catch (Exception e) {
             e.printStackTrace();
@@ -775,7 +775,7 @@ public class CodFragment extends Fragment implements PaymentDialog.PaymentListen
     }
 
     @Override
-    public void onLocationReceived(LatLng location) {
+    public void onLocationChanged(LatLng location) {
         if (location != null) {
             // Stored as "latitude,longitude". With no fix, the last saved coordinates are used,
             // and each part defaults to "0.0" when missing.
@@ -883,7 +883,7 @@ public class CodFragment extends Fragment implements PaymentDialog.PaymentListen
     }
 
     @Override
-    public void onConfirmCash() {
+    public void onYes(OrderDetail orderDetail) {
         // Dialog's confirmation received
         submitCashCollection();
 
@@ -894,7 +894,7 @@ public class CodFragment extends Fragment implements PaymentDialog.PaymentListen
      * also runs the item listener, which shows the approval code field.
      */
     @Override
-    public void selectCardOnDelivery() {
+    public void onNo() {
         selectedPaymentType = 1; // Select Card On Delivery type
 
         if (paymentTypeSpinner != null) {

@@ -9,13 +9,13 @@ import callback.ApiCallback;
 
 import app.delivery.order.OrderDetail;
 
+import report.CauseAppender;
 import report.ClassNameAppender;
 import report.ErrorMessageBuilder;
 import report.ErrorReportBuilder;
 import report.FileNameAppender;
-import report.LineNumberAppender;
 import report.MethodNameAppender;
-import report.StackTraceSplitter;
+import report.StackTraceAppender;
 
 import app.rider.support.RiderLogUtils;
 
@@ -48,8 +48,8 @@ public class FailedReasonCallback implements ApiCallback {
                 // Dismiss the transaction dialog on crash
                 fragment.loadingDialog.dismiss();
             }
-            StringBuilder builder = new StringBuilder("Message:  ");
-            String errorMessage = ErrorReportBuilder.build(MethodNameAppender.append(FileNameAppender.append(ClassNameAppender.append(LineNumberAppender.append(StackTraceSplitter.split(e, builder, "<br>\nCause:  ",
+            StringBuilder builder = ErrorMessageBuilder.build(e, "Message:  ");
+            String errorMessage = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, builder, "<br>\nCause:  ",
                     "<br>\nStack Trace:  ")[0], builder, "<br>\nStack Trace Line Number:  ", e)[0], builder, "~", e)[0],
                     builder, "~", e)[0], builder, "~", e)[0], builder);
             RiderLogUtils.writeLog(errorMessage, FailedReasonFragment.getRiderId(fragment));

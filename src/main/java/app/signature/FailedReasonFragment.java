@@ -40,8 +40,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.ApiCallback;
 import callback.InternetCheckCallback;
@@ -49,7 +49,7 @@ import callback.ToolbarHost;
 
 import toast.ToastHelper;
 import swipe.SwipeCompleteListener;
-import dates.DateUtils;
+import common.DateUtils;
 
 import app.dialogs.CustomAlertDialog;
 import app.dialogs.DateTimeWarningDialog;
@@ -66,8 +66,8 @@ import app.delivery.order.ReturnStatusHistory;
 import app.delivery.order.RiderNote;
 
 import app.rider.support.AlertUtils;
-import support.ImageCompressor;
-import support.ImageFileHelper;
+import app.rider.support.ImageCompressor;
+import app.rider.support.CameraUtils;
 import app.rider.support.LocationChecker;
 import app.rider.support.PrefsHelper;
 import app.rider.support.RiderLogUtils;
@@ -147,7 +147,7 @@ public class FailedReasonFragment
     public long startTime = -1;
 
     @Override
-    public void onMapLocationSelected(LatLng latLng) {
+    public void onLocationChanged(LatLng latLng) {
         // Always builds a new Location so the previous fix is never kept. With no map point, the
         // last saved status coordinates are used, each defaulting to "0.0".
         riderLocation = new Location("");
@@ -156,7 +156,7 @@ public class FailedReasonFragment
             riderLocation.setLongitude(latLng.longitude);
             statusLatLong = latLng.latitude + "," + latLng.longitude;
         } else {
-            SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(y2());
+            SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(requireActivity());
             String lati = pref.getString("statusLatitude", "0.0");
             String longi = pref.getString("statusLongitude", "0.0");
             // Double.parseDouble throws if the saved preference is not a number; nothing here
@@ -170,28 +170,28 @@ public class FailedReasonFragment
     }
 
     @Override
-    public void q1(Context context) {
-        super.q1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The cast requires the host to be MainActivity; any other host throws ClassCastException
         // when the fragment is attached.
-        mainActivity = (MainActivity) y2();
+        mainActivity = (MainActivity) requireActivity();
     }
 
     @Override
-    public void t1(@Nullable Bundle savedInstanceState) {
-        super.t1(savedInstanceState);
-        if (e0() != null) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // A missing "returnJob" argument reads as false, so the fragment then behaves as a
             // delivery job.
-            isReturnJob = e0().getBoolean("returnJob");
+            isReturnJob = getArguments().getBoolean("returnJob");
             if (isReturnJob) {
-                returnJobInfo = e0().getParcelable("jobInfo");
+                returnJobInfo = getArguments().getParcelable("jobInfo");
                 // The toolbar title depends on the job type; this runs before the view exists, so
                 // the host must be attached first.
-                mainActivity.updateToolbar(K0(R.string.return_job), true, K0(R.string.failed_reason));
+                mainActivity.updateToolbar(getString(R.string.return_job), true, getString(R.string.failed_reason));
             } else {
-                consignmentId = e0().getString("consignmentId");
-                mainActivity.updateToolbar(K0(R.string.jobs_fragment), true, K0(R.string.failed_reason));
+                consignmentId = getArguments().getString("consignmentId");
+                mainActivity.updateToolbar(getString(R.string.jobs_fragment), true, getString(R.string.failed_reason));
             }
         }
         // All view models are scoped to this fragment, so they last as long as it does.
@@ -205,11 +205,11 @@ public class FailedReasonFragment
         noteViewModel = new ViewModelProvider(this).get(ReturnStatusHistoryViewModel.class);
         session = RiderApplication.getInstance().getPreferenceManager();
         riderId = session.getRiderId();
-        deviceTime = session.getDeviceTime();
+        deviceTime = session.getRiderName();
     }
 
     @Override
-    public View x1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_failed_reason,
                 container, false);
     }
@@ -248,7 +248,7 @@ public class FailedReasonFragment
     }
 
     @Override
-    public void o1(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.e("Request Code", "" + requestCode);
         Log.e("Result Code", "" + resultCode);
         // Only the camera request is handled; other request codes are ignored.
@@ -261,10 +261,10 @@ public class FailedReasonFragment
                 File fileToBeDelete = new File(imagePath);
                 try {
 
-                    ImageCompressor compressor = new ImageCompressor(y2());
+                    ImageCompressor compressor = new ImageCompressor(requireActivity());
                     String outputDirectory = "//data//data//com.ecommerce.delivery.tpl.logistics.drive.rider//files//images//compressed";
-                    compressor.setOutputDirectory(outputDirectory);
-                    file = compressor.compressImage(file);
+                    compressor.setDestinationPath(outputDirectory);
+                    file = compressor.compressToFile(file);
                 } catch (IOException e) {
                     e.printStackTrace();
                     deleteFlag = true;
@@ -291,7 +291,7 @@ public class FailedReasonFragment
                 orderDetail.setOrderStatusId(14);
                 orderDetail.setStatusLatLng(statusLatLong);
                 orderDetail.setStatusReason(selectedReason);
-                orderDetail.setRider(session.getDeviceTime());
+                orderDetail.setRider(session.getRiderName());
                 if (!penaltyReason.isEmpty()) {
                     orderDetail.setSimNumber(penaltyReason);
                 } else {
@@ -301,20 +301,20 @@ public class FailedReasonFragment
 
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 // User cancelled the image capture
-                Toast.makeText(y2(), "User cancelled image capture", Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), "User cancelled image capture", Toast.LENGTH_SHORT).show();
             } else {
                 // Image capture failed, advise user
-                Toast.makeText(y2(), "Sorry! Failed to capture image", Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), "Sorry! Failed to capture image", Toast.LENGTH_SHORT).show();
             }
         }
     }
 
     @Override
-    public void S1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.S1(view, savedInstanceState);
-        loadingDialog = new LoadingDialog(y2(), false, 0);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadingDialog = new LoadingDialog(requireActivity(), false, 0);
         submitButton = (Swipe_Button_View) view.findViewById(R.id.failed_reason_submit_button);
-        sharedPrefs = new PrefsHelper(A2());
+        sharedPrefs = new PrefsHelper(requireContext());
         reasonSpinner = view.findViewById(R.id.failed_reason_spinner);
         subReasonTextView = view.findViewById(R.id.sub_reason_textview);
         failedHeadingTextView = view.findViewById(R.id.failed_heading_textview);
@@ -325,7 +325,7 @@ public class FailedReasonFragment
         simNumberEditText = view.findViewById(R.id.bvs_simNumber_editText_failed);
         simNumberInputLayout = view.findViewById(R.id.bvs_simNumber_textinput_failed);
         DisplayMetrics metrics = new DisplayMetrics();
-        y2().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int screenWidth = metrics.widthPixels;
         // Narrows the delivery code heading on screens up to 720 pixels wide: 170 px above 480,
         // 130 px at 480 or below.
@@ -343,9 +343,9 @@ public class FailedReasonFragment
             // callback fills the reason spinner.
             if (isReturnJob) {
                 riderNoteEditText.setVisibility(View.GONE);
-                returnJobViewModel.getOrderReturnsLive(returnJobInfo).j(S0(), this::onReturnOrdersLoaded);
+                returnJobViewModel.getOrderReturnsLive(returnJobInfo).observe(getViewLifecycleOwner(), this::onReturnOrdersLoaded);
             } else {
-                orderViewModel.getOrderDetailLive(consignmentId).j(S0(), this::onOrderDetailLoaded);
+                orderViewModel.getOrderDetailByConsignmentId(consignmentId).observe(getViewLifecycleOwner(), this::onOrderDetailLoaded);
             }
         } catch (Exception e) {
             // Exceptions are logged and mailed rather than stopping view setup.
@@ -358,16 +358,16 @@ public class FailedReasonFragment
             public void onSwipeComplete(Swipe_Button_View swipe_forward_button) {
                 try {
                     // Each LocationChecker call asks for a fresh location, which arrives through
-                    // onMapLocationSelected and updates riderLocation and statusLatLong.
-                    new LocationChecker(y2(), FailedReasonFragment.this);
+                    // onLocationChanged and updates riderLocation and statusLatLong.
+                    new LocationChecker(requireActivity(), FailedReasonFragment.this);
                     // Status changes are only allowed when automatic time is on; otherwise only a
                     // warning dialog is built.
                     if (RiderApplication.getInstance().isAutoTimeEnabled()) {
                         // A reason must be picked first. Note that the steps after this block
                         // (delivered list and lat-long list) are skipped because of the return.
                         if (selectedReason == null) {
-                            if (y2() != null) {
-                                ToastHelper.createWithDuration(y2(), "Please select reason", Toast.LENGTH_LONG).show();
+                            if (getActivity() != null) {
+                                ToastHelper.makeText(getActivity(), "Please select reason", Toast.LENGTH_LONG).show();
                             }
                             return;
                         } else {
@@ -390,7 +390,7 @@ public class FailedReasonFragment
                                                 orderReturn.setReceiverName("");
 
                                                 ReturnStatusHistory model = new ReturnStatusHistory().fromOrderReturn(orderReturn);
-                                                model.setPendingReason("");
+                                                model.setProofOfReturn("");
                                                 model.setSynced(false);
                                                 model.setPending(false);
                                                 noteViewModel.updateReturnStatus(model);
@@ -401,13 +401,13 @@ public class FailedReasonFragment
                                             sendReturnOrdersBulk(returnOrders);
                                         }
                                     } else {
-                                        if (y2() != null) {
-                                            ToastHelper.createWithDuration(y2(), "Orders Not Exist.", Toast.LENGTH_LONG).show();
+                                        if (getActivity() != null) {
+                                            ToastHelper.makeText(getActivity(), "Orders Not Exist.", Toast.LENGTH_LONG).show();
                                         }
                                     }
                                 } else {
-                                    if (y2() != null) {
-                                        ToastHelper.createWithDuration(y2(), "Orders Not Exist.", Toast.LENGTH_LONG).show();
+                                    if (getActivity() != null) {
+                                        ToastHelper.makeText(getActivity(), "Orders Not Exist.", Toast.LENGTH_LONG).show();
                                     }
                                 }
                             } else {
@@ -458,7 +458,7 @@ public class FailedReasonFragment
                                     orderDetail.setOrderStatusId(16);
                                     orderDetail.setStatusReason(selectedReason);
                                     orderDetail.setStatusLatLng(statusLatLong);
-                                    orderDetail.setRider(session.getDeviceTime());
+                                    orderDetail.setRider(session.getRiderName());
                                     updateOrderStatusWithPenalty(orderDetail);
                                 } else {
                                     // Status 3 skips the penalty check and sends the order to
@@ -485,7 +485,7 @@ public class FailedReasonFragment
                                                 // then deleted locally; when there are some, each
                                                 // call is copied to each of those orders as an
                                                 // unsynced, checked record.
-                                                List<OrderDetail> sameNumberOrders = orderViewModel.getSamePhoneNumberOrders(orderDetail.getConsignmentId(), orderDetail.getCustomerContact());
+                                                List<OrderDetail> sameNumberOrders = orderViewModel.countSamePhoneNumberOrders(orderDetail.getConsignmentId(), orderDetail.getCustomerContact());
                                                 RiderLogUtils.writeLog("FailedReasonFragment: Same Phone Number Count: " + sameNumberOrders, riderId);
                                                 if (sameNumberOrders != null) {
                                                     if (sameNumberOrders.size() == 0) {
@@ -507,7 +507,7 @@ public class FailedReasonFragment
                                                                 public void onFailure(Object... data) {
                                                                     RiderLogUtils.writeLog("Failed Reason Fragment Call Sync Failure", riderId);
                                                                 }
-                                                            }, y2());
+                                                            }, requireActivity());
                                                         }
                                                     } else {
                                                         // Every call is duplicated once per matching order,
@@ -519,14 +519,14 @@ public class FailedReasonFragment
                                                                 CallRecord callRecord = new CallRecord();
                                                                 callRecord.setConsignmentId(orderDetail.getConsignmentId());
                                                                 callRecord.setCallDuration(record.getCallDuration());
-                                                                callRecord.setCallDate(record.getCallDate());
+                                                                callRecord.setCallDateTime(record.getCallDateTime());
                                                                 callRecord.setSynced(false);
-                                                                callRecord.setChecked(true);
-                                                                callRecord.setPhoneNumber(record.getPhoneNumber());
-                                                                callRecord.setMerchantId(record.getMerchantId());
+                                                                callRecord.setHasAnotherOrder(true);
+                                                                callRecord.setNumber(record.getNumber());
+                                                                callRecord.setRiderId(record.getRiderId());
                                                                 callLogViewModel.insertCallRecord(callRecord);
                                                             }
-                                                            record.setChecked(true);
+                                                            record.setHasAnotherOrder(true);
                                                             callLogViewModel.updateCallRecord(record);
                                                         }
                                                     }
@@ -543,7 +543,7 @@ public class FailedReasonFragment
                                                             public void onFailure(Object... data) {
                                                                 RiderLogUtils.writeLog("Failed Reason Fragment Call Sync Failure", riderId);
                                                             }
-                                                        }, y2());
+                                                        }, requireActivity());
                                                     }
                                                 }
                                             } else {
@@ -593,7 +593,7 @@ public class FailedReasonFragment
                                         }
                                         orderDetail.setStatusLatLng(statusLatLong);
                                         orderDetail.setStatusReason(selectedReason);
-                                        orderDetail.setRider(session.getDeviceTime());
+                                        orderDetail.setRider(session.getRiderName());
                                         updateOrderStatusWithPenalty(orderDetail);
                                     } else {
                                         orderDetail.setOrderStatus("Delivery Attempt Failed");
@@ -621,7 +621,7 @@ public class FailedReasonFragment
                                                         break;
                                                     }
                                                 }
-                                                List<OrderDetail> sameNumberOrders = orderViewModel.getSamePhoneNumberOrders(orderDetail.getConsignmentId(), orderDetail.getCustomerContact());
+                                                List<OrderDetail> sameNumberOrders = orderViewModel.countSamePhoneNumberOrders(orderDetail.getConsignmentId(), orderDetail.getCustomerContact());
                                                 RiderLogUtils.writeLog(TAG + " Same Phone Number Count: " + sameNumberOrders, riderId);
                                                 if (sameNumberOrders != null) {
                                                     RiderLogUtils.writeLog("Failed Reason Fragment Same Phone Number Count", sameNumberOrders.size());
@@ -641,7 +641,7 @@ public class FailedReasonFragment
                                                             public void onFailure(Object... data) {
                                                                 RiderLogUtils.writeLog("Failed Reason Fragment Call Sync Failure", riderId);
                                                             }
-                                                        }, y2());
+                                                        }, requireActivity());
                                                     } else {
                                                         for (CallRecord record :
                                                                 callsList) {
@@ -649,14 +649,14 @@ public class FailedReasonFragment
                                                                 CallRecord callRecord = new CallRecord();
                                                                 callRecord.setConsignmentId(orderDetail.getConsignmentId());
                                                                 callRecord.setCallDuration(record.getCallDuration());
-                                                                callRecord.setCallDate(record.getCallDate());
+                                                                callRecord.setCallDateTime(record.getCallDateTime());
                                                                 callRecord.setSynced(false);
-                                                                callRecord.setChecked(true);
-                                                                callRecord.setPhoneNumber(record.getPhoneNumber());
-                                                                callRecord.setMerchantId(record.getMerchantId());
+                                                                callRecord.setHasAnotherOrder(true);
+                                                                callRecord.setNumber(record.getNumber());
+                                                                callRecord.setRiderId(record.getRiderId());
                                                                 callLogViewModel.insertCallRecord(callRecord);
                                                             }
-                                                            record.setChecked(true);
+                                                            record.setHasAnotherOrder(true);
                                                             callLogViewModel.updateCallRecord(record);
                                                         }
                                                     }
@@ -675,7 +675,7 @@ public class FailedReasonFragment
                                                             public void onFailure(Object... data) {
                                                                 RiderLogUtils.writeLog("Failed Reason Fragment Call Sync Failure", riderId);
                                                             }
-                                                        }, y2());
+                                                        }, requireActivity());
                                                     }
                                                 }
                                                 // Marked true even if no call passed 10 seconds; the
@@ -798,7 +798,7 @@ public class FailedReasonFragment
                                             } else {
                                                 // No penalty: the order status set above is sent
                                                 // straight through the penalty-aware update.
-                                                orderDetail.setRider(session.getDeviceTime());
+                                                orderDetail.setRider(session.getRiderName());
                                                 updateOrderStatusWithPenalty(orderDetail);
                                             }
                                         }
@@ -807,7 +807,7 @@ public class FailedReasonFragment
                             }
                         }
                     } else {
-                        DateTimeWarningDialog dateTimeWarning = new DateTimeWarningDialog(y2());
+                        DateTimeWarningDialog dateTimeWarning = new DateTimeWarningDialog(requireActivity());
                     }
                     // Every reason except "NON SERVICE AREA" logs the failure to the delivered
                     // list and removes the consignment from the lat-long list, with speed reset to
@@ -835,7 +835,7 @@ public class FailedReasonFragment
             }
 
             @Override
-            public void onSwipeStart(Swipe_Button_View swipe_forward_button) {
+            public void onSwipeReset(Swipe_Button_View swipe_forward_button) {
 
             }
         });
@@ -889,8 +889,8 @@ public class FailedReasonFragment
             orderDetail = order;
             parseLatLong(orderDetail);
             // The SIM number field is shown only for the merchant id from
-            // AlertUtils.getCodMerchantId().
-            simNumberInputLayout.setVisibility(order.getMerchantId() == AlertUtils.getCodMerchantId() ? View.VISIBLE : View.GONE);
+            // AlertUtils.getSpecialMerchantId().
+            simNumberInputLayout.setVisibility(order.getMerchantId() == AlertUtils.getSpecialMerchantId() ? View.VISIBLE : View.GONE);
             // The spinner is not refilled when the reason position is 7.
             if (reasonPosition != 7)
                 populateReasons(spinnerPosition);
@@ -910,10 +910,10 @@ public class FailedReasonFragment
             smsIntent.setComponent(cm);
             // If that app is missing, the launch throws and the catch shows a toast and a fix
             // dialog.
-            k3(smsIntent);
+            startActivity(smsIntent);
         } catch (Exception e) {
-            ToastHelper.create(A2(), "SMS App Not Installed").show();
-            RiderLogUtils.showFixDialog(y2(), sharedPrefs);
+            ToastHelper.makeText(requireContext(), "SMS App Not Installed", Toast.LENGTH_SHORT).show();
+            RiderLogUtils.showFixDialog(requireActivity(), sharedPrefs);
         }
     }
 
@@ -969,7 +969,7 @@ public class FailedReasonFragment
                     orderReturn.setReceiverName("");
 
                     ReturnStatusHistory model = new ReturnStatusHistory().fromOrderReturn(orderReturn);
-                    model.setPendingReason("");
+                    model.setProofOfReturn("");
                     model.setPending(true);
                     noteViewModel.updateReturnStatus(model);
                     returnJobViewModel.insertOrderReturn(orderReturn);
@@ -1094,7 +1094,7 @@ public class FailedReasonFragment
         if (!loadingDialog.isShowing() && isResumed)
             loadingDialog.show();
         try {
-            new LocationChecker(y2(), this);
+            new LocationChecker(requireActivity(), this);
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             Calendar calendar = Calendar.getInstance();
             String date = dateFormat.format(calendar.getTime());
@@ -1127,12 +1127,12 @@ public class FailedReasonFragment
     public void navigateToNextJob() {
         if (isResumed) {
             session.setStartTime(0);
-            y2().d0().n1(null, 1);
+            requireActivity().getSupportFragmentManager().popBackStack(null, 1);
             Fragment fragment = new JobsFragment();
             Bundle args = new Bundle();
             args.putBoolean("nextJob", true);
-            fragment.N2(args);
-            RiderLogUtils.addFragment(R.id.container, fragment, y2(), null, false, null);
+            fragment.setArguments(args);
+            RiderLogUtils.addFragment(R.id.container, fragment, requireActivity(), null, false, null);
         }
     }
 
@@ -1140,49 +1140,49 @@ public class FailedReasonFragment
      * Unlike navigateToNextJob, this runs even when the fragment is not resumed.
      */
     public void navigateToJobs() {
-        y2().d0().n1(null, 1);
+        requireActivity().getSupportFragmentManager().popBackStack(null, 1);
         Fragment fragment = new ReturnJobFragment();
-        RiderLogUtils.addFragment(R.id.container, fragment, y2(), null, true, null);
+        RiderLogUtils.addFragment(R.id.container, fragment, requireActivity(), null, true, null);
     }
 
     @Override
-    public void A1() {
-        super.A1();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void y1() {
-        super.y1();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void J1() {
-        super.J1();
+    public void onPause() {
+        super.onPause();
         // Keeps loading dialogs and next-job navigation from running while the fragment is paused.
         isResumed = false;
     }
 
     @Override
-    public void O1() {
-        super.O1();
+    public void onResume() {
+        super.onResume();
         isResumed = true;
         // Asks for a fresh location each time the fragment resumes.
-        new LocationChecker(y2(), this);
+        new LocationChecker(requireActivity(), this);
     }
 
     @Override
-    public void Q1() {
-        super.Q1();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onStop() {
+        super.onStop();
         // Dismisses the sub-reason dialog so it does not outlive the view.
         Dialog dialog = spinnerDialog;
         if (dialog != null) {
@@ -1210,7 +1210,7 @@ public class FailedReasonFragment
      * that reasonPosition and the penalty lookup rely on.
      */
     public final void populateReasons(int spinnerPosition) {
-        new LocationChecker(y2(), this);
+        new LocationChecker(requireActivity(), this);
         reasons = new ArrayList<>();
         if (isReturnJob) {
             failedHeadingTextView.setText("Return Failed");
@@ -1246,7 +1246,7 @@ public class FailedReasonFragment
                 failedHeadingTextView.setText("Delivery Failed");
                 // The first items depend on whether the merchant matches the COD merchant id, so
                 // positions after them are the same length in both cases.
-                if (orderDetail.getMerchantId() != AlertUtils.getCodMerchantId()) {
+                if (orderDetail.getMerchantId() != AlertUtils.getSpecialMerchantId()) {
                     reasons.add("CASH NOT AVAILABLE");
                     reasons.add("CONSIGNEE WANTS TO OPEN PARCEL");
                 } else {
@@ -1295,7 +1295,7 @@ public class FailedReasonFragment
             CountDownTimer countDownTimer = new CountDownTimer(1500, 500) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    orderDetail.setRider(session.getDeviceTime());
+                    orderDetail.setRider(session.getRiderName());
                     orderDetail.setOrderStatus(orderDetail.getOrderStatus());
                     orderDetail.setOrderStatusId(orderDetail.getOrderStatusId());
                     orderDetail.setStatusReason(orderDetail.getStatusReason());
@@ -1304,8 +1304,8 @@ public class FailedReasonFragment
                     // The order is marked synced here while the pending flag carries whether the
                     // server still has calls for it.
                     orderDetail.setSynced(true);
-                    orderDetail.setPending(isPending);
                     OrderStatusHistory statusHistoryModel = new OrderStatusHistory().fromOrderDetail(orderDetail);
+                    statusHistoryModel.setPending(isPending);
                     long id = riderOrderViewModel.insertStatusHistoryAndGetId(statusHistoryModel);
                     saveOrderDetail(orderDetail);
                     RiderLogUtils.writeLog("Data Insert From Offline Failed order Save Function and Insert Id: " + id + " against consignmentId: " + orderDetail.getConsignmentId() + " status id: " + orderDetail.getOrderStatusId(), orderDetail.getRiderId());
@@ -1337,7 +1337,7 @@ public class FailedReasonFragment
 
     public void saveOrderDetail(OrderDetail orderDetail) {
         try {
-            orderDetail.setStatusColor(orderViewModel.getStatusColor(orderDetail.getOrderStatusId()).getColor());
+            orderDetail.setStatusColor(orderViewModel.getStatusColor(orderDetail.getOrderStatusId()).getStatusColor());
             orderViewModel.updateOrder(orderDetail);
         } catch (Exception e) {
             String stackTrace = "Message:  " + e.getMessage() +
@@ -1393,7 +1393,7 @@ public class FailedReasonFragment
                     saveOfflineOrder((orderDetail), hasPendingCalls);
                 }
             }
-            // Today's stats are adjusted only for status 14 and then passed to removeRiderStat.
+            // Today's stats are adjusted only for status 14 and then saved through updateRiderStat.
             if (orderDetail.getOrderStatusId() == 14) {
                 RiderStat riderStat = riderStatViewModel.getRiderStatByDate(RiderLogUtils.currentDateString(), "TODAY");
                 if (riderStat != null) {
@@ -1407,12 +1407,12 @@ public class FailedReasonFragment
                     Log.e("Update:", +riderStat.getOverAllTotalOrders() + "," + riderStat.getOverallFailed() + "," + riderStat.getOverAllDeliverd() + "," + riderStat.getOverAllSuccessRate() + "," +
                             riderStat.getTotalOrderInDateRange() + "," + riderStat.getTotalFailedInDateRange() + "," + riderStat.getTotalDeliverdInDateRange() + "," + riderStat.getTotalPendingDateRange() + "," +
                             riderStat.getTotalSuccessInDateRange() + "," + riderStat.getCollectedCod() + "," + riderStat.getAmountToCollected());
-                    riderStatViewModel.removeRiderStat(riderStat);
+                    riderStatViewModel.updateRiderStat(riderStat);
                 }
                 Log.e("Failed Call", "Update:");
             }
         } else {
-            new CustomAlertDialog(y2(), K0(R.string.kindly_check_phone_date_and_time), this);
+            new CustomAlertDialog(requireActivity(), getString(R.string.kindly_check_phone_date_and_time), this);
         }
     }
 
@@ -1452,12 +1452,12 @@ public class FailedReasonFragment
         if (!RiderApplication.getInstance().isNetworkConnected()) {
             RiderNote riderNote = new RiderNote();
             riderNote.setConsignmentId(order.getConsignmentId());
-            riderNote.setNote(usingReason);
-            riderNote.setAppTime(appTime);
-            riderNote.setRiderId(order.getRiderId());
-            riderNote.setReceivedBy(receivedBy);
+            riderNote.setRiderNotes(usingReason);
+            riderNote.setAppDateTime(appTime);
+            riderNote.setCreatedBy(order.getRiderId());
+            riderNote.setOther(receivedBy);
             riderNote.setRiderName(order.getRider());
-            riderNote.setSynced(false);
+            riderNote.setSyned(false);
             penaltyRecordViewModel.insertRiderNote(riderNote);
         }
     }
@@ -1475,12 +1475,12 @@ public class FailedReasonFragment
             public void onFailure(Object... data) {
                 RiderNote riderNote = new RiderNote();
                 riderNote.setConsignmentId(consignmentId);
-                riderNote.setNote(usingReason);
-                riderNote.setAppTime(appTime);
-                riderNote.setRiderId((int) riderId);
+                riderNote.setRiderNotes(usingReason);
+                riderNote.setAppDateTime(appTime);
+                riderNote.setCreatedBy((int) riderId);
                 riderNote.setRiderName(riderName);
-                riderNote.setReceivedBy("");
-                riderNote.setSynced(false);
+                riderNote.setOther("");
+                riderNote.setSyned(false);
                 penaltyRecordViewModel.insertRiderNote(riderNote);
                 String note = (String) data[0];
             }
@@ -1492,8 +1492,8 @@ public class FailedReasonFragment
         list.add(
                 new SmsDetails(
                         riderId + "",
-                        "" + session.getDeviceTime(),
-                        "" + session.getAppVersion(),
+                        "" + session.getRiderName(),
+                        "" + session.getRiderContactNo(),
                         "" + orderDetail.getMerchantId(),
                         "" + orderDetail.getMerchant(),
                         "" + orderDetail.getConsignmentId(),
@@ -1522,7 +1522,7 @@ public class FailedReasonFragment
             penaltyReason = penalty.getPenaltyReason();
             penaltyReasonId = penalty.getPenaltyReasonsId();
         }
-        new PenaltyDialog(y2(), penaltyAmount, penaltyReason, penaltyReasonId, this);
+        new PenaltyDialog(requireActivity(), penaltyAmount, penaltyReason, penaltyReasonId, this);
     }
 
     @Override
@@ -1539,7 +1539,7 @@ public class FailedReasonFragment
         } else {
             orderDetail.setOrderStatus("Delivery Attempt Failed");
             orderDetail.setOrderStatusId(14);
-            orderDetail.setRider(session.getDeviceTime());
+            orderDetail.setRider(session.getRiderName());
             orderDetail.setStatusLatLng(statusLatLong);
             orderDetail.setStatusReason(selectedReason);
             // this.penaltyReason holds the SIM number field, not the penalty reason passed in.
@@ -1556,7 +1556,7 @@ public class FailedReasonFragment
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         // Create a file to save the image
-        File photoFile = ImageFileHelper.createImageFile(consignmentId);
+        File photoFile = CameraUtils.createImageFile(consignmentId);
 
         // Keep the path of the photo file for onActivityResult
         if (photoFile != null) {
@@ -1565,16 +1565,16 @@ public class FailedReasonFragment
             imagePath = photoFile.getAbsolutePath();
         }
 
-        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, ImageFileHelper.getFileUri(y2(), photoFile));
+        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, CameraUtils.getImageUri(requireActivity(), photoFile));
         startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
     }
 
     public void showDueToDialog() {
-        AlertDialog.Builder builderSingle = new AlertDialog.Builder(y2());
-        builderSingle.d(false);
-        builderSingle.K("Due To:");
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(requireActivity());
+        builderSingle.setCancelable(false);
+        builderSingle.setTitle("Due To:");
 
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(y2(), android.R.layout.select_dialog_singlechoice);
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.select_dialog_singlechoice);
         arrayAdapter.add("DUE TO THE WEATHER CONDITION");
         arrayAdapter.add("DUE TO ROAD BLOCK");
         arrayAdapter.add("Others");
@@ -1587,7 +1587,7 @@ public class FailedReasonFragment
                 selectedReason = strName;
             }
         });
-        builderSingle.O();
+        builderSingle.show();
     }
 
     public PenaltyReasonViewModel penaltyReasonViewModel;
@@ -1596,13 +1596,13 @@ public class FailedReasonFragment
 
     public void showReasonPicker() {
         Log.e("showDialog", "Shown");
-        spinnerDialog = new Dialog(y2());
+        spinnerDialog = new Dialog(requireActivity());
         // Not cancelable, so a sub-reason must be picked to close it.
         spinnerDialog.setCancelable(false);
         spinnerDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         spinnerDialog.setContentView(R.layout.dialog_spinner_listview);
         ListView listView = (ListView) spinnerDialog.findViewById(R.id.listview);
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(y2(), R.layout.list_item_spinner_dialog, R.id.list_item_reason_textview);
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(requireActivity(), R.layout.list_item_spinner_dialog, R.id.list_item_reason_textview);
         arrayAdapter.add("DUE TO THE WEATHER CONDITION");
         arrayAdapter.add("DUE TO ENTRY BANNED");
         arrayAdapter.add("DUE TO ROAD BLOCK");
@@ -1622,5 +1622,38 @@ public class FailedReasonFragment
             }
         });
         spinnerDialog.show();
+    }
+
+    /* read by FailedReasonCallback/FailedReasonTimer and SignatureCallback/SignatureTimer */
+    public static boolean getIsResumed(FailedReasonFragment fragment) {
+        return fragment.isResumed;
+    }
+
+    public static int getRiderId(FailedReasonFragment fragment) {
+        return fragment.riderId;
+    }
+
+    public static OrderDetailViewModel getOrderViewModel(FailedReasonFragment fragment) {
+        return fragment.orderViewModel;
+    }
+
+    public static OrderStatusHistoryViewModel getRiderOrderViewModel(FailedReasonFragment fragment) {
+        return fragment.riderOrderViewModel;
+    }
+
+    public static OrderDetail getOrderDetail(FailedReasonFragment fragment) {
+        return fragment.orderDetail;
+    }
+
+    public static String getStatusLatLong(FailedReasonFragment fragment) {
+        return fragment.statusLatLong;
+    }
+
+    public static String getSelectedReason(FailedReasonFragment fragment) {
+        return fragment.selectedReason;
+    }
+
+    public static String getPenaltyReason(FailedReasonFragment fragment) {
+        return fragment.penaltyReason;
     }
 }

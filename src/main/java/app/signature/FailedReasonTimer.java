@@ -2,7 +2,7 @@ package app.signature;
 
 import android.os.CountDownTimer;
 
-import datetime.DateTimeHelper;
+import common.DateUtils;
 
 import app.delivery.order.OrderStatusHistory;
 
@@ -56,8 +56,8 @@ public class FailedReasonTimer extends CountDownTimer {
         callback.fragment.saveOrderDetail(callback.orderDetail);
 
         callback.fragment.navigateToNextJob();
-        // Z0() is checked along with dialog state before dismissing.
-        if (callback.fragment.Z0() && callback.fragment.loadingDialog != null && callback.fragment.loadingDialog.isShowing()) {
+        // isResumed() is checked along with dialog state before dismissing.
+        if (callback.fragment.isResumed() && callback.fragment.loadingDialog != null && callback.fragment.loadingDialog.isShowing()) {
             // Dismiss Loading transaction dialog
             callback.fragment.loadingDialog.dismiss();
         }
@@ -81,7 +81,7 @@ public class FailedReasonTimer extends CountDownTimer {
             StringBuilder logMessage = new StringBuilder("Order DeliveryAttemptFailed from Online Failure Mode From FailedReasonFragments: ");
             LogEntryWriter.appendLogRecord(callback.orderDetail, logMessage, "\nOrder Status Id: ");
             logMessage.append(callback.orderDetail.getOrderStatusId()).append("\nisOnline: ").append(callback.orderDetail.isOnline()).append("\nOrder Status History Online: ")
-                    .append(updateStatusHistory.isOnline()).append("\n Date Date: ").append(DateTimeHelper.getCurrentDateTime());
+                    .append(updateStatusHistory.isOnline()).append("\n Date Date: ").append(new DateUtils().getCurrentDateTime());
             RiderLogUtils.writeLog(logMessage.toString(), FailedReasonFragment.getRiderId(callback.fragment));
         }
     }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import app.delivery.order.OrderStatusHistory;
 import app.rider.support.RiderLogUtils;
-import app.util.DateTime;
+import common.DateUtils;
 
 /**
  * Saves the order offline after the POR/POD update fails. With 1500 ms and 500 ms steps there are
@@ -33,13 +33,13 @@ public class PorPodFailureTimer extends CountDownTimer {
             orderStatusHistory.setOnline(true);
             // insert returns the new history record id, which is kept in startTimeMillis. onFinish
             // logs it as the insert id.
-            callback.fragment.startTimeMillis = SignatureFragment.getHistoryViewModel(callback.fragment).insert(orderStatusHistory);
+            callback.fragment.startTimeMillis = SignatureFragment.getHistoryViewModel(callback.fragment).insertStatusHistoryAndGetId(orderStatusHistory);
             RiderLogUtils.writeLog("Order Delivered/Returned from Online Failure Mode From SignatureFragments: "
                     + callback.orderDetail.getConsignmentId() + "\n"
                     + "Order Status Id: " + callback.orderDetail.getOrderStatusId() + "\n"
                     + "isOnline: " + callback.orderDetail.isOnline() + "\n"
                     + "Order Status History Online: " + orderStatusHistory.isOnline() + "\n"
-                    + " Date Date: " + DateTime.currentDateTime(), SignatureFragment.getRiderId(callback.fragment));
+                    + " Date Date: " + new DateUtils().getCurrentDateTime(), SignatureFragment.getRiderId(callback.fragment));
         }
     }
 
@@ -59,7 +59,7 @@ public class PorPodFailureTimer extends CountDownTimer {
                 + callback.orderDetail.getOrderStatusId()
                 + "\nRider Id"
                 + callback.orderDetail.getRiderId()
-                + "\nIsPenalty: " + callback.orderDetail.isPenalty() + "\nDelivered Count: " + SignatureFragment.getSession(callback.fragment).getDeliveredCount() + " and isOnline: " + callback.orderDetail.isOnline(), callback.orderDetail.getLogKey());
+                + "\nIsPenalty: " + callback.orderDetail.isPenalty() + "\nDelivered Count: " + SignatureFragment.getSession(callback.fragment).getDeliveredCount() + " and isOnline: " + callback.orderDetail.isOnline(), callback.orderDetail.getRiderId());
 
         // The status id comes from the local orderDetail, because no server response is available
         // on this path.

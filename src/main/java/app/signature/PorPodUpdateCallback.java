@@ -6,11 +6,12 @@ import app.delivery.order.OrderDetail;
 import app.rider.support.RiderLogUtils;
 import callback.ApiCallback;
 import report.CauseAppender;
-import report.CauseAppender2;
 import report.ClassNameAppender;
+import report.ErrorMessageBuilder;
 import report.ErrorReportBuilder;
 import report.FileNameAppender;
-import report.StackTraceSplitter;
+import report.MethodNameAppender;
+import report.StackTraceAppender;
 
 /**
  * Handles the result of the POR/POD status update for one order, and holds the fragment and order
@@ -34,15 +35,15 @@ public class PorPodUpdateCallback implements ApiCallback {
         }
         final UpdateStatusResponse updateStatusResponse = (UpdateStatusResponse) args[0];
         RiderLogUtils.writeLog("On Success UpdateOrder_POR_POD API \n" + "ConsignmentId: "
-                + orderDetail.getConsignmentId() + "\nStatus Id: " + orderDetail.getOrderStatusId() + "\nRider Id" + orderDetail.getRiderId() + "\nIsPenalty: " + orderDetail.isPenalty() + "\nDelivered Count: " + SignatureFragment.getSession(fragment).getDeliveredCount(), orderDetail.getLogKey());
-        // Status 10 is the only response status that records a collection, using the order amount
-        // and the chosen phone number, before the order is deleted.
+                + orderDetail.getConsignmentId() + "\nStatus Id: " + orderDetail.getOrderStatusId() + "\nRider Id" + orderDetail.getRiderId() + "\nIsPenalty: " + orderDetail.isPenalty() + "\nDelivered Count: " + SignatureFragment.getSession(fragment).getDeliveredCount(), orderDetail.getRiderId());
+        // Only a delivery (status 10) sends the delivered SMS, to the merchant's customer at the
+        // chosen phone number, before the order is deleted.
         if (updateStatusResponse.getOrderstatusid() == 10) {
             // Several numbers may be separated by ';' for this partner; prefer the one starting with "03"
-            String phoneNumber = orderDetail.getPhoneNumber();
+            String phoneNumber = orderDetail.getCustomerContact();
             // Only partner 272 gets the split. The split assumes at least two parts, because
             // phoneNos[1] is read when the first part does not start with "03".
-            if (orderDetail.getPartnerId() == 272
+            if (orderDetail.getMerchantId() == 272
                     && phoneNumber.contains(";")) {
                 String[] phoneNos = phoneNumber.split(";");
                 if (phoneNos[0].startsWith("03")) {
@@ -56,14 +57,14 @@ public class PorPodUpdateCallback implements ApiCallback {
                     phoneNumber = phoneNos[0].trim();
                 }
             }
-            SignatureFragment.getOrderViewModel(fragment).recordCollection(orderDetail.getConsignmentId(), orderDetail.getAmount(), phoneNumber, SignatureFragment.getRiderId(fragment));
+            SignatureFragment.getOrderViewModel(fragment).sendSmsDeliveredOrder(orderDetail.getConsignmentId(), orderDetail.getMerchant(), phoneNumber, SignatureFragment.getRiderId(fragment));
         }
         // The local order is deleted before the status update and the completion callback, so the
         // fragment finishes with the order already removed.
-        SignatureFragment.getOrderViewModel(fragment).deleteOrder(orderDetail, "Delete Order in Final State From UpdateOrder_POR_POD API ");
-        // The status id comes from the server response, not from orderDetail, so any status the
-        // server changed is the one stored.
-        SignatureFragment.getOrderViewModel(fragment).updateOrderStatus(updateStatusResponse.getOrderstatusid(), 1);
+        SignatureFragment.getOrderViewModel(fragment).deleteOrderWithLog(orderDetail, "Delete Order in Final State From UpdateOrder_POR_POD API ");
+        // The status id comes from the server response, not from orderDetail: orders left in that
+        // final status, and those still in "Call a Rider", are cleared locally.
+        SignatureFragment.getOrderViewModel(fragment).deleteAllOrdersByStatusId(updateStatusResponse.getOrderstatusid(), 1);
         fragment.onDeliveryComplete(orderDetail.isPenalty(), updateStatusResponse.getOrderstatusid());
 
     }
@@ -82,23 +83,23 @@ public class PorPodUpdateCallback implements ApiCallback {
             }
 
             // Build an error report from the exception and log it
-            StringBuilder errorMessageBuilder = new StringBuilder("Message:  ");
+            StringBuilder errorMessageBuilder = ErrorMessageBuilder.build(e, "Message:  ");
             // Each appender adds one part of the report to errorMessageBuilder. The nesting order
             // sets the section order: message, cause, stack trace, line number, then the remaining
             // "~"-separated fields.
             String stackTrace = ErrorReportBuilder.build(
-                    FileNameAppender.append(
-                            CauseAppender2.append(
-                                    CauseAppender.append(
-                                            ClassNameAppender.append(
-                                                    StackTraceSplitter.split(e, errorMessageBuilder, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
+                    MethodNameAppender.append(
+                            ClassNameAppender.append(
+                                    FileNameAppender.append(
+                                            StackTraceAppender.append(
+                                                    CauseAppender.append(e, errorMessageBuilder, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
                                                     errorMessageBuilder, "<br>\nStack Trace Line Number:  ", e)[0],
                                             errorMessageBuilder, "~", e)[0],
                                     errorMessageBuilder, "~", e)[0],
                             errorMessageBuilder, "~", e)[0],
                     errorMessageBuilder);
             RiderLogUtils.writeLog(stackTrace, SignatureFragment.getRiderId(fragment));
-            SignatureFragment.getOrderViewModel(fragment).recordException("SignatureFragment Line 568 Exception", stackTrace, SignatureFragment.getRiderId(fragment));
+            SignatureFragment.getOrderViewModel(fragment).sendEmailWithoutFile("SignatureFragment Line 568 Exception", stackTrace, SignatureFragment.getRiderId(fragment));
         }
     }
 }

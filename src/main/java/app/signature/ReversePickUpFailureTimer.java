@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.delivery.order.OrderStatusHistory;
 import app.rider.support.RiderLogUtils;
-import app.util.DateTime;
-import app.util.ToastHelper;
+import common.DateUtils;
+import toast.ToastHelper;
 
 /**
  * Saves a reverse pick-up order offline after the update call fails. The first tick inserts a
@@ -38,13 +38,13 @@ public class ReversePickUpFailureTimer extends CountDownTimer {
             RiderLogUtils.writeLog("Order Status History Online: " + orderStatusHistory.isOnline(), SignatureFragment.getRiderId(callback.fragment));
             orderStatusHistory.setOnline(true);
             // The inserted record id is stored in startTimeMillis so that onFinish can log it.
-            callback.fragment.startTimeMillis = SignatureFragment.getHistoryViewModel(callback.fragment).insert(orderStatusHistory);
+            callback.fragment.startTimeMillis = SignatureFragment.getHistoryViewModel(callback.fragment).insertStatusHistoryAndGetId(orderStatusHistory);
             RiderLogUtils.writeLog("Order ReversePickup status Collected from Online Failure Mode From SignatureFragments: "
                     + callback.orderDetail.getConsignmentId() + "\n"
                     + "Order Status Id: " + callback.orderDetail.getOrderStatusId() + "\n"
                     + "isOnline: " + callback.orderDetail.isOnline() + "\n"
                     + "Order Status History Online: " + orderStatusHistory.isOnline() + "\n"
-                    + " Date Date: " + DateTime.currentDateTime(), SignatureFragment.getRiderId(callback.fragment));
+                    + " Date Date: " + new DateUtils().getCurrentDateTime(), SignatureFragment.getRiderId(callback.fragment));
         }
     }
 
@@ -53,7 +53,7 @@ public class ReversePickUpFailureTimer extends CountDownTimer {
         RiderLogUtils.writeLog(callback.orderDetail.getConsignmentId() + " and status id: " + callback.orderDetail.getOrderStatusId() + " SignatureFragment On Failure Order Status History Record Insert Id:  " + callback.fragment.startTimeMillis + " and isOnline: " + callback.orderDetail.isOnline(), SignatureFragment.getRiderId(callback.fragment));
         // Unlike the POR/POD timer, every offline save here is also reported as an exception with
         // the consignment and status ids.
-        SignatureFragment.getOrderViewModel(callback.fragment).recordException("SignatureFragment Line 685 Exception", "ConsignmentId:  " + callback.orderDetail.getConsignmentId() + "<br>Oder Status Id: " + callback.orderDetail.getOrderStatusId(), SignatureFragment.getRiderId(callback.fragment));
+        SignatureFragment.getOrderViewModel(callback.fragment).sendEmailWithoutFile("SignatureFragment Line 685 Exception", "ConsignmentId:  " + callback.orderDetail.getConsignmentId() + "<br>Oder Status Id: " + callback.orderDetail.getOrderStatusId(), SignatureFragment.getRiderId(callback.fragment));
         callback.fragment.saveOrderDetail(callback.orderDetail);
         RiderLogUtils.writeLog("On Failure UpdateOrder_ReversePickUp API \nConsignmentId: "
                 + callback.orderDetail.getConsignmentId()
@@ -61,7 +61,7 @@ public class ReversePickUpFailureTimer extends CountDownTimer {
                 + callback.orderDetail.getOrderStatusId()
                 + "\nRider Id"
                 + callback.orderDetail.getRiderId()
-                + "\nIsPenalty: " + callback.orderDetail.isPenalty() + "\nDelivered Count: " + SignatureFragment.getSession(callback.fragment).getDeliveredCount() + " and isOnline: " + callback.orderDetail.isOnline(), callback.orderDetail.getLogKey());
+                + "\nIsPenalty: " + callback.orderDetail.isPenalty() + "\nDelivered Count: " + SignatureFragment.getSession(callback.fragment).getDeliveredCount() + " and isOnline: " + callback.orderDetail.isOnline(), callback.orderDetail.getRiderId());
         // getActivity() returns null once the fragment is detached, which can happen while the
         // timer is running. The toast is skipped in that case.
         if (callback.fragment.getActivity() != null)

@@ -6,11 +6,12 @@ import app.delivery.order.OrderDetail;
 import app.rider.support.RiderLogUtils;
 import callback.ApiCallback;
 import report.CauseAppender;
-import report.CauseAppender2;
 import report.ClassNameAppender;
+import report.ErrorMessageBuilder;
 import report.ErrorReportBuilder;
 import report.FileNameAppender;
-import report.StackTraceSplitter;
+import report.MethodNameAppender;
+import report.StackTraceAppender;
 
 /**
  * Handles the result of the reverse pick-up status update. It holds the fragment and order that
@@ -33,11 +34,11 @@ public class ReversePickUpUpdateCallback implements ApiCallback {
         }
         final UpdateStatusResponse updateStatusResponse = (UpdateStatusResponse) args[0];
         RiderLogUtils.writeLog("On Success UpdateOrder_ReversePickUp API \n" + "ConsignmentId: "
-                + orderDetail.getConsignmentId() + "\nStatus Id: " + orderDetail.getOrderStatusId() + "\nRider Id" + orderDetail.getRiderId() + "\nIsPenalty: " + orderDetail.isPenalty() + "\nDelivered Count: " + SignatureFragment.getSession(fragment).getDeliveredCount(), orderDetail.getLogKey());
+                + orderDetail.getConsignmentId() + "\nStatus Id: " + orderDetail.getOrderStatusId() + "\nRider Id" + orderDetail.getRiderId() + "\nIsPenalty: " + orderDetail.isPenalty() + "\nDelivered Count: " + SignatureFragment.getSession(fragment).getDeliveredCount(), orderDetail.getRiderId());
 
         // Unlike POR/POD, this path records no collection and does not call updateOrderStatus. It
         // only deletes the local order and then completes.
-        SignatureFragment.getOrderViewModel(fragment).deleteOrder(orderDetail, "Delete Order in Final State From UpdateOrder_ReversePickUp API ");
+        SignatureFragment.getOrderViewModel(fragment).deleteOrderWithLog(orderDetail, "Delete Order in Final State From UpdateOrder_ReversePickUp API ");
         // The penalty flag is always false here, whatever orderDetail.isPenalty() holds. The
         // status comes from the server response.
         fragment.onDeliveryComplete(false, updateStatusResponse.getOrderstatusid());
@@ -57,22 +58,22 @@ public class ReversePickUpUpdateCallback implements ApiCallback {
             }
 
             // Build an error report from the exception and log it
-            StringBuilder errorMessageBuilder = new StringBuilder("Message:  ");
+            StringBuilder errorMessageBuilder = ErrorMessageBuilder.build(e, "Message:  ");
             // The appenders are nested so each writes its section into errorMessageBuilder in
             // turn. The innermost call, the split of the exception message, writes first.
             String stackTrace = ErrorReportBuilder.build(
-                    FileNameAppender.append(
-                            CauseAppender2.append(
-                                    CauseAppender.append(
-                                            ClassNameAppender.append(
-                                                    StackTraceSplitter.split(e, errorMessageBuilder, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
+                    MethodNameAppender.append(
+                            ClassNameAppender.append(
+                                    FileNameAppender.append(
+                                            StackTraceAppender.append(
+                                                    CauseAppender.append(e, errorMessageBuilder, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
                                                     errorMessageBuilder, "<br>\nStack Trace Line Number:  ", e)[0],
                                             errorMessageBuilder, "~", e)[0],
                                     errorMessageBuilder, "~", e)[0],
                             errorMessageBuilder, "~", e)[0],
                     errorMessageBuilder);
             RiderLogUtils.writeLog(stackTrace, SignatureFragment.getRiderId(fragment));
-            SignatureFragment.getOrderViewModel(fragment).recordException("SignatureFragment Line 714 Exception", stackTrace, SignatureFragment.getRiderId(fragment));
+            SignatureFragment.getOrderViewModel(fragment).sendEmailWithoutFile("SignatureFragment Line 714 Exception", stackTrace, SignatureFragment.getRiderId(fragment));
 
         }
 

@@ -6,12 +6,13 @@ import callback.ApiCallback;
 
 import app.delivery.order.OrderDetail;
 
+import report.CauseAppender;
 import report.ClassNameAppender;
+import report.ErrorMessageBuilder;
 import report.ErrorReportBuilder;
 import report.FileNameAppender;
-import report.LineNumberAppender;
 import report.MethodNameAppender;
-import report.StackTraceSplitter;
+import report.StackTraceAppender;
 
 import app.rider.support.RiderLogUtils;
 
@@ -42,8 +43,8 @@ public class SignatureCallback implements ApiCallback {
                 //Dismiss loading transaction dialog
                 fragment.loadingDialog.dismiss();
             }
-            StringBuilder builder = new StringBuilder("Message:  ");
-            String errorMessage = ErrorReportBuilder.build(MethodNameAppender.append(FileNameAppender.append(ClassNameAppender.append(LineNumberAppender.append(StackTraceSplitter.split(e, builder, "<br>\nCause:  ",
+            StringBuilder builder = ErrorMessageBuilder.build(e, "Message:  ");
+            String errorMessage = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(StackTraceAppender.append(CauseAppender.append(e, builder, "<br>\nCause:  ",
                     "<br>\nStack Trace:  ")[0], builder, "<br>\nStack Trace Line Number:  ", e)[0], builder, "~", e)[0],
                     builder, "~", e)[0], builder, "~", e)[0], builder);
             RiderLogUtils.writeLog(errorMessage, FailedReasonFragment.getRiderId(fragment));
@@ -66,7 +67,7 @@ public class SignatureCallback implements ApiCallback {
         RiderLogUtils.writeLog(logMessage.append(updatedOrderDetail.getOrderStatusId()).append("\n" +
                 "Rider Id").append(updatedOrderDetail.getRider()).append("\n" +
                 "IsPenalty: ").append(updatedOrderDetail.isPenalty()).append("\n" +
-                "Delivered Count: ").append(fragment.session.getDeliveredOrderedCount()).toString(), updatedOrderDetail.getRiderId());
+                "Delivered Count: ").append(fragment.session.getDeliveredCount()).toString(), updatedOrderDetail.getRiderId());
         // Once accepted remotely the order is in its final state and removed locally, then the
         // rider moves to the next job.
         FailedReasonFragment.getOrderViewModel(fragment).deleteOrderWithLog(updatedOrderDetail, "Delete Order in Final State From UpdateOrder_ReversePickUp API ");

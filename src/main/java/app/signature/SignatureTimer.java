@@ -3,7 +3,7 @@ package app.signature;
 import android.os.CountDownTimer;
 import android.widget.Toast;
 
-import datetime.DateTimeHelper;
+import common.DateUtils;
 
 import app.delivery.order.OrderStatusHistory;
 
@@ -50,11 +50,11 @@ public class SignatureTimer extends CountDownTimer {
         RiderLogUtils.writeLog(failureLog.append(callback.updatedOrderDetail.getOrderStatusId()).append("\n" +
                 "Rider Id").append(callback.updatedOrderDetail.getRider()).append("\n" +
                 "IsPenalty: ").append(callback.updatedOrderDetail.isPenalty()).append("\n" +
-                "Delivered Count: ").append(callback.fragment.session.getDeliveredOrderedCount()).toString(), callback.updatedOrderDetail.getRiderId());
-        // y2() may be null once the fragment is detached; the toast is skipped then, but
+                "Delivered Count: ").append(callback.fragment.session.getDeliveredCount()).toString(), callback.updatedOrderDetail.getRiderId());
+        // getActivity() may be null once the fragment is detached; the toast is skipped then, but
         // navigation still runs.
-        if (callback.fragment.y2() != null) {
-            ToastHelper.makeText(callback.fragment.y2(),
+        if (callback.fragment.getActivity() != null) {
+            ToastHelper.makeText(callback.fragment.getActivity(),
                     "Order Offline Save ", Toast.LENGTH_LONG).show();
         }
         callback.fragment.navigateToNextJob();
@@ -81,7 +81,7 @@ public class SignatureTimer extends CountDownTimer {
             StringBuilder logMessage = new StringBuilder("Order ReversePickup status call a rider from Online Failure Mode From FailedReasonFragments: ");
             LogEntryWriter.appendLogRecord(callback.updatedOrderDetail, logMessage, "\nOrder Status Id: ");
             logMessage.append(callback.updatedOrderDetail.getOrderStatusId()).append("\nisOnline: ").append(callback.updatedOrderDetail.isOnline()).append("\nOrder Status History Online: ")
-                    .append(updateStatusHistory.isOnline()).append("\n Date Date: ").append(DateTimeHelper.getCurrentDateTime());
+                    .append(updateStatusHistory.isOnline()).append("\n Date Date: ").append(new DateUtils().getCurrentDateTime());
             RiderLogUtils.writeLog(logMessage.toString(), FailedReasonFragment.getRiderId(callback.fragment));
         }
     }
