@@ -85,33 +85,6 @@ public class ReturnStatusHistory {
     public ReturnStatusHistory() {
     }
 
-    /**
-     * A new row for the return's current status, stamped with the time of mapping; it starts
-     * unsynced and not pending, and carries no proof of return.
-     */
-    public ReturnStatusHistory fromOrderReturn(OrderReturn orderReturn) {
-        ReturnStatusHistory history = new ReturnStatusHistory();
-        history.setConsignmentId(orderReturn.getConsignmentId());
-        history.setOrderId(orderReturn.getOrderId());
-        history.setRiderId(orderReturn.getRiderId());
-        history.setMerchantId(orderReturn.getMerchantId());
-        history.setMerchant(orderReturn.getMerchant());
-        history.setMerchantLatlong(orderReturn.getMerchantLatLng());
-        history.setMerchantAddress(orderReturn.getMerchantAddress());
-        history.setOrderStatusId(orderReturn.getOrderStatusId());
-        history.setOrderStatus(orderReturn.getOrderStatus());
-        history.setReceiverName(orderReturn.getReceiverName());
-        history.setStatusLatlng(orderReturn.getStatusLatLng());
-        history.setReason(orderReturn.getReason());
-        history.setSequenceNum(orderReturn.getSequenceNum());
-        history.setAppDateTime(DateFormatter.format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
-        history.setChecked(orderReturn.isChecked());
-        history.setScanned(orderReturn.isScanned());
-        history.setReturnType(orderReturn.getReturnType());
-        history.setOnline(orderReturn.isOnline());
-        return history;
-    }
-
     public int getTransId() {
         return transId;
     }
