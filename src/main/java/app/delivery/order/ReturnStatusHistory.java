@@ -241,6 +241,11 @@ public class ReturnStatusHistory {
         this.proofOfReturn = proofOfReturn;
     }
 
+    /* a return handed over with its proof (the receiver's signature or photo) */
+    public boolean hasProofOfReturn() {
+        return proofOfReturn != null && !proofOfReturn.isEmpty();
+    }
+
     public int getReturnType() {
         return returnType;
     }

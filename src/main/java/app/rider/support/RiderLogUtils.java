@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.util.Mail;
 import com.google.android.material.snackbar.Snackbar;
 
 import org.joda.time.DateTime;
@@ -33,6 +35,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.zip.GZIPOutputStream;
+
+import callback.MailCallback;
 
 /**
  * The rider log (one file the app appends to, gzipped for upload), the fragment navigation of the
@@ -93,6 +97,33 @@ public class RiderLogUtils {
             return "";
         }
         return zipFile.getAbsolutePath();
+    }
+
+    /* mails the rider log (gzipped, when withLog) to the reports mailbox through the mail server of strings_background.xml */
+    public static void sendLogMail(String subject, boolean withLog, String body, int riderId, MailCallback callback) {
+        Context context = AlertUtils.appContext;
+        EmailSendTask task = new EmailSendTask() {
+            @Override
+            public void onPostExecute(Boolean sent) {
+                writeLog("Log mail " + subject + (sent ? " sent" : " not sent"), riderId);
+                if (sent) callback.onMailSent("Log file sent");
+                else callback.onMailFailed("Log file could not be sent, try again");
+            }
+        };
+        task.mailer = new Mail(context.getString(R.string.mail_user), context.getString(R.string.mail_password));
+        task.mailer.setHost(context.getString(R.string.mail_host));
+        task.mailer.setPort(Integer.parseInt(context.getString(R.string.mail_port)));
+        task.mailer.setFrom(context.getString(R.string.mail_from));
+        task.mailer.setTo(context.getString(R.string.mail_to));
+        task.mailer.setSubject(subject);
+        task.mailer.setBody(body);
+        String log = withLog ? gzipLogFile(riderId, false) : "";
+        try {
+            if (!log.isEmpty()) task.mailer.addAttachment(log);
+        } catch (Exception e) {
+            writeLog("Log mail attachment: " + e.getMessage(), riderId);
+        }
+        task.execute();
     }
 
     public static DateFormat dateFormat(String pattern) {

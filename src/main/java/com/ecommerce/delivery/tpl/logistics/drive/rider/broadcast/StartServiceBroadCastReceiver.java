@@ -18,7 +18,7 @@ import java.util.GregorianCalendar;
 
 import app.rider.support.RiderLogUtils;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import report.ErrorMessageBuilder;
 
@@ -36,7 +36,7 @@ public class StartServiceBroadCastReceiver extends BroadcastReceiver {
     public PendingIntent autostartIntent;
 
     public final void startTracking(Context context) {
-        PermissionChecker.startForegroundService(context, new Intent(context, TrackingService.class));
+        ContextCompat.startForegroundService(context, new Intent(context, TrackingService.class));
         // With ELAPSED_REALTIME_WAKEUP the trigger is time since boot, so the first autostart
         // fires about 15 s after boot, then about every 15 s, inexactly.
         alarmManager.setInexactRepeating(alarmType, intervalMillis, intervalMillis, autostartIntent);
@@ -58,7 +58,7 @@ public class StartServiceBroadCastReceiver extends BroadcastReceiver {
 
             // Request code 0 and the AutostartReceiver intent must match the ones in
             // StopServiceBroadCastReceiver, or its cancel will not find this alarm.
-            autostartIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, AutostartReceiver.class), 0);
+            autostartIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, AutostartReceiver.class), PendingIntent.FLAG_IMMUTABLE);
             startTracking(context);
 
             //Location Tracking will Call StartService BroadCast for every 8 AM and Make a Service to run for that Day from 8 AM to 9 PM.
@@ -77,12 +77,12 @@ public class StartServiceBroadCastReceiver extends BroadcastReceiver {
             RiderLogUtils.writeLog("Start Service to Stop Service Receiver DateTime" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.getTime()), preferences.getInt("userId", 0));
             // Request code 7786 keeps this stop alarm separate from other broadcasts to the same
             // receiver; scheduling again replaces the pending one.
-            PendingIntent pi = PendingIntent.getBroadcast(context, 7786, new Intent(context, StopServiceBroadCastReceiver.class), 0);
+            PendingIntent pi = PendingIntent.getBroadcast(context, 7786, new Intent(context, StopServiceBroadCastReceiver.class), PendingIntent.FLAG_IMMUTABLE);
             alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pi);
         } catch (Exception e) {
             // If the failure happens before preferences is assigned on the first receive, this
             // line throws a NullPointerException.
-            RiderLogUtils.writeLog(ErrorMessageBuilder.forException(e, "Start Service Exception: ").append(e.getMessage()).toString(), preferences.getInt("userId", 0));
+            RiderLogUtils.writeLog(ErrorMessageBuilder.build(e, "Start Service Exception: ").append(e.getMessage()).toString(), preferences.getInt("userId", 0));
             RiderApplication.getInstance().getOrderDetailRepository().sendEmailWithoutFile("Start Service Exception", e.getMessage(), preferences.getInt("userId", 0));
         }
     }

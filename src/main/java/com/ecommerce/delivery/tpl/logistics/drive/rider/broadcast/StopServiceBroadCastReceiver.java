@@ -48,7 +48,7 @@ public class StopServiceBroadCastReceiver extends BroadcastReceiver {
             // Request code 0 and the AutostartReceiver target must stay the same as in
             // StartServiceBroadCastReceiver.
             autostartIntent = PendingIntent.getBroadcast(
-                    context, 0, new Intent(context, AutostartReceiver.class), 0);
+                    context, 0, new Intent(context, AutostartReceiver.class), PendingIntent.FLAG_IMMUTABLE);
             stopTracking(context);
             // Next start is scheduled for 8 AM tomorrow
             Calendar currenttime = new GregorianCalendar();
@@ -67,12 +67,12 @@ public class StopServiceBroadCastReceiver extends BroadcastReceiver {
             RiderLogUtils.writeLog("Stop Service to Start Service Receiver DateTime" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.getTime()), preferences.getInt("userId", 0));
             // Request code 8890 is used only for the start alarm, so it does not replace the 7786
             // stop alarm.
-            PendingIntent pi = PendingIntent.getBroadcast(context, 8890, new Intent(context, StartServiceBroadCastReceiver.class), 0);
+            PendingIntent pi = PendingIntent.getBroadcast(context, 8890, new Intent(context, StartServiceBroadCastReceiver.class), PendingIntent.FLAG_IMMUTABLE);
             alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pi);
         } catch (Exception e) {
             // If the failure happens before preferences is assigned on the first receive, this
             // line throws a NullPointerException.
-            RiderLogUtils.writeLog(ErrorMessageBuilder.forException(e, "Stop Service Exception: ").append(e.getMessage()).toString(), preferences.getInt("userId", 0));
+            RiderLogUtils.writeLog(ErrorMessageBuilder.build(e, "Stop Service Exception: ").append(e.getMessage()).toString(), preferences.getInt("userId", 0));
             RiderApplication.getInstance().getOrderDetailRepository().sendEmailWithoutFile("Stop Service Exception", e.getMessage(), preferences.getInt("userId", 0));
         }
     }

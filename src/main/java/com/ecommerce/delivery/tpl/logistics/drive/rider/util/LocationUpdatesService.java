@@ -17,16 +17,16 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Looper;
 
-import location.FusedLocationProviderClient;
-import location.activity.LocationCallback;
-import location.LocationServices;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.activities.MainActivity;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,12 +35,12 @@ import java.text.SimpleDateFormat;
 
 import app.rider.support.RiderLogUtils;
 
-import core.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import localbroadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import report.DateFormatter;
 
@@ -178,9 +178,9 @@ public class LocationUpdatesService extends Service {
 
     public final void createLocationRequest() {
         mLocationRequest = new LocationRequest();
-        mLocationRequest.k4(UPDATE_INTERVAL_IN_MILLISECONDS);
-        mLocationRequest.j4(FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS);
-        mLocationRequest.n4(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest.setInterval(UPDATE_INTERVAL_IN_MILLISECONDS);
+        mLocationRequest.setFastestInterval(FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     }
 
     public final void requestLastLocation() {
@@ -190,7 +190,7 @@ public class LocationUpdatesService extends Service {
                     .addOnCompleteListener(new OnCompleteListener<Location>() {
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            if (task.v()) {
+                            if (task.isSuccessful()) {
                                 if (task.getResult() != null) {
                                     mCurrentLocation = task.getResult();
                                 }
@@ -213,14 +213,14 @@ public class LocationUpdatesService extends Service {
 
         // The PendingIntent that leads to a call to onStartCommand() in this service.
         PendingIntent servicePendingIntent = PendingIntent.getService(this, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
 
         Intent notificationIntent = new Intent(this, MainActivity.class);
 
 
         PendingIntent notificationIntent1 = PendingIntent.getActivity(this, 0,
-                notificationIntent, 0);
+                notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
         //GENERATE NOTIFICATION
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default")
@@ -230,23 +230,23 @@ public class LocationUpdatesService extends Service {
                 // the user taps
                 // the
                 // notification
-                .O(text)
-                .P(RiderLogUtils.getLocationTitle(this))
-                .x0(null)
-                .j0(true)
-                .F0(null)
-                .k0(Notification.PRIORITY_HIGH)
-                .t0(R.mipmap.ic_launcher)
-                .B0(text)
-                .H0(System.currentTimeMillis());
+                .setContentText(text)
+                .setContentTitle(RiderLogUtils.getLocationTitle(this))
+                .setSound(null)
+                .setOnlyAlertOnce(true)
+                .setVibrate(null)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setSubText(text)
+                .setWhen(System.currentTimeMillis());
 
 
         // Set the Channel ID for Android O.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder.H(CHANNEL_ID);
+            builder.setChannelId(CHANNEL_ID);
         }
 
-        return builder.h();
+        return builder.build();
     }
 
     public final void handleNewLocation(Location location) {
@@ -267,7 +267,7 @@ public class LocationUpdatesService extends Service {
 
         Intent intent = new Intent(ACTION_BROADCAST);
         intent.putExtra(EXTRA_LOCATION, location);
-        LocalBroadcastManager.getInstance(getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
         // Update notification content if running as a foreground service.
         if (isServiceRunningInForeground(this)) {

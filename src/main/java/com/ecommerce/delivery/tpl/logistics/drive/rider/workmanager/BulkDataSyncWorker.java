@@ -42,19 +42,19 @@ import app.delivery.order.ReturnStatusHistory;
 import app.signature.LogBuilderUtil;
 
 import report.CauseAppender;
-import report.CauseAppender2;
+import report.StackTraceAppender;
 import report.ClassNameAppender;
 import report.ErrorMessageBuilder;
 import report.ErrorReportBuilder;
 import report.FileNameAppender;
-import report.StackTraceSplitter;
+import report.MethodNameAppender;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimerTask;
 
-import p0.u_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * WorkManager worker that uploads offline rider data in a chain: order statuses, return statuses,
@@ -107,10 +107,10 @@ public class BulkDataSyncWorker extends Worker {
         Log.e("checkWork", "callTime");
         // The worker does anything only while the stored work status equals 1. Otherwise it
         // finishes at once and reports success.
-        if (sessionManager.getDoWorkStatus() == 1) {
+        if (sessionManager.getLoginStatus() == 1) {
             // The next run time is stored as now plus 2 * 60000 = 120000 ms with the default
             // nextRunMinutes.
-            sessionManager.setNextWorkTime(System.currentTimeMillis() + (nextRunMinutes * 60000));
+            sessionManager.setNextSyncTime(System.currentTimeMillis() + (nextRunMinutes * 60000));
             userType = sessionManager.getUserType();
             riderId = sessionManager.getRiderId();
             RiderLogUtils.writeLog("doWork: Bulk isDoWorkRunning: " + RiderApplication.getInstance().isWorkRunning() + "\n" +
@@ -148,12 +148,12 @@ public class BulkDataSyncWorker extends Worker {
         syncOrders = new ArrayList<>();
         returnOrders = new ArrayList<>();
         try {
-            List<String> pendingOrders = orderRepository.getPendingOrders(true);
+            List<String> pendingOrders = orderRepository.getConsignmentNumbers(true);
             if (pendingOrders != null) {
                 if (pendingOrders.size() > 0) {
                     RiderApplication.getInstance().setSyncing(true);
                     for (String consignmentNo : pendingOrders) {
-                        List<OrderStatusHistory> iterator = orderRepository.getOrdersByConsignmentNo(consignmentNo);
+                        List<OrderStatusHistory> iterator = orderRepository.getHistoriesByConsignment(consignmentNo);
                         for (OrderStatusHistory statusHistory : iterator) {
                             if (statusHistory.getOrderStatusId() == 10
                                     || statusHistory.getOrderStatusId() == 11) {
@@ -175,7 +175,7 @@ public class BulkDataSyncWorker extends Worker {
                         syncing = true;
                         orderRepository.updateBulkDeliverReturn(syncOrders, false, riderId, new ApiCallback() {
                             @Override
-                            public void onFailureCall(Object... o) {
+                            public void onFailure(Object... o) {
                                 String errorStr = (String) o[0];
                                 String str = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + errorStr;
                                 orderDetailRepository.sendEmailWithoutFile(errorStr + " SyncBulkDataWorkManager Line 710", str, riderId);
@@ -184,11 +184,11 @@ public class BulkDataSyncWorker extends Worker {
                             }
 
                             @Override
-                            public void onSuccessCall(Object... o) {
+                            public void onSuccess(Object... o) {
                                 if (lateOrders.size() > 0) {
                                     orderRepository.updateBulkOrderStatus(lateOrders, false, new ApiCallback() {
                                         @Override
-                                        public void onFailureCall(Object... o) {
+                                        public void onFailure(Object... o) {
                                             String errorStr = (String) o[0];
                                             String str = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + errorStr;
                                             orderDetailRepository.sendEmailWithoutFile(errorStr + " SyncBulkDataWorkManager Line 698", str, riderId);
@@ -196,7 +196,7 @@ public class BulkDataSyncWorker extends Worker {
                                         }
 
                                         @Override
-                                        public void onSuccessCall(Object... o) {
+                                        public void onSuccess(Object... o) {
                                             if (returnOrders.size() > 0) {
                                                 syncReversePickupOrders(returnOrders);
                                             } else {
@@ -212,7 +212,7 @@ public class BulkDataSyncWorker extends Worker {
                     } else if (lateOrders.size() > 0) {
                         orderRepository.updateBulkOrderStatus(lateOrders, false, new ApiCallback() {
                             @Override
-                            public void onFailureCall(Object... o) {
+                            public void onFailure(Object... o) {
                                 String errorStr = (String) o[0];
                                 String str = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + errorStr;
                                 orderDetailRepository.sendEmailWithoutFile(errorStr + " SyncBulkDataWorkManager Line 732", str, riderId);
@@ -221,7 +221,7 @@ public class BulkDataSyncWorker extends Worker {
                             }
 
                             @Override
-                            public void onSuccessCall(Object... o) {
+                            public void onSuccess(Object... o) {
                                 if (returnOrders.size() > 0) {
                                     syncReversePickupOrders(returnOrders);
                                 } else {
@@ -270,12 +270,12 @@ public class BulkDataSyncWorker extends Worker {
 
             // The helper chain fills errorMessage step by step; each call returns the frames that
             // the next call reads element 0 from.
-            StackTraceElement[] causeDetails = StackTraceSplitter.split(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
+            StackTraceElement[] causeDetails = CauseAppender.append(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
 
-            causeDetails = CauseAppender2.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
-            causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
-            causeDetails = CauseAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = StackTraceAppender.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
             causeDetails = FileNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = MethodNameAppender.append(causeDetails[0], errorMessage, "~", ex);
 
             String mailBody = ErrorReportBuilder.build(causeDetails[0], errorMessage);
 
@@ -294,11 +294,11 @@ public class BulkDataSyncWorker extends Worker {
             if (logFilePath != null && !logFilePath.equals("")) {
                 orderDetailRepository.sendLogOnServer(logFilePath, new ApiCallback() {
                     @Override
-                    public void onFailureCall(Object... o) {
+                    public void onFailure(Object... o) {
                     }
 
                     @Override
-                    public void onSuccessCall(Object... o) {
+                    public void onSuccess(Object... o) {
                         // The local archive is deleted only after the server confirms the upload,
                         // so a failed upload keeps the file for a later try.
                         try {
@@ -322,22 +322,22 @@ public class BulkDataSyncWorker extends Worker {
             NotificationChannel channel = new NotificationChannel("default", "Default", NotificationManager.IMPORTANCE_DEFAULT);
             manager.createNotificationChannel(channel);
         }
-        u_2.g_2 builder = new u_2.g_2(getApplicationContext(), "default")
-                .P(title)
-                .O(message)
-                .x0(null)
-                .F0(null)
-                .j0(true)
-                .t0(R.mipmap.ic_launcher);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "default")
+                .setContentTitle(title)
+                .setContentText(message)
+                .setSound(null)
+                .setVibrate(null)
+                .setOnlyAlertOnce(true)
+                .setSmallIcon(R.mipmap.ic_launcher);
         // Id 3 is fixed, so each new notification replaces the previous one instead of stacking.
-        manager.notify(3, builder.h());
+        manager.notify(3, builder.build());
     }
 
     public final void syncCallRecords(final List<CallRecord> records) {
         syncing = true;
         callsDetailRepository.sendCallsHistory(records, new ApiCallback() {
             @Override
-            public void onFailureCall(Object... objects) {
+            public void onFailure(Object... objects) {
                 String errorMsg = (String) objects[0];
                 // The rider id comes from the first record, so records must not be empty. The
                 // callers only pass lists with at least one record.
@@ -358,13 +358,13 @@ public class BulkDataSyncWorker extends Worker {
             }
 
             @Override
-            public void onSuccessCall(Object... objects) {
+            public void onSuccess(Object... objects) {
                 for (CallRecord callRecord : records) {
-                    RiderLogUtils.writeLog("BulkSyncDataWorkManager Line 1069 On Success Sync Call list:" + "\nConsignment Id: " + callRecord.getConsignmentId() + "\nPhone Number: " + callRecord.getPhoneNumber(), callRecord.getRiderId());
+                    RiderLogUtils.writeLog("BulkSyncDataWorkManager Line 1069 On Success Sync Call list:" + "\nConsignment Id: " + callRecord.getConsignmentId() + "\nPhone Number: " + callRecord.getNumber(), callRecord.getRiderId());
                 }
-                // Records are stored again after a successful upload. The next query is expected
-                // to leave them out; otherwise the chain would resend them.
-                callsDetailRepository.insertCallsDetails(records);
+                // The uploaded records are deleted, so the next query leaves them out and the
+                // chain does not resend them.
+                callsDetailRepository.deleteCallsDetails(records);
                 syncCallRecordingData();
 
             }
@@ -457,14 +457,14 @@ public class BulkDataSyncWorker extends Worker {
 
             }
         } catch (Exception ex) {
-            StringBuilder errorMessage = ErrorMessageBuilder.buildMessage(ex, "Message:  ");
+            StringBuilder errorMessage = ErrorMessageBuilder.build(ex, "Message:  ");
 
-            StackTraceElement[] causeDetails = StackTraceSplitter.split(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
+            StackTraceElement[] causeDetails = CauseAppender.append(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
 
-            causeDetails = CauseAppender2.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
-            causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
-            causeDetails = CauseAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = StackTraceAppender.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
             causeDetails = FileNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = MethodNameAppender.append(causeDetails[0], errorMessage, "~", ex);
 
             String mailBody = ErrorReportBuilder.build(causeDetails[0], errorMessage);
 
@@ -479,7 +479,7 @@ public class BulkDataSyncWorker extends Worker {
         try {
             // false is passed here, while pendingOrdersSync passes true. The flag selects which
             // set of pending consignments the repository returns.
-            List<String> pendingOrders = orderRepository.getPendingOrders(false);
+            List<String> pendingOrders = orderRepository.getConsignmentNumbers(false);
             if (pendingOrders != null) {
                 if (pendingOrders.size() > 0) {
                     RiderApplication.getInstance().setSyncing(true);
@@ -489,7 +489,7 @@ public class BulkDataSyncWorker extends Worker {
                     // syncOrders one at a time. If a later row matches, those rows appear in
                     // syncOrders twice, or appear in two lists.
                     for (String consignmentNo : pendingOrders) {
-                        List<OrderStatusHistory> iterator = orderRepository.getOrdersByConsignmentNo(consignmentNo);
+                        List<OrderStatusHistory> iterator = orderRepository.getHistoriesByConsignment(consignmentNo);
                         for (OrderStatusHistory statusHistory : iterator) {
                             if (statusHistory.getOrderStatusId() == 10
                                     || statusHistory.getOrderStatusId() == 11) {
@@ -514,7 +514,7 @@ public class BulkDataSyncWorker extends Worker {
                         syncing = true;
                         orderRepository.updateBulkDeliverReturn(syncOrders, false, riderId, new ApiCallback() {
                             @Override
-                            public void onFailureCall(Object... o) {
+                            public void onFailure(Object... o) {
                                 String errorStr = (String) o[0];
                                 String str = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + errorStr;
                                 RiderLogUtils.writeLog(errorStr + " SyncBulkDataWorkManager Line 197:: " + str, riderId);
@@ -533,11 +533,11 @@ public class BulkDataSyncWorker extends Worker {
                             }
 
                             @Override
-                            public void onSuccessCall(Object... o) {
+                            public void onSuccess(Object... o) {
                                 if (lateOrders.size() > 0) {
                                     orderRepository.updateBulkOrderStatus(lateOrders, false, new ApiCallback() {
                                         @Override
-                                        public void onFailureCall(Object... o) {
+                                        public void onFailure(Object... o) {
                                             String errorStr = (String) o[0];
                                             String str = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + errorStr;
                                             RiderLogUtils.writeLog(errorStr + " SyncBulkDataWorkManager Line 184:: " + str, riderId);
@@ -552,7 +552,7 @@ public class BulkDataSyncWorker extends Worker {
                                         }
 
                                         @Override
-                                        public void onSuccessCall(Object... o) {
+                                        public void onSuccess(Object... o) {
                                             if (returnOrders.size() > 0) {
                                                 syncReversePickupOrders(returnOrders);
                                             } else {
@@ -584,7 +584,7 @@ public class BulkDataSyncWorker extends Worker {
                         syncing = true;
                         orderRepository.updateBulkOrderStatus(lateOrders, false, new ApiCallback() {
                             @Override
-                            public void onFailureCall(Object... o) {
+                            public void onFailure(Object... o) {
                                 String errorStr = (String) o[0];
                                 String str = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + errorStr;
                                 RiderLogUtils.writeLog(errorStr + " SyncBulkDataWorkManager Line 218:: " + str, riderId);
@@ -600,7 +600,7 @@ public class BulkDataSyncWorker extends Worker {
                             }
 
                             @Override
-                            public void onSuccessCall(Object... o) {
+                            public void onSuccess(Object... o) {
                                 if (returnOrders.size() > 0) {
                                     syncReversePickupOrders(returnOrders);
                                 } else {
@@ -660,12 +660,12 @@ public class BulkDataSyncWorker extends Worker {
             ex.printStackTrace();
             StringBuilder errorMessage = LogBuilderUtil.startLogBuilder(ex.getMessage(), riderId, "Message:  ");
 
-            StackTraceElement[] causeDetails = StackTraceSplitter.split(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
+            StackTraceElement[] causeDetails = CauseAppender.append(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
 
-            causeDetails = CauseAppender2.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
-            causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
-            causeDetails = CauseAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = StackTraceAppender.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
             causeDetails = FileNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = MethodNameAppender.append(causeDetails[0], errorMessage, "~", ex);
 
             String mailBody = ErrorReportBuilder.build(causeDetails[0], errorMessage);
 
@@ -686,7 +686,7 @@ public class BulkDataSyncWorker extends Worker {
         // long as the main looper runs.
         orderRepository.fetchDelayTime(new ApiCallback() {
             @Override
-            public void onFailureCall(Object... objects) {
+            public void onFailure(Object... objects) {
                 new Handler(Looper.getMainLooper()).postDelayed(new TimerTask() {
                     @Override
                     public void run() {
@@ -697,7 +697,7 @@ public class BulkDataSyncWorker extends Worker {
             }
 
             @Override
-            public void onSuccessCall(Object... objects) {
+            public void onSuccess(Object... objects) {
                 new Handler(Looper.getMainLooper()).postDelayed(new TimerTask() {
                     @Override
                     public void run() {
@@ -714,10 +714,10 @@ public class BulkDataSyncWorker extends Worker {
         // This snapshot is read before the network call and used inside the callback to find the
         // consignment again. A later call to this method replaces the field, so overlapping calls
         // share the last value.
-        orderStatusHistory = orderRepository.getOrderByConsignmentNo(order.getConsignmentId());
+        orderStatusHistory = orderRepository.getHistoryByConsignment(order.getConsignmentId());
         orderRepository.fetchOrderDetail(order.getConsignmentId(), riderId, userType, new OrderDetailCallback() {
             @Override
-            public void onOrderFetched(Object... objects) {
+            public void onSuccess(Object... objects) {
                 OrderDetail orderDetail = (OrderDetail) objects[0];
                 // The server's status id decides the branch. With 10 or 11 the local history for
                 // this consignment is deleted; with 12 or 13 every local row is flagged with the
@@ -729,14 +729,14 @@ public class BulkDataSyncWorker extends Worker {
                         // The lookup uses the status id of the order that was sent, so the row is
                         // found only if it still holds that status. When nothing matches, nothing
                         // is flagged, but a retry is still scheduled.
-                        OrderStatusHistory statusHistory = orderRepository.findOrderStatusHistory(consignmentIdAndStatus);
+                        OrderStatusHistory statusHistory = orderRepository.getByConsignmentAndStatus(consignmentIdAndStatus);
                         if (statusHistory != null) {
-                            statusHistory.setSyncFailed(true);
+                            statusHistory.setPending(true);
                             // The server status is set to the row's own local status here. The
                             // branch below uses the status reported by the server instead.
-                            statusHistory.setServerStatus(statusHistory.getOrderStatus());
-                            statusHistory.setFailureReason(message);
-                            orderRepository.updateOrderStatusHistory(statusHistory);
+                            statusHistory.setPendingDueStatus(statusHistory.getOrderStatus());
+                            statusHistory.setPendingReason(message);
+                            orderRepository.updateHistory(statusHistory);
                         }
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
@@ -745,11 +745,11 @@ public class BulkDataSyncWorker extends Worker {
                             }
                         }, retryMinutes * 60000L);
                     } else {
-                        for (OrderStatusHistory statusHistory : orderRepository.getOrdersByConsignmentNo(orderStatusHistory.getConsignmentId())) {
-                            statusHistory.setSyncFailed(true);
-                            statusHistory.setServerStatus(orderDetail.getOrderStatus());
-                            statusHistory.setFailureReason(message);
-                            orderRepository.updateOrderStatusHistory(statusHistory);
+                        for (OrderStatusHistory statusHistory : orderRepository.getHistoriesByConsignment(orderStatusHistory.getConsignmentId())) {
+                            statusHistory.setPending(true);
+                            statusHistory.setPendingDueStatus(orderDetail.getOrderStatus());
+                            statusHistory.setPendingReason(message);
+                            orderRepository.updateHistory(statusHistory);
                         }
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
@@ -763,12 +763,12 @@ public class BulkDataSyncWorker extends Worker {
                             + " <br>Message:  <br>ConsignmentId:  " + orderDetail.getConsignmentId()
                             + "<br>Order Status Id:  " + orderDetail.getOrderStatusId();
                     orderDetailRepository.sendEmailWithoutFile(orderDetail.getConsignmentId() + " status id " + orderDetail.getOrderStatusId()
-                            + "_Order Delete During Offline Syncing " + orderDetail.getOrderInfo(), mailBody, riderId);
+                            + "_Order Delete During Offline Syncing " + orderDetail.getOrderStatus(), mailBody, riderId);
                     // The row is read again just before deleting it, not taken from the earlier
                     // snapshot. If the row is already gone, null is what gets passed to the
                     // delete.
-                    OrderStatusHistory statusHistory = orderRepository.getOrderByConsignmentNo(orderStatusHistory.getConsignmentId());
-                    orderRepository.deleteOrderStatusHistory(statusHistory, "Delete Delivered Order During Offline Syncing.");
+                    OrderStatusHistory statusHistory = orderRepository.getHistoryByConsignment(orderStatusHistory.getConsignmentId());
+                    orderRepository.deleteHistory(statusHistory, "Delete Delivered Order During Offline Syncing.");
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -779,7 +779,7 @@ public class BulkDataSyncWorker extends Worker {
             }
 
             @Override
-            public void onOrderFetchFailed(Object... objects) {
+            public void onFailure(Object... objects) {
                 // errorStr is read but not put into the mail. The mail only identifies the
                 // consignment.
                 String errorStr = (String) objects[0];
@@ -825,7 +825,7 @@ public class BulkDataSyncWorker extends Worker {
                         jsonObject1.addProperty("consignment_id", statusHistory.getConsignmentId());
                         jsonObject1.addProperty("rider_id", statusHistory.getRiderId());
                         jsonObject1.addProperty("order_status_id", statusHistory.getOrderStatusId());
-                        jsonObject1.addProperty("status_latlong", statusHistory.getStatusLatLong());
+                        jsonObject1.addProperty("status_latlong", statusHistory.getStatusLatlng());
                         // The value 203 is sent under "call_origin" in every payload this worker
                         // builds.
                         jsonObject1.addProperty("call_origin", 203);
@@ -833,7 +833,7 @@ public class BulkDataSyncWorker extends Worker {
                     }
                     orderDetailRepository.bulkOrderReturn(returnJsonArray, riderId, new ApiCallback() {
                         @Override
-                        public void onFailureCall(Object... objects) {
+                        public void onFailure(Object... objects) {
                             String str = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + (String) objects[0];
                             Log.e(tag, "onFailureCall: Return Failed Message" + str);
                             new Handler(Looper.getMainLooper()).postDelayed(new TimerTask() {
@@ -845,7 +845,7 @@ public class BulkDataSyncWorker extends Worker {
                         }
 
                         @Override
-                        public void onSuccessCall(Object... objects) {
+                        public void onSuccess(Object... objects) {
                             // Only the status 15 rows are stored on success. The other rows are
                             // left pending for a later run.
                             returnStatusRepository.insertReturnStatuses(returnOrders);
@@ -868,7 +868,7 @@ public class BulkDataSyncWorker extends Worker {
                             + "~" + e.getStackTrace()[0].getMethodName()
                             + "~" + e.getStackTrace()[0].getLineNumber();
                     RiderLogUtils.writeLog(mailMessage, riderId);
-                    returnStatusRepository.sendErrorEmail("BulkSyncDataWork Manager Line 365 Exception", mailMessage, riderId);
+                    returnStatusRepository.sendReturnStatusEmail("BulkSyncDataWork Manager Line 365 Exception", mailMessage, riderId);
                 }
             } else {
                 try {
@@ -881,7 +881,7 @@ public class BulkDataSyncWorker extends Worker {
                     for (ReturnStatusHistory statusHistory : returnStatusHistories1) {
                         JsonObject object = new JsonObject();
                         object.addProperty("consignment_id", statusHistory.getConsignmentId());
-                        if (statusHistory.hasProofOfDelivery()) {
+                        if (statusHistory.hasProofOfReturn()) {
                             // A fresh object is made for each row that has proof of delivery, so
                             // only the last such row's fields end up under
                             // "UpdateBulkOrder_withPOR". All their consignment ids are still
@@ -889,12 +889,12 @@ public class BulkDataSyncWorker extends Worker {
                             subStatusHistory = new JsonObject();
                             subStatusHistory.addProperty("order_status_id", statusHistory.getOrderStatusId());
                             subStatusHistory.addProperty("rider_id", statusHistory.getRiderId());
-                            subStatusHistory.addProperty("return_loc_type_id", statusHistory.getReturnLocTypeId());
-                            subStatusHistory.addProperty("received_by", statusHistory.getReceivedBy());
-                            subStatusHistory.addProperty("status_latlong", statusHistory.getStatusLatLong());
-                            subStatusHistory.addProperty("app_time", statusHistory.getAppTime());
+                            subStatusHistory.addProperty("return_loc_type_id", statusHistory.getReturnType());
+                            subStatusHistory.addProperty("received_by", statusHistory.getReceiverName());
+                            subStatusHistory.addProperty("status_latlong", statusHistory.getStatusLatlng());
+                            subStatusHistory.addProperty("app_time", statusHistory.getAppDateTime());
                             subStatusHistory.addProperty("call_origin", 203);
-                            subStatusHistory.addProperty("proofofdelivery", statusHistory.getProofOfDelivery());
+                            subStatusHistory.addProperty("proofofdelivery", statusHistory.getProofOfReturn());
                             // The same consignment object is added to both arrays, so
                             // "AllOrderIDs" holds only the rows that have proof, not every row.
                             allOrderIds.add(object);
@@ -906,8 +906,8 @@ public class BulkDataSyncWorker extends Worker {
                             subStatusHistory1.addProperty("order_status_id", statusHistory.getOrderStatusId());
                             subStatusHistory1.addProperty("rider_id", statusHistory.getRiderId());
                             subStatusHistory1.addProperty("reason", statusHistory.getReason());
-                            subStatusHistory1.addProperty("status_latlong", statusHistory.getStatusLatLong());
-                            subStatusHistory1.addProperty("app_time", statusHistory.getAppTime());
+                            subStatusHistory1.addProperty("status_latlong", statusHistory.getStatusLatlng());
+                            subStatusHistory1.addProperty("app_time", statusHistory.getAppDateTime());
                             subStatusHistory1.addProperty("call_origin", 203);
                             orderIds1.add(object);
                         }
@@ -924,9 +924,9 @@ public class BulkDataSyncWorker extends Worker {
                     }
                     orderDetailRepository.bulkOrderReturnWithPOR(mainStatusHistory, riderId, new ApiCallback() {
                         @Override
-                        public void onFailureCall(Object... objects) {
+                        public void onFailure(Object... objects) {
                             String str = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + (String) objects[0];
-                            returnStatusRepository.sendErrorEmail("BulkSyncDataWork Manager Line 437 Exception", str, riderId);
+                            returnStatusRepository.sendReturnStatusEmail("BulkSyncDataWork Manager Line 437 Exception", str, riderId);
                             // Failure and success both go on to checkReturnStatuses with no delay.
                             // Failed rows are not marked as sent, so they come back from
                             // getReturnStatusesByPending(false) straight away.
@@ -934,7 +934,7 @@ public class BulkDataSyncWorker extends Worker {
                         }
 
                         @Override
-                        public void onSuccessCall(Object... objects) {
+                        public void onSuccess(Object... objects) {
                             // Rows are stored through insertReturnStatuses only after the server
                             // accepted them. This is presumably what takes them out of the pending
                             // query.
@@ -953,19 +953,19 @@ public class BulkDataSyncWorker extends Worker {
                             + "~" + e.getStackTrace()[0].getMethodName()
                             + "~" + e.getStackTrace()[0].getLineNumber();
                     RiderLogUtils.writeLog(mailMessage, riderId);
-                    returnStatusRepository.sendErrorEmail("BulkSyncDataWork Manager Line 446 Exception", mailMessage, riderId);
+                    returnStatusRepository.sendReturnStatusEmail("BulkSyncDataWork Manager Line 446 Exception", mailMessage, riderId);
                 }
             }
         } catch (Exception ex) {
             ex.printStackTrace();
             StringBuilder errorMessage = LogBuilderUtil.startLogBuilder(ex.getMessage(), riderId, "Message:  ");
 
-            StackTraceElement[] causeDetails = StackTraceSplitter.split(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
+            StackTraceElement[] causeDetails = CauseAppender.append(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
 
-            causeDetails = CauseAppender2.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
-            causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
-            causeDetails = CauseAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = StackTraceAppender.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
             causeDetails = FileNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = MethodNameAppender.append(causeDetails[0], errorMessage, "~", ex);
 
             String mailBody = ErrorReportBuilder.build(causeDetails[0], errorMessage);
 
@@ -1024,12 +1024,12 @@ public class BulkDataSyncWorker extends Worker {
             ex.printStackTrace();
             StringBuilder errorMessage = LogBuilderUtil.startLogBuilder(ex.getMessage(), riderId, "Message:  ");
 
-            StackTraceElement[] causeDetails = StackTraceSplitter.split(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
+            StackTraceElement[] causeDetails = CauseAppender.append(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
 
-            causeDetails = CauseAppender2.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
-            causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
-            causeDetails = CauseAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = StackTraceAppender.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
             causeDetails = FileNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+            causeDetails = MethodNameAppender.append(causeDetails[0], errorMessage, "~", ex);
 
             String mailBody = ErrorReportBuilder.build(causeDetails[0], errorMessage);
 
@@ -1053,21 +1053,21 @@ public class BulkDataSyncWorker extends Worker {
                 RiderApplication.getInstance().setSyncing(true);
                 try {
                     final CustomerSms sms = customerSms.get(0);
-                    orderDetailRepository.SendSmsOnCallCustomer(sms.getPhoneNumber(), sms.getMessageText(),
-                            sms.getConsignmentId(), sms.getRiderId(),
-                            sms.getCallOrigin(), sms.getSenderId(), new ApiCallback() {
+                    orderDetailRepository.SendSmsOnCallCustomer(sms.getConsignmentId(), sms.getPhoneNumber(),
+                            sms.getRiderId(), sms.getMerchantId(),
+                            sms.getRiderName(), sms.getMerchantName(), new ApiCallback() {
                                 @Override
-                                public void onFailureCall(Object... objects) {
+                                public void onFailure(Object... objects) {
                                     // A failed send does not mark the SMS, so the same message is
                                     // tried again at once, with no delay or limit.
                                     sendPendingSms();
                                 }
 
                                 @Override
-                                public void onSuccessCall(Object... objects) {
+                                public void onSuccess(Object... objects) {
                                     // Marking the SMS as sent before the next call is what lets
                                     // getPendingSms move on to the next message.
-                                    smsDao.markSmsSent(sms);
+                                    smsDao.markSent(sms);
                                     sendPendingSms();
                                 }
                             });
@@ -1076,12 +1076,12 @@ public class BulkDataSyncWorker extends Worker {
                     ex.printStackTrace();
                     StringBuilder errorMessage = LogBuilderUtil.startLogBuilder(ex.getMessage(), riderId, "Message:  ");
 
-                    StackTraceElement[] causeDetails = StackTraceSplitter.split(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
+                    StackTraceElement[] causeDetails = CauseAppender.append(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
 
-                    causeDetails = CauseAppender2.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
-                    causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
-                    causeDetails = CauseAppender.append(causeDetails[0], errorMessage, "~", ex);
+                    causeDetails = StackTraceAppender.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
                     causeDetails = FileNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+                    causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+                    causeDetails = MethodNameAppender.append(causeDetails[0], errorMessage, "~", ex);
 
                     String mailBody = ErrorReportBuilder.build(causeDetails[0], errorMessage);
 
@@ -1114,7 +1114,7 @@ public class BulkDataSyncWorker extends Worker {
             // getRider returns null.
             object.addProperty("rider_name", "" + iterator.getRider());
             object.addProperty("received_by", iterator.getReceiverName());
-            object.addProperty("status_latlong", iterator.getStatusLatLong());
+            object.addProperty("status_latlong", iterator.getStatusLatLng());
             object.addProperty("app_time", iterator.getAppDateTime());
             object.addProperty("app_version", appTime);
             object.addProperty("is_online", true);
@@ -1124,7 +1124,7 @@ public class BulkDataSyncWorker extends Worker {
             object.addProperty("proof_of_pickup", iterator.getProofOfDeliveryReturn());
             orderDetailRepository.UpdateOrderReversePickup(object, riderId, new ApiCallback() {
                 @Override
-                public void onFailureCall(Object... objects) {
+                public void onFailure(Object... objects) {
                     String message = (String) objects[0];
                     // currentIndex is a field shared by every callback of this batch, not a loop
                     // variable. Each callback advances it once, in whatever order the responses
@@ -1134,11 +1134,11 @@ public class BulkDataSyncWorker extends Worker {
                     String str = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + message;
                     orderDetailRepository.sendEmailWithoutFile(message + " BulkSyncDataWorkManager Line 538 Exception_" + iterator.getConsignmentId(),
                             str + "<br>Consignment Id: " + iterator.getConsignmentId() + ", and  it's status id is " + iterator.getOrderStatusId(), riderId);
-                    if (!message.toLowerCase().contains("unauthorized")
+                    if (!message.toLowerCase().contains("not authorized") && !message.toLowerCase().contains("unauthorized")
                             && !message.toLowerCase().contains("internal server error")) {
                         // A reverse-pickup failure only leads to the retry scheduling below when
-                        // the message mentions neither "unauthorized" nor "internal server error",
-                        // compared case-insensitively. Those two messages go to syncOrderStatus
+                        // the message mentions neither "not authorized", "unauthorized" nor "internal server
+                        // error", compared case-insensitively. Those messages go to syncOrderStatus
                         // instead, which asks the server for the order's real state.
                         if (currentIndex + 1 == orders.size()) {
                             new Handler(Looper.getMainLooper()).postDelayed(new TimerTask() {
@@ -1161,7 +1161,7 @@ public class BulkDataSyncWorker extends Worker {
                 }
 
                 @Override
-                public void onSuccessCall(Object... objects) {
+                public void onSuccess(Object... objects) {
                     try {
                         // The cast assumes the repository passes an UpdateStatusResponse first. A
                         // different type throws ClassCastException, which the catch below reports
@@ -1207,12 +1207,12 @@ public class BulkDataSyncWorker extends Worker {
                         StringBuilder errorMessage = new StringBuilder();
                         errorMessage.append("Message:  " );
 
-                        StackTraceElement[] causeDetails = StackTraceSplitter.split(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
+                        StackTraceElement[] causeDetails = CauseAppender.append(ex, errorMessage, "<br>\nCause:  ", "<br>\nStack Trace:  ");
 
-                        causeDetails = CauseAppender2.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
-                        causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
-                        causeDetails = CauseAppender.append(causeDetails[0], errorMessage, "~", ex);
+                        causeDetails = StackTraceAppender.append(causeDetails[0], errorMessage, "<br>\nStack Trace Line Number:  ", ex);
                         causeDetails = FileNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+                        causeDetails = ClassNameAppender.append(causeDetails[0], errorMessage, "~", ex);
+                        causeDetails = MethodNameAppender.append(causeDetails[0], errorMessage, "~", ex);
 
                         String mailBody = ErrorReportBuilder.build(causeDetails[0], errorMessage);
 

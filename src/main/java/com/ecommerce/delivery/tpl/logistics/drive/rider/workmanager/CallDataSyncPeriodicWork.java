@@ -15,7 +15,7 @@ import com.ecommerce.delivery.tpl.logistics.drive.rider.repository.OrderDetailRe
 
 import callback.ApiCallback;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.rider.repository.CallsDetailRepository;
 
@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import app.rider.support.RiderLogUtils;
 
-import core.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 public class CallDataSyncPeriodicWork extends Worker {
 
@@ -51,13 +51,13 @@ public class CallDataSyncPeriodicWork extends Worker {
             manager.createNotificationChannel(mChannel);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), NOTIFICATION_CHANNEL_ID)
-                .P(title)
-                .O(task)
-                .x0(null)
-                .F0(null)
-                .j0(true)
-                .t0(R.mipmap.ic_launcher);
-        Notification notification = builder.h();
+                .setContentTitle(title)
+                .setContentText(task)
+                .setSound(null)
+                .setVibrate(null)
+                .setOnlyAlertOnce(true)
+                .setSmallIcon(R.mipmap.ic_launcher);
+        Notification notification = builder.build();
         manager.notify(3, notification);
     }
 
@@ -114,7 +114,7 @@ public class CallDataSyncPeriodicWork extends Worker {
             e.getStackTrace()[0].getMethodName();
             e.getStackTrace()[0].getLineNumber();
         }
-        return Result.e();
+        return Result.success();
     }
 
     public final void syncCalls(List<CallRecord> callDetailsList) {
@@ -133,9 +133,9 @@ public class CallDataSyncPeriodicWork extends Worker {
                     @Override
                     public void onSuccess(Object... objects) {
                         for (CallRecord call : callDetailsList) {
-                            RiderLogUtils.writeLog("Call Sync By One Periodic Work Manager On Success:" + "\nConsignment Id: " + call.getConsignmentId() + "\nPhone Number: " + call.getPhoneNumber(), call.getRiderId());
+                            RiderLogUtils.writeLog("Call Sync By One Periodic Work Manager On Success:" + "\nConsignment Id: " + call.getConsignmentId() + "\nPhone Number: " + call.getNumber(), call.getRiderId());
                         }
-                        callRepository.insertCallsDetails(callDetailsList);
+                        callRepository.deleteCallsDetails(callDetailsList);
                     }
                 }, getApplicationContext());
             }

@@ -9,7 +9,7 @@ import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
 
 import callback.ApiCallback;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.rider.repository.CallsDetailRepository;
 
@@ -21,11 +21,11 @@ import app.rider.support.RiderLogUtils;
 
 import report.ErrorReportBuilder;
 import report.ErrorMessageBuilder;
-import report.StackTraceSplitter;
 import report.CauseAppender;
-import report.LineNumberAppender;
+import report.StackTraceAppender;
 import report.FileNameAppender;
 import report.ClassNameAppender;
+import report.MethodNameAppender;
 
 public class CallSyncingWorker extends Worker {
 
@@ -44,8 +44,8 @@ public class CallSyncingWorker extends Worker {
     @Override
     public Result doWork() {
         // Input data passed when the work was enqueued
-        String phoneNumberData = g().A(phoneNumberKey);
-        riderId = g().v("riderId", 0);
+        String phoneNumberData = getInputData().getString(phoneNumberKey);
+        riderId = getInputData().getInt("riderId", 0);
         callRepository = RiderApplication.getInstance().getCallsDetailRepository();
         RiderLogUtils.writeLog("Call Sync One Time WorkManager Call with phone Number is: " + phoneNumberData +
                 " and Network Connected is : " + RiderApplication.getInstance().isNetworkConnected(), riderId);
@@ -58,16 +58,16 @@ public class CallSyncingWorker extends Worker {
             }
 
         } catch (Exception e) {
-            StringBuilder builder = ErrorMessageBuilder.create(e, "Message:  ");
-            String exception_ = ErrorReportBuilder.build(FileNameAppender.append(CauseAppender.append(LineNumberAppender.append(
-                    ClassNameAppender.append(StackTraceSplitter.split(e, builder, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
+            StringBuilder builder = ErrorMessageBuilder.build(e, "Message:  ");
+            String exception_ = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(
+                    StackTraceAppender.append(CauseAppender.append(e, builder, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
                             builder, "<br>\nStack Trace Line Number:  ", e)[0], builder, "~", e)[0], builder, "~", e)[0],
                     builder, "~", e)[0], builder);
             RiderLogUtils.writeLog("Call Sync One Time WorkManager Call with phone Number is: " + phoneNumberData +
                     " and Network Connected is : " + RiderApplication.getInstance().isNetworkConnected() + "\nException: " + exception_, riderId);
         }
 
-        return Result.e();
+        return Result.success();
     }
 
     public final void syncCalls(List<CallRecord> callDetailsList) {
@@ -86,15 +86,15 @@ public class CallSyncingWorker extends Worker {
                     @Override
                     public void onSuccess(Object... objects) {
                         RiderLogUtils.writeLog("Call Sync By One Time Work Manager On Suucess: ", riderId);
-                        callRepository.insertCallsDetails(callDetailsList);
+                        callRepository.deleteCallsDetails(callDetailsList);
                     }
                 }, getApplicationContext());
             }
 
         } catch (Exception e) {
-            StringBuilder builder = ErrorMessageBuilder.create(e, "Message:  ");
-            String exception_ = ErrorReportBuilder.build(FileNameAppender.append(CauseAppender.append(LineNumberAppender.append(
-                    ClassNameAppender.append(StackTraceSplitter.split(e, builder, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
+            StringBuilder builder = ErrorMessageBuilder.build(e, "Message:  ");
+            String exception_ = ErrorReportBuilder.build(MethodNameAppender.append(ClassNameAppender.append(FileNameAppender.append(
+                    StackTraceAppender.append(CauseAppender.append(e, builder, "<br>\nCause:  ", "<br>\nStack Trace:  ")[0],
                             builder, "<br>\nStack Trace Line Number:  ", e)[0], builder, "~", e)[0], builder, "~", e)[0],
                     builder, "~", e)[0], builder);
             RiderLogUtils.writeLog("Call Sync By One Time Work Manager On Exception: " + "\nError Message: " + exception_, riderId);

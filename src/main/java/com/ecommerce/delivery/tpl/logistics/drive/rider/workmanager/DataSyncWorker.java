@@ -24,7 +24,7 @@ import com.ecommerce.delivery.tpl.logistics.drive.rider.repository.OrderDetailRe
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import e.m0_2;
+import androidx.annotation.NonNull;
 
 import callback.ApiCallback;
 import callback.ApiStatusHandler;
@@ -48,13 +48,13 @@ import app.delivery.order.ProofOfDeliveryEntity;
 import app.delivery.order.ReturnStatusHistory;
 import app.delivery.order.RiderNote;
 
-import util.DateUtils;
+import common.DateUtils;
 
-import r4.d0_2;
+import androidx.work.WorkManager;
 
-import r0.d_2;
+import androidx.core.content.ContextCompat;
 
-import p0.u_2;
+import androidx.core.app.NotificationCompat;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -78,7 +78,7 @@ public class DataSyncWorker extends Worker {
     public CallsDetailRepository callsDetailRepository;
     public ReturnStatusRepository returnStatusDao;
 
-    public DataSyncWorker(@m0_2 Context appContext, @m0_2 WorkerParameters workerParams) {
+    public DataSyncWorker(@NonNull Context appContext, @NonNull WorkerParameters workerParams) {
         super(appContext, workerParams);
         context = appContext;
     }
@@ -99,7 +99,7 @@ public class DataSyncWorker extends Worker {
                 // and the deletion is reported by email.
                 if (orderDetail.getOrderStatusId() == 10 || orderDetail.getOrderStatusId() == 11) {
                     String msg = new StringBuilder().append("Order Delete During Offline Syncing Due to").append(message).append(" <br>").append("Message:  <br>").append("ConsignmentId:  ").append(orderDetail.getConsignmentId()).append("<br>").append("Order Status Id:  ").append(orderDetail.getOrderStatusId()).toString();
-                    repository.sendEmailWithoutFile(orderDetail.getConsignmentId() + " status id " + orderDetail.getOrderStatusId() + "_Order Delete During Offline Syncing " + orderDetail.getUpdatedAt(), msg, rider_id);
+                    repository.sendEmailWithoutFile(orderDetail.getConsignmentId() + " status id " + orderDetail.getOrderStatusId() + "_Order Delete During Offline Syncing " + orderDetail.getCollectedDateTime(), msg, rider_id);
                     OrderStatusHistory history = orderDao.getHistoryByConsignment(currentOrder.getConsignmentId());
                     orderDao.deleteHistory(history, "Delete Delivered Order During Offline Syncing.");
                     new android.os.Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -109,9 +109,9 @@ public class DataSyncWorker extends Worker {
                     }, 3000L);
                 } else if (orderDetail.getOrderStatusId() == 12 || orderDetail.getOrderStatusId() == 13) {
                     for (OrderStatusHistory history : orderDao.getHistoriesByConsignment(currentOrder.getConsignmentId())) {
-                        history.setRejected(true);
-                        history.setServerStatus(orderDetail.getStatusName());
-                        history.setRejectReason(message);
+                        history.setPending(true);
+                        history.setPendingDueStatus(orderDetail.getOrderStatus());
+                        history.setPendingReason(message);
                         orderDao.updateHistory(history);
                     }
                     new android.os.Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -126,9 +126,9 @@ public class DataSyncWorker extends Worker {
                     ConsignmentIdAndStatus consignmentIdAndStatus = new ConsignmentIdAndStatus(order.getConsignmentId(), order.getOrderStatusId());
                     OrderStatusHistory latestOrderStatus = orderDao.getByConsignmentAndStatus(consignmentIdAndStatus);
                     if (latestOrderStatus != null) {
-                        latestOrderStatus.setRejected(true);
-                        latestOrderStatus.setServerStatus(latestOrderStatus.getStatusName());
-                        latestOrderStatus.setRejectReason(message);
+                        latestOrderStatus.setPending(true);
+                        latestOrderStatus.setPendingDueStatus(latestOrderStatus.getOrderStatus());
+                        latestOrderStatus.setPendingReason(message);
                         orderDao.updateHistory(latestOrderStatus);
                     }
                     new android.os.Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -152,7 +152,7 @@ public class DataSyncWorker extends Worker {
 
     /**
      * This is the second pass over pending orders, reached after calls are synced. When none are
-     * left it uploads the log file, clears the syncing flag and cancels the unique work named
+     * left it uploads the log file, clears the syncing flags and cancels the work tagged
      * "singleOrder_SyncManager".
      */
     public final void syncSingleOrder() {
@@ -167,13 +167,15 @@ public class DataSyncWorker extends Worker {
                 } else {
                     sendLogFile(rider_id);
                     RiderApplication.getInstance().setSyncing(false);
-                    d0_2.p(getApplicationContext()).f("singleOrder_SyncManager");
+                    RiderApplication.getInstance().setWorkRunning(false);
+                    WorkManager.getInstance(getApplicationContext()).cancelAllWorkByTag("singleOrder_SyncManager");
                     Log.e("WorkManager Cancel", "SingleOrder_SyncManager Cancelled");
                 }
             } else {
                 sendLogFile(rider_id);
                 RiderApplication.getInstance().setSyncing(false);
-                d0_2.p(getApplicationContext()).f("singleOrder_SyncManager");
+                RiderApplication.getInstance().setWorkRunning(false);
+                WorkManager.getInstance(getApplicationContext()).cancelAllWorkByTag("singleOrder_SyncManager");
                 Log.e("WorkManager Cancel", "SingleOrder_SyncManager Cancelled");
             }
         } catch (SQLiteException ex) {
@@ -245,14 +247,14 @@ public class DataSyncWorker extends Worker {
             NotificationChannel channel = new NotificationChannel(channelId, "Default", NotificationManager.IMPORTANCE_DEFAULT);
             mNotifyManager.createNotificationChannel(channel);
         }
-        u_2.g_2 mBuilder = new u_2.g_2(getApplicationContext(), "default")
-                .P(title)
-                .O(message)
-                .x0(null)
-                .F0(null)
-                .j0(true)
-                .t0(R.mipmap.ic_launcher);
-        Notification notification = mBuilder.h();
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), "default")
+                .setContentTitle(title)
+                .setContentText(message)
+                .setSound(null)
+                .setVibrate(null)
+                .setOnlyAlertOnce(true)
+                .setSmallIcon(R.mipmap.ic_launcher);
+        Notification notification = mBuilder.build();
         mNotifyManager.notify(3, notification);
     }
 
@@ -268,16 +270,16 @@ public class DataSyncWorker extends Worker {
             NotificationChannel channel = new NotificationChannel(channelId, "Default", NotificationManager.IMPORTANCE_DEFAULT);
             mNotifyManager.createNotificationChannel(channel);
         }
-        u_2.g_2 mBuilder = new u_2.g_2(getApplicationContext(), "default")
-                .P(title)
-                .O(message)
-                .x0(null)
-                .F0(null)
-                .j0(true)
-                .t0(R.drawable.ic_app_logo)
-                .B0(context.getString(R.string.app_name))
-                .J(d_2.f(context, R.color.colorPrimary));
-        Notification notification = mBuilder.h();
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), "default")
+                .setContentTitle(title)
+                .setContentText(message)
+                .setSound(null)
+                .setVibrate(null)
+                .setOnlyAlertOnce(true)
+                .setSmallIcon(R.drawable.ic_app_logo)
+                .setSubText(context.getString(R.string.app_name))
+                .setColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        Notification notification = mBuilder.build();
         mNotifyManager.notify(7, notification);
     }
 
@@ -353,13 +355,13 @@ public class DataSyncWorker extends Worker {
      * is marked synced and also stored as status history. Failures are dropped until a later run.
      */
     public final void syncRiderNotes() {
-        final List<RiderNote> riderNotes = noteDao.getRiderNotes();
+        final List<RiderNote> riderNotes = noteDao.fetchNotesList();
         if (riderNotes != null) {
             if (riderNotes.size() > 0) {
                 for (final RiderNote note : riderNotes) {
                     RiderApplication.getInstance().setSyncing(true);
                     try {
-                        repository.addRiderNoteOnServer(note.getConsignmentId(), note.getRiderId(), note.getNote(), note.getStatusId(), note.getStatusLatLong(), note.getAppTime(), new ApiCallback() {
+                        repository.addRiderNoteOnServer(note.getConsignmentId(), note.getRiderNotes(), note.getAppDateTime(), note.getCreatedBy(), note.getOther(), note.getRiderName(), new ApiCallback() {
                             @Override
                             public void onSuccess(Object... objects) {
                                 try {
@@ -370,9 +372,9 @@ public class DataSyncWorker extends Worker {
                                     // gets marked, which may not be the loop variable.
                                     RiderNote riderNote = noteDao.getNoteByConsignment(noteResponse.getConsignmmentID());
                                     if (riderNote != null) {
-                                        riderNote.setSynced(true);
-                                        noteDao.saveNote(riderNote);
-                                        noteDao.saveOrderStatusHistory(riderNote);
+                                        riderNote.setSyned(true);
+                                        noteDao.updateNote(riderNote);
+                                        noteDao.deleteNote(riderNote);
                                     }
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
@@ -436,14 +438,14 @@ public class DataSyncWorker extends Worker {
             // A single space, rather than null, is what the generic endpoint receives for a
             // missing receiver or reason.
             String receivedByPerson = " ";
-            if (order.getReceivedBy() != null) {
-                receivedByPerson = order.getReceivedBy();
+            if (order.getReceiverName() != null) {
+                receivedByPerson = order.getReceiverName();
             }
 
             // A missing location is sent as "0.0,0.0".
             String statusLatlong = "0.0,0.0";
-            if (order.getStatusLatLong() != null) {
-                statusLatlong = order.getStatusLatLong();
+            if (order.getStatusLatLng() != null) {
+                statusLatlong = order.getStatusLatLng();
             }
 
             String reason = " ";
@@ -463,14 +465,14 @@ public class DataSyncWorker extends Worker {
             double estWeight = 0.0d;
             // If reading the weight throws, it is sent as 0.0 and the sync continues.
             try {
-                estWeight = order.getEstimatedWeight();
+                estWeight = order.getRiderWeight();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
 
             String rider_AppTime = "";
-            if (order.getAppTime() != null) {
-                rider_AppTime = order.getAppTime();
+            if (order.getAppDateTime() != null) {
+                rider_AppTime = order.getAppDateTime();
             }
 
             String orderDetail =
@@ -483,15 +485,15 @@ public class DataSyncWorker extends Worker {
                             "Reason::  " +
                             ""+order.getReason()+ "\n" +
                             "ReceiverName::  " +
-                            ""+order.getReceivedBy()+ "\n" +
+                            ""+order.getReceiverName()+ "\n" +
                             "CAmount Collected::  " +
                             ""+order.getAmountCollected()+ "\n" +
                             "Estimated Weight::  " +
-                            ""+order.getEstimatedWeight()+ "\n" +
+                            ""+order.getRiderWeight()+ "\n" +
                             "Status Lat Lng::  " +
-                            ""+order.getStatusLatLong()+ "\n" +
+                            ""+order.getStatusLatLng()+ "\n" +
                             "App Date Time::  " +
-                            ""+order.getAppTime()+ "\n" +
+                            ""+order.getAppDateTime()+ "\n" +
                             "Is Pending::  " +
                             ""+order.isPending()+ "\n" +
                             "Image Ptah::  " +
@@ -508,26 +510,26 @@ public class DataSyncWorker extends Worker {
                     // When the collected date passes validation against the app time, it is sent
                     // as the event time. Otherwise the app time is sent. A null collected date
                     // throws from toString and falls back to the app time.
-                    if (DateUtils.isCollectedDateValid(order.getAppTime(), order.getCollectedDate().toString())) {
-                        rider_AppTime1 = order.getCollectedDate().toString();
+                    if (DateUtils.isBefore(order.getAppDateTime(), order.getCreatedAt().toString())) {
+                        rider_AppTime1 = order.getCreatedAt().toString();
                     } else {
-                        rider_AppTime1 = order.getAppTime();
+                        rider_AppTime1 = order.getAppDateTime();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    rider_AppTime1 = order.getAppTime();
+                    rider_AppTime1 = order.getAppDateTime();
                 }
                 OrderDetail updatedOrderStatus = new OrderDetail();
                 updatedOrderStatus.setConsignmentId(order.getConsignmentId()); // ConsignmentID
                 updatedOrderStatus.setOrderStatusId(order.getOrderStatusId()); //order status id
                 updatedOrderStatus.setRiderId(order.getRiderId()); //Rider id
-                updatedOrderStatus.setReason(order.getReason()); //Reason
-                updatedOrderStatus.setStatusLatLong(order.getStatusLatLong()); //status latlng
-                updatedOrderStatus.setRiderName(order.getRiderName()); //rider name
+                updatedOrderStatus.setStatusReason(order.getReason()); //Reason
+                updatedOrderStatus.setStatusLatLng(order.getStatusLatLng()); //status latlng
+                updatedOrderStatus.setRider(order.getRider()); //rider name
                 updatedOrderStatus.setRiderNotes(order.getRiderNotes()); //Rider notes
                 updatedOrderStatus.setPenaltyReason(order.getPenaltyReason()); //panality Reason
                 updatedOrderStatus.setPenaltyAmount(order.getPenaltyAmount()); //panality anount
-                updatedOrderStatus.setProofOfDelivery(order.getImagePath()); //proof of delivery
+                updatedOrderStatus.setImagePath(order.getImagePath()); //proof of delivery
                 repository.updateFailedOrderStatusWithPenaltyOnServer(updatedOrderStatus, rider_AppTime1, false, new ApiCallback() {
                     @Override
                     public void onSuccess(Object... objects) {
@@ -585,10 +587,10 @@ public class DataSyncWorker extends Worker {
                         String failed = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + failureMessage + "";
                         String input = failureMessage + " SyncDataWorkManager Line 304";
                         repository.sendEmailWithoutFile(input, failed + "<br>Consignment Id: " + order.getConsignmentId() + ", and  it's status id is " + order.getOrderStatusId(), rider_id);
-                        // Unauthorized and internal-server-error failures are treated as
+                        // Refusals (not authorized, unauthorized) and internal server errors are treated as
                         // rejections and checked against the server. Any other failure waits 20 s
                         // and retries the queue from the top.
-                        if (failureMessage.toLowerCase().contains("unauthorized") || failureMessage.toLowerCase().contains("internal server error")) {
+                        if (failureMessage.toLowerCase().contains("not authorized") || failureMessage.toLowerCase().contains("unauthorized") || failureMessage.toLowerCase().contains("internal server error")) {
                             syncOrderStatus(order, failureMessage);
                         } else {
                             new CountDownTimer(20000, 10000) {
@@ -652,7 +654,7 @@ public class DataSyncWorker extends Worker {
                                 String failed = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + failureMessage + "";
                                 String subject = failureMessage + " SyncDataWorkManager Line 355 Exception";
                                 repository.sendEmailWithoutFile(subject, failed + "<br>Consignment Id: " + order.getConsignmentId() + ", and  it's status id is " + order.getOrderStatusId(), rider_id);
-                                if (failureMessage.toLowerCase().contains("unauthorized") || failureMessage.toLowerCase().contains("internal server error")) {
+                                if (failureMessage.toLowerCase().contains("not authorized") || failureMessage.toLowerCase().contains("unauthorized") || failureMessage.toLowerCase().contains("internal server error")) {
                                     syncOrderStatus(order, failureMessage);
                                 } else {
                                     new CountDownTimer(20000, 10000) {
@@ -663,10 +665,6 @@ public class DataSyncWorker extends Worker {
                                             syncOrders();
                                         }
                                     }.start();
-                                    // This call runs at once, alongside the 20 s timer, so the
-                                    // queue restarts twice in this branch: once now and once after
-                                    // the delay.
-                                    syncOrders();
                                 }
                             }
                         });
@@ -850,7 +848,7 @@ public class DataSyncWorker extends Worker {
                         jsonObject.addProperty("consignment_id", order.getConsignmentId());
                         jsonObject.addProperty("rider_id", order.getRiderId());
                         jsonObject.addProperty("order_status_id", order.getOrderStatusId());
-                        jsonObject.addProperty("status_latlong", order.getStatusLatLong());
+                        jsonObject.addProperty("status_latlong", order.getStatusLatlng());
                         jsonObject.addProperty("call_origin", callOrigin);
                         jsonBulkArray.add(jsonObject);
                     }
@@ -908,11 +906,11 @@ public class DataSyncWorker extends Worker {
                             bulkObjectPOR = new JsonObject();
                             bulkObjectPOR.addProperty("order_status_id", order.getOrderStatusId());
                             bulkObjectPOR.addProperty("rider_id", order.getRiderId());
-                            bulkObjectPOR.addProperty("received_by", order.getReceivedBy());
-                            bulkObjectPOR.addProperty("status_latlong", order.getStatusLatLong());
-                            bulkObjectPOR.addProperty("app_time", order.getAppTime());
+                            bulkObjectPOR.addProperty("received_by", order.getReceiverName());
+                            bulkObjectPOR.addProperty("status_latlong", order.getStatusLatlng());
+                            bulkObjectPOR.addProperty("app_time", order.getAppDateTime());
                             bulkObjectPOR.addProperty("call_origin", callOrigin);
-                            bulkObjectPOR.addProperty("proofofdelivery", order.getProofOfDelivery());
+                            bulkObjectPOR.addProperty("proofofdelivery", order.getProofOfReturn());
                             allArrayOrderId.add(objectOrderIdWithAll);
                             arrayOfOrderIdPOR.add(objectOrderIdWithAll);
                         } else {
@@ -920,8 +918,8 @@ public class DataSyncWorker extends Worker {
                             bulkObjectWithoutPOR.addProperty("order_status_id", order.getOrderStatusId());
                             bulkObjectWithoutPOR.addProperty("rider_id", order.getRiderId());
                             bulkObjectWithoutPOR.addProperty("reason", order.getReason());
-                            bulkObjectWithoutPOR.addProperty("status_latlong", order.getStatusLatLong());
-                            bulkObjectWithoutPOR.addProperty("app_time", order.getAppTime());
+                            bulkObjectWithoutPOR.addProperty("status_latlong", order.getStatusLatlng());
+                            bulkObjectWithoutPOR.addProperty("app_time", order.getAppDateTime());
                             bulkObjectWithoutPOR.addProperty("call_origin", callOrigin);
                             arrayOfOrderIdWithoutPOR.add(objectOrderIdWithAll);
                         }
@@ -1048,7 +1046,7 @@ public class DataSyncWorker extends Worker {
                 try {
                     final CustomerSms sms = customerSms.get(0);
 
-                    repository.SendSmsOnCallCustomer(sms.getConsignmentId(), sms.getRiderId(), sms.getCustomerPhone(), sms.getSmsText(), sms.getCallTime(), sms.getCallStatus(), new ApiCallback() {
+                    repository.SendSmsOnCallCustomer(sms.getConsignmentId(), sms.getPhoneNumber(), sms.getRiderId(), sms.getMerchantId(), sms.getRiderName(), sms.getMerchantName(), new ApiCallback() {
                         @Override
                         public void onSuccess(Object... objects) {
                           smsDao.markSent(sms);
@@ -1092,31 +1090,31 @@ public class DataSyncWorker extends Worker {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String rider_AppTime = "";
         try {
-            if (DateUtils.isCollectedDateValid(order.getAppTime(), order.getCollectedDate().toString())) {
-                rider_AppTime = order.getCollectedDate().toString();
+            if (DateUtils.isBefore(order.getAppDateTime(), order.getCreatedAt().toString())) {
+                rider_AppTime = order.getCreatedAt().toString();
             } else {
-                rider_AppTime = order.getAppTime();
+                rider_AppTime = order.getAppDateTime();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            rider_AppTime = order.getAppTime();
+            rider_AppTime = order.getAppDateTime();
         }
-        String app_version = RiderApplication.getInstance().getAppVersion();
+        String app_version = RiderApplication.getInstance().getVersionLabel();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("consignment_id", order.getConsignmentId());
         jsonObject.addProperty("order_status_id", order.getOrderStatusId());
         jsonObject.addProperty("rider_id", order.getRiderId());
         if (order.getOrderStatusId() == 11) {
-            jsonObject.addProperty("return_loc_type_id", order.getReturnLocTypeId());
+            jsonObject.addProperty("return_loc_type_id", order.getReturnType());
         }
-        jsonObject.addProperty("received_by", order.getReceivedBy());
+        jsonObject.addProperty("received_by", order.getReceiverName());
         jsonObject.addProperty("Amount_Collected", order.getAmountCollected());
-        jsonObject.addProperty("status_latlong", order.getStatusLatLong());
+        jsonObject.addProperty("status_latlong", order.getStatusLatLng());
         jsonObject.addProperty("app_time", rider_AppTime);
         jsonObject.addProperty("app_version", app_version);
         jsonObject.addProperty("is_online", true);
         jsonObject.addProperty("call_origin", callOrigin);
-        jsonObject.addProperty("time_elapsed", order.getTimeElapsed());
+        jsonObject.addProperty("time_elapsed", order.getElapsedTime());
 
         if (order.getOrderStatusId() == 10) {
             jsonObject.addProperty("panality_reason", order.getPenaltyReason());
@@ -1126,16 +1124,16 @@ public class DataSyncWorker extends Worker {
 
             // When the payment type is 100 and the customer mode is 3, the customer's mode is sent
             // as payment_mode_id; in every other case the stored payment mode is used.
-            if (!(order.getPaymentType() == 100 &&
-                            order.getCustomerPaymentMode() == 3)) {
-                    jsonObject.addProperty("payment_mode_id", order.getPaymentModeId());
+            if (!(order.getInAppThirdPartyStatusCode() == 100 &&
+                            order.getInAppThirdPartyPaymentType() == 3)) {
+                    jsonObject.addProperty("payment_mode_id", order.getThirdPartyPaymentMode());
                 } else {
-                    jsonObject.addProperty("payment_mode_id",order.getCustomerPaymentMode());
+                    jsonObject.addProperty("payment_mode_id",order.getInAppThirdPartyPaymentType());
                 }
-            jsonObject.addProperty("payment_mode_customer", order.getCustomerPaymentMode());
-            jsonObject.addProperty("approval_code", order.getApprovalCode());
+            jsonObject.addProperty("payment_mode_customer", order.getInAppThirdPartyPaymentType());
+            jsonObject.addProperty("approval_code", order.getCardApprovalCode());
         }
-        jsonObject.addProperty("proof_of_delivery_return", order.getProofImage());
+        jsonObject.addProperty("proof_of_delivery_return", order.getProofOfDeliveryReturn());
 
         repository.updateDeliverReturnOrder(jsonObject, rider_id, new ApiCallback() {
             @Override public void onSuccess(Object... objects) {
@@ -1178,7 +1176,7 @@ public class DataSyncWorker extends Worker {
                 RiderLogUtils.writeLog(log, rider_id);
                 // On this path the failure is only logged, not emailed, before the same
                 // rejection-or-retry split used for other statuses.
-                if (failureMessage.toLowerCase().contains("unauthorized") || failureMessage.toLowerCase().contains("internal server error")) {
+                if (failureMessage.toLowerCase().contains("not authorized") || failureMessage.toLowerCase().contains("unauthorized") || failureMessage.toLowerCase().contains("internal server error")) {
                     syncOrderStatus(order, failureMessage);
                 } else {
                     new CountDownTimer(20000, 10000) {
@@ -1201,23 +1199,23 @@ public class DataSyncWorker extends Worker {
     public final void syncReversePickupOrder(final OrderStatusHistory order) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-        String app_version = RiderApplication.getInstance().getAppVersion();
+        String app_version = RiderApplication.getInstance().getVersionLabel();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("consignment_id", order.getConsignmentId());
         jsonObject.addProperty("order_status_id", order.getOrderStatusId());
         jsonObject.addProperty("rider_id", order.getRiderId());
         // Appending "" turns a null rider name into the string "null" instead of omitting the
         // property.
-        jsonObject.addProperty("rider_name", order.getRiderName() + "");
-        jsonObject.addProperty("received_by", order.getReceivedBy());
-        jsonObject.addProperty("status_latlong", order.getStatusLatLong());
-        jsonObject.addProperty("app_time", order.getAppTime());
+        jsonObject.addProperty("rider_name", order.getRider() + "");
+        jsonObject.addProperty("received_by", order.getReceiverName());
+        jsonObject.addProperty("status_latlong", order.getStatusLatLng());
+        jsonObject.addProperty("app_time", order.getAppDateTime());
         jsonObject.addProperty("app_version", app_version);
         jsonObject.addProperty("is_online", true);
         jsonObject.addProperty("call_origin", callOrigin);
         jsonObject.addProperty("reason", order.getReason());
         jsonObject.addProperty("rider_notes", order.getRiderNotes());
-        jsonObject.addProperty("proof_of_pickup", order.getProofImage());
+        jsonObject.addProperty("proof_of_pickup", order.getProofOfDeliveryReturn());
 
         repository.UpdateOrderReversePickup(jsonObject, rider_id, new ApiCallback() {
             @Override
@@ -1264,7 +1262,7 @@ public class DataSyncWorker extends Worker {
                 repository.sendEmailWithoutFile(input, failed + "<br>Consignment Id: " + order.getConsignmentId() + ", and  it's status id is " + order.getOrderStatusId(), rider_id);
                 String log = failureMessage + " SyncDataWorkManager Line 626 Exception_" + order.getConsignmentId() + "\n" + failed + "<br>Consignment Id: " + order.getConsignmentId() + ", and  it's status id is " + order.getOrderStatusId();
                 RiderLogUtils.writeLog(log, rider_id);
-                if (failureMessage.toLowerCase().contains("unauthorized") || failureMessage.toLowerCase().contains("internal server error")) {
+                if (failureMessage.toLowerCase().contains("not authorized") || failureMessage.toLowerCase().contains("unauthorized") || failureMessage.toLowerCase().contains("internal server error")) {
                     syncOrderStatus(order, failureMessage);
                 } else {
                     new CountDownTimer(20000, 10000) {
@@ -1280,7 +1278,7 @@ public class DataSyncWorker extends Worker {
         });
     }
     @Override
-    @m0_2
+    @NonNull
     public ListenableWorker.Result doWork() {
 
         syncSettings = RiderApplication.getInstance().getPreferenceManager();
@@ -1290,13 +1288,12 @@ public class DataSyncWorker extends Worker {
             // The next sync time is set before the busy checks, so it moves forward even when this
             // run is skipped. With retryDelayMinutes 1 it is now plus 60,000 ms.
             syncSettings.setNextSyncTime(System.currentTimeMillis() + retryDelayMinutes * 60 * 1000);
-            maxRetries = syncSettings.getMaxRetries();
+            maxRetries = syncSettings.getUserType();
             rider_id = syncSettings.getRiderId();
             RiderLogUtils.writeLog("doWork: DataSync isDoWorkRunning: "+ RiderApplication.getInstance().isWorkRunning()
                     +"\ndoWork: DataSync isSyncingStart: "+ RiderApplication.getInstance().isSyncing(), rider_id);
-            // Both flags must be clear to start. They are set together just below, and isSyncing
-            // is cleared at several ends of the chain, while isWorkRunning is not cleared anywhere
-            // in this class.
+            // Both flags must be clear to start. They are set together just below; isSyncing is
+            // cleared at several ends of the chain, isWorkRunning where the chain ends.
             if (!RiderApplication.getInstance().isWorkRunning()) {
                 if (!RiderApplication.getInstance().isSyncing()) {
                     RiderApplication.getInstance().setSyncing(true);
@@ -1318,6 +1315,6 @@ public class DataSyncWorker extends Worker {
         }
         // The result is built without waiting for the sync chain: every upload below finishes
         // through callbacks and main-looper timers after this method has already returned.
-        return ListenableWorker.Result.e();
+        return ListenableWorker.Result.success();
     }
 }
