@@ -1,0 +1,147 @@
+package com.ecommerce.delivery.tpl.logistics.drive.rider.traccar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+
+import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.broadcast.StartServiceBroadCastReceiver;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.broadcast.StopServiceBroadCastReceiver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.rider.support.AlertUtils;
+import stubs.tracking.TrackingServer;
+
+/** GPS tracking: the daily start and stop alarms, the tracking service and its reports to the tracking-server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private SharedPreferences prefs;
+    private ServiceController<TrackingService> service;
+    private long lastFix;
+
+    @Before public void setUp() {
+        AlertUtils.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // the tracking settings the main screen writes
+        prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        prefs.edit().putString("id", "101").putString("url", app.getString(R.string.tracking_server_url))
+                .putString("interval", "10").putString("distance", "500").putString("angle", "0")
+                .putString("accuracy", "high").putBoolean("buffer", true).putInt("userId", 101).apply();
+        TrackingServer.start();
+    }
+
+    @After public void tearDown() {
+        if (service != null) service.destroy();
+        TrackingServer.stop();
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /* the phone is at lat, lon at the time: the clock moves on by as much as the fixes are apart */
+    void moveTo(double lat, double lon, long time) {
+        if (lastFix > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(time - lastFix));
+        lastFix = time;
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lon);
+        location.setTime(time);
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        location.setSpeed(5);
+        location.setAccuracy(8);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /* the hour of the day the alarm to the receiver is set for, -1 when none is */
+    int alarmHour(Class<?> receiver) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            if (receiver.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
+                Calendar at = Calendar.getInstance();
+                at.setTimeInMillis(alarm.getTriggerAtMs());
+                return at.get(Calendar.HOUR_OF_DAY);
+            }
+        }
+        return -1;
+    }
+
+    @Test public void startAlarmTracksTheRiderUntilTheStopAlarm() throws Exception {
+        new StartServiceBroadCastReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals(TrackingService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertTrue(prefs.getBoolean("status", false));
+        assertEquals(21, alarmHour(StopServiceBroadCastReceiver.class));
+        assertTrue(alarmHour(AutostartReceiver.class) >= 0);
+
+        // the service reports the rider's positions to the tracking server
+        service = Robolectric.buildService(TrackingService.class).create();
+        moveTo(24.8607, 67.0011, 1_700_000_000_000L);
+        moveTo(24.8610, 67.0020, 1_700_000_003_000L); // 100 m in 3 s: not reported
+        moveTo(24.8620, 67.0030, 1_700_000_011_000L); // the interval passed
+        moveTo(24.8720, 67.0030, 1_700_000_013_000L); // 1.1 km on
+        await(() -> TrackingServer.positions.size() >= 3);
+        assertEquals(3, TrackingServer.positions.size());
+        Map<String, String> first = TrackingServer.positions.get(0);
+        assertEquals("101", first.get("id"));
+        assertEquals(24.8607, Double.parseDouble(first.get("lat")), 1e-6);
+        assertEquals("1700000000", first.get("timestamp"));
+        assertEquals("24.862000", TrackingServer.positions.get(1).get("lat"));
+        assertEquals("24.872000", TrackingServer.positions.get(2).get("lat"));
+
+        // the autostart alarm restarts the service while tracking is on
+        new AutostartReceiver().onReceive(app, new Intent());
+        assertEquals(TrackingService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        new StopServiceBroadCastReceiver().onReceive(app, new Intent());
+        assertEquals(TrackingService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertFalse(prefs.getBoolean("status", true));
+        assertEquals(8, alarmHour(StartServiceBroadCastReceiver.class));
+        assertEquals(-1, alarmHour(AutostartReceiver.class));
+        new AutostartReceiver().onReceive(app, new Intent());
+        assertEquals(null, shadowOf(app).getNextStartedService());
+    }
+
+    @Test public void positionsTheServerMissedAreSentLaterInOrder() throws Exception {
+        TrackingServer.stop();
+        service = Robolectric.buildService(TrackingService.class).create();
+        moveTo(24.90, 67.10, 1_700_000_000_000L);
+        Thread.sleep(500); // the report fails: the server is down
+
+        TrackingServer.start();
+        moveTo(24.91, 67.11, 1_700_000_020_000L);
+        await(() -> TrackingServer.positions.size() >= 2);
+        assertEquals("24.900000", TrackingServer.positions.get(0).get("lat"));
+        assertEquals("24.910000", TrackingServer.positions.get(1).get("lat"));
+    }
+}
