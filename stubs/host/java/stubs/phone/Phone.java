@@ -1,10 +1,11 @@
 /*
- * Stand-in for the rider's phone. The app's host here is Robolectric: this class starts the backend stand-in, launches
+ * Stand-in for the rider's phone. The app's host here is Robolectric: this class does what the phone and its owner do
+ * around the app — at process start it runs the content providers and WorkManager's start-up as Android does, keeps
+ * automatic date/time and GPS on, has the separate SMS app installed and the backend stand-in reachable; it launches
  * the manifest's launcher activity, grants the permissions the app asks for, follows the activities the app starts,
- * carries out the rider's steps, and for each screen prints its visible text and writes a PNG under target/screens/.
- * It does the phone's part only; everything the app does comes from the app's own classes.
+ * carries out the rider's steps, and shows each screen's visible text (and a PNG). Everything the app does comes from
+ * the app's own classes. PhoneRun is the README's start command; tests drive the app through it too.
  *
- * Run it (README): mvn -B -ntp -q test -Dtest=Phone -Dsurefire.failIfNoSpecifiedTests=false -Dsteps='...'
  * Steps, separated by ';':
  *   tap:<view id name or visible text>     type:<view id name>=<text>     swipe:<view id name or visible text>
  *   drawer:<menu item id name or title>    back                           wait:<seconds>
@@ -16,12 +17,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -30,19 +40,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.After;
-import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,41 +63,111 @@ import java.util.Deque;
 
 import stubs.backend.Backend;
 
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Phone {
+    /** The separate SMS app the rider's app hands data to. */
+    public static final String SMS_APP = "com.example.ridermessagingapp13";
 
+    public final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Object lastPermissionRequest;
+    private boolean grant = true;
     private int screen;
 
-    @Test
-    public void run() throws Exception {
+    /** The phone switched on: the backend reachable, the process started as Android starts it. */
+    public static Phone boot() {
         Backend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (launch == null) throw new IllegalStateException("the manifest has no launcher activity");
-        start(launch);
-        show("start");
-        String steps = System.getProperty("steps", "");
-        for (String step : steps.split(";")) {
-            step = step.trim();
-            if (step.isEmpty()) continue;
-            System.out.println("[phone] " + step);
-            perform(step);
-            settle(Duration.ofMillis(500));
-            show(step);
+        Phone phone = new Phone();
+        Application app = phone.app;
+        for (ProviderInfo p : providers(app)) {
+            try {
+                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build());
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.5204);
+        here.setLongitude(74.3587);
+        here.setAccuracy(5);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(here);
+        installSmsApp(app);
+        ShadowMediaPlayer.addMediaInfo(
+                DataSource.toDataSource(app, android.net.Uri.parse("android.resource://" + app.getPackageName() + "/raw/beep")),
+                new ShadowMediaPlayer.MediaInfo(100, 0));
+        return phone;
+    }
+
+    private static ProviderInfo[] providers(Application app) {
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            return info.providers == null ? new ProviderInfo[0] : info.providers;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 
-    @After
-    public void tearDown() {
-        Backend.stop();
+    private static void installSmsApp(Application app) {
+        PackageInfo sms = new PackageInfo();
+        sms.packageName = SMS_APP;
+        sms.applicationInfo = new ApplicationInfo();
+        sms.applicationInfo.packageName = SMS_APP;
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = SMS_APP;
+        activity.name = SMS_APP + ".SmsActivity";
+        activity.exported = true;
+        activity.applicationInfo = sms.applicationInfo;
+        sms.activities = new ActivityInfo[] {activity};
+        shadowOf(app.getPackageManager()).installPackage(sms);
+        shadowOf(app.getPackageManager()).addOrUpdateActivity(activity);
     }
 
-    /** The rider's steps. */
-    private void perform(String step) {
+    /** The phone switched off. */
+    public void shutdown() {
+        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        Backend.stop();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** From now on the rider refuses the permissions the app asks for. */
+    public Phone denyPermissions() {
+        grant = false;
+        return this;
+    }
+
+    /** The rider taps the app's icon. */
+    public Phone launch() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new IllegalStateException("the manifest has no launcher activity");
+        start(launch);
+        settle(Duration.ofMillis(200));
+        return this;
+    }
+
+    /** Opens one of the app's activities directly, as another app or the system would. */
+    public Phone open(Intent intent) {
+        start(intent);
+        settle(Duration.ofMillis(200));
+        return this;
+    }
+
+    /** Carries out the rider's steps, separated by ';'. */
+    public Phone steps(String steps) {
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (!step.isEmpty()) step(step);
+        }
+        return this;
+    }
+
+    public Phone step(String step) {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
         String arg = colon < 0 ? "" : step.substring(colon + 1);
@@ -95,16 +175,17 @@ public class Phone {
             case "tap": find(arg).performClick(); break;
             case "type": {
                 int eq = arg.indexOf('=');
-                View v = find(arg.substring(0, eq));
-                ((EditText) v).setText(arg.substring(eq + 1));
+                ((EditText) find(arg.substring(0, eq))).setText(arg.substring(eq + 1));
                 break;
             }
             case "swipe": swipe(find(arg)); break;
             case "drawer": drawer(arg); break;
             case "back": back(); break;
-            case "wait": settle(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000))); break;
+            case "wait": settle(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000))); return this;
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
+        settle(Duration.ofMillis(500));
+        return this;
     }
 
     private void start(Intent intent) {
@@ -114,66 +195,80 @@ public class Phone {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        if (!stack.isEmpty()) stack.peek().pause();
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-        stack.push(c);
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
-    private Activity top() {
-        return stack.peek().get();
+    /** The activity on screen, or null when the app has closed. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
     }
 
     /** Lets time pass in small slices, while the phone answers what the app asks of it. */
-    private void settle(Duration time) {
+    public Phone settle(Duration time) {
         long end = SystemClock.uptimeMillis() + time.toMillis();
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(10); // replies of the backend stand-in arrive on other threads
+                Thread.sleep(10); // replies of the stand-ins arrive on other threads
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idle();
-            answerPhone();
+            answer();
         } while (SystemClock.uptimeMillis() < end && !stack.isEmpty());
+        return this;
     }
 
-    /** Permissions asked are granted; activities started are followed; finished ones close. */
-    private void answerPhone() {
+    /** Permissions asked are granted (or refused); activities started are followed; finished ones close. */
+    private void answer() {
         if (stack.isEmpty()) return;
         Activity a = top();
         ShadowActivity sa = shadowOf(a);
         ShadowActivity.PermissionsRequest request = sa.getLastRequestedPermission();
         if (request != null && request != lastPermissionRequest) {
             lastPermissionRequest = request;
-            System.out.println("[phone] grants " + Arrays.toString(request.requestedPermissions));
-            shadowOf((Application) a.getApplicationContext()).grantPermissions(request.requestedPermissions);
+            System.out.println("[phone] " + (grant ? "grants " : "refuses ") + Arrays.toString(request.requestedPermissions));
+            if (grant) shadowOf(app).grantPermissions(request.requestedPermissions);
             int[] results = new int[request.requestedPermissions.length];
-            Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+            Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         }
         Intent next;
         while ((next = sa.getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getPackageName().equals(a.getPackageName())) {
-                System.out.println("[phone] opens " + next.getComponent().getShortClassName());
+            ComponentName c = next.getComponent();
+            if (c != null && c.getPackageName().equals(app.getPackageName())) {
+                System.out.println("[phone] opens " + c.getShortClassName());
                 start(next);
-            } else {
+                a = top();
+                sa = shadowOf(a);
+            } else if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                 System.out.println("[phone] hands over to another app: " + next);
+                handedOver.add(next);
             }
         }
         while (!stack.isEmpty() && top().isFinishing()) {
             ActivityController<? extends Activity> done = stack.pop();
             done.pause().stop().destroy();
             System.out.println("[phone] closed " + done.get().getClass().getSimpleName());
-            if (!stack.isEmpty()) stack.peek().resume();
+            if (!stack.isEmpty()) stack.peek().restart().resume();
         }
     }
 
-    private View find(String what) {
+    /** The intents the app handed to other apps (dialer, maps, WhatsApp, the SMS app), in order. */
+    public final java.util.List<Intent> handedOver = new java.util.ArrayList<>();
+
+    /** The dialog on top of the screen, if one shows. */
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    public View find(String what) {
         Activity a = top();
         int id = a.getResources().getIdentifier(what, "id", a.getPackageName());
-        Dialog d = ShadowDialog.getLatestDialog();
-        View[] roots = d != null && d.isShowing()
+        Dialog d = dialog();
+        View[] roots = d != null
                 ? new View[] {d.getWindow().getDecorView(), a.getWindow().getDecorView()}
                 : new View[] {a.getWindow().getDecorView()};
         for (View root : roots) {
@@ -211,6 +306,7 @@ public class Phone {
     private void drawer(String item) {
         Activity a = top();
         NavigationView nav = firstOf(a.getWindow().getDecorView(), NavigationView.class);
+        if (nav == null) throw new IllegalStateException("no drawer on " + a.getClass().getSimpleName());
         Menu menu = nav.getMenu();
         int id = a.getResources().getIdentifier(item, "id", a.getPackageName());
         for (int i = 0; i < menu.size(); i++) {
@@ -224,15 +320,12 @@ public class Phone {
     }
 
     private void back() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
-            d.onBackPressed();
-        } else {
-            top().onBackPressed();
-        }
+        Dialog d = dialog();
+        if (d != null) d.onBackPressed();
+        else top().onBackPressed();
     }
 
-    private static <T extends View> T firstOf(View v, Class<T> type) {
+    public static <T extends View> T firstOf(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -244,28 +337,51 @@ public class Phone {
         return null;
     }
 
-    /** Prints the screen's visible text and writes it as a PNG. */
-    private void show(String after) throws Exception {
-        if (stack.isEmpty()) {
+    /** The visible text of the screen: the activity, then the dialog on top of it. */
+    public String text() {
+        StringBuilder out = new StringBuilder();
+        if (top() == null) return "";
+        collectText(top().getWindow().getDecorView(), out);
+        Dialog d = dialog();
+        if (d != null) collectText(d.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collectText(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (((TextView) v).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod) {
+                t = t.toString().replaceAll(".", "•");
+            }
+            if (t == null || t.length() == 0) t = ((TextView) v).getHint();
+            if (t != null && t.length() > 0) out.append("  ").append(t.toString().replace('\n', ' ')).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectText(g.getChildAt(i), out);
+        }
+    }
+
+    /** Prints the screen's visible text and writes it as target/screens/NN-Activity.png. */
+    public void show(String after) throws Exception {
+        if (top() == null) {
             System.out.println("[phone] the app has closed");
             return;
         }
         screen++;
         Activity a = top();
-        Dialog d = ShadowDialog.getLatestDialog();
-        View root = d != null && d.isShowing() ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
-        String name = String.format("%02d-%s", screen, a.getClass().getSimpleName()) + (root != a.getWindow().getDecorView() ? "-dialog" : "");
-        StringBuilder text = new StringBuilder();
-        if (root != a.getWindow().getDecorView()) collectText(a.getWindow().getDecorView(), text);
-        collectText(root, text);
-        System.out.println("=== screen " + name + " (after " + after + ") ===\n" + text);
+        Dialog d = dialog();
+        String name = String.format("%02d-%s", screen, a.getClass().getSimpleName()) + (d != null ? "-dialog" : "");
+        System.out.println("=== screen " + name + " (after " + after + ") ===\n" + text());
         File dir = new File("target/screens");
         dir.mkdirs();
         View page = a.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(Math.max(page.getWidth(), 1), Math.max(page.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         page.draw(canvas);
-        if (root != page) {
+        if (d != null) {
+            View root = d.getWindow().getDecorView();
             if (root.getWidth() == 0) {
                 root.measure(View.MeasureSpec.makeMeasureSpec(page.getWidth() * 9 / 10, View.MeasureSpec.AT_MOST),
                         View.MeasureSpec.makeMeasureSpec(page.getHeight(), View.MeasureSpec.AT_MOST));
@@ -277,19 +393,6 @@ public class Phone {
         }
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    private static void collectText(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t == null || t.length() == 0) t = ((TextView) v).getHint();
-            if (t != null && t.length() > 0) out.append("  ").append(t.toString().replace('\n', ' ')).append('\n');
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collectText(g.getChildAt(i), out);
         }
     }
 }
