@@ -107,12 +107,12 @@ public class RiderJobsTest {
     @Test public void returnOrdersOfAMerchant() {
         OrderReturnViewModel viewModel = new OrderReturnViewModel(app);
         Answer answer = new Answer();
-        viewModel.fetchOrderReturnFromServer(app, 502, "CN1011", 1, 101, 2, answer);
+        viewModel.fetchOrderReturnFromServer(app, 502, "WR1011", 1, 101, 2, answer);
         assertNull(answer.await().failure);
         List<OrderReturn> returns = viewModel.getAllOrderReturns();
         assertEquals(2, returns.size());
         for (OrderReturn orderReturn : returns) {
-            assertTrue(orderReturn.getConsignmentId().matches("CN1010|CN1011"));
+            assertTrue(orderReturn.getConsignmentId().matches("WR1010|WR1011"));
             assertEquals("Urban Threads", orderReturn.getMerchant());
         }
         assertEquals(2, viewModel.getOrderReturnsByMerchantAndStatus(502, 9).size() + viewModel.getOrderReturnsByMerchantAndStatus(502, 15).size());
@@ -157,7 +157,7 @@ public class RiderJobsTest {
     @Test public void addARiderNote() {
         OrderDetailViewModel orders = new OrderDetailViewModel(app);
         Answer stored = new Answer();
-        orders.addRiderNoteOnServer("CN1001", "Customer asked to come tomorrow", day(0), 101, "", "Bilal Ahmed", stored);
+        orders.addRiderNoteOnServer("WR1001", "Customer asked to come tomorrow", day(0), 101, "", "Bilal Ahmed", stored);
         assertNull(stored.await().failure);
         assertEquals("Customer asked to come tomorrow", Backend.state.notes.get(0).get("note").getAsString());
 
@@ -178,7 +178,7 @@ public class RiderJobsTest {
     @Test public void uploadCallRecords() {
         CallViewModel viewModel = new CallViewModel(app);
         CallRecord record = new CallRecord();
-        record.setConsignmentId("CN1001");
+        record.setConsignmentId("WR1001");
         record.setNumber("03001112233");
         record.setRiderId(101);
         record.setCallDuration("00:42");

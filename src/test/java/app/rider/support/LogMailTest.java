@@ -45,7 +45,7 @@ public class LogMailTest {
 
     @Before public void setUp() {
         AlertUtils.init(app);
-        RiderLogUtils.writeLog("Order CN1002 delivered", 101);
+        RiderLogUtils.writeLog("Order WR1002 delivered", 101);
     }
 
     @After public void tearDown() {

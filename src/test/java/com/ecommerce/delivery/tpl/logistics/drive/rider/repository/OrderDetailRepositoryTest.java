@@ -71,48 +71,48 @@ public class OrderDetailRepositoryTest {
 
     @Test public void fetchesAnOrderByConsignmentNumber() throws Exception {
         Answer known = new Answer(), unknown = new Answer();
-        orders.getOrderDetailFromServer("CN1002", 101, 2, false, known);
+        orders.getOrderDetailFromServer("WR1002", 101, 2, false, known);
         orders.getOrderDetailFromServer("CN9999", 101, 2, false, unknown);
         OrderDetail order = (OrderDetail) known.await().success;
-        assertEquals("CN1002", order.getConsignmentId());
+        assertEquals("WR1002", order.getConsignmentId());
         assertEquals(8, order.getOrderStatusId());
         assertEquals("Order not found", unknown.await().failure);
     }
 
     @Test public void updatesAnOrderStatusAtTheServer() throws Exception {
         Answer started = new Answer(), locked = new Answer();
-        orders.updateOrderStatusOnServer("CN1001", 18, 8, 101, "", "", 0, 1.5, "24.86,67.01",
+        orders.updateOrderStatusOnServer("WR1001", 18, 8, 101, "", "", 0, 1.5, "24.86,67.01",
                 "2024-05-01T10:00:00", true, 0, false, started);
         assertEquals(18, ((UpdateStatusResponse) started.await().success).getOrderstatusid());
-        assertEquals(18, Backend.state.orders.get("CN1001").get("order_status_id").getAsInt());
+        assertEquals(18, Backend.state.orders.get("WR1001").get("order_status_id").getAsInt());
         // a cancelled order may not change: the refusal reaches onFailure and the order stays
-        orders.updateOrderStatusOnServer("CN1012", 18, 12, 101, "", "", 0, 1.5, "24.86,67.01",
+        orders.updateOrderStatusOnServer("WR1012", 18, 12, 101, "", "", 0, 1.5, "24.86,67.01",
                 "2024-05-01T10:00:00", true, 0, false, locked);
         assertTrue(((String) locked.await().failure).startsWith("Not Authorized"));
         assertNull(locked.success);
-        assertEquals(12, Backend.state.orders.get("CN1012").get("order_status_id").getAsInt());
+        assertEquals(12, Backend.state.orders.get("WR1012").get("order_status_id").getAsInt());
     }
 
     @Test public void preAssignScanTakesOnlyAKnownOpenOrder() throws Exception {
         Answer known = new Answer(), unknown = new Answer();
-        orders.getOrdersScannedByStatus("CN1001", 10, 200, 101, known);
+        orders.getOrdersScannedByStatus("WR1001", 10, 200, 101, known);
         orders.getOrdersScannedByStatus("CN9999", 10, 200, 101, unknown);
         MineNexCheckCnModel check = (MineNexCheckCnModel) known.await().success;
         assertTrue(check.getCorrect_package());
-        assertEquals("CN1001", check.getOrder_detail().get(0).getConsignment_id());
+        assertEquals("WR1001", check.getOrder_detail().get(0).getConsignment_id());
         assertFalse(((MineNexCheckCnModel) unknown.await().success).getCorrect_package());
     }
 
     @Test public void anOfflineStatusChangeWaitsForTheSyncAndLeavesOnceSent() {
         OrderStatusHistoryViewModel history = new OrderStatusHistoryViewModel(app);
         OrderStatusHistory change = new OrderStatusHistory();
-        change.setConsignmentId("CN1001");
+        change.setConsignmentId("WR1001");
         change.setOrderStatusId(18);
         change.setRiderId(101);
         history.insertStatusHistory(change);
         OrderRepository sync = new OrderRepository(app);
         assertEquals(1, sync.getOrdersByPending(101, false).size());
-        sync.deleteHistory(sync.getHistoryByConsignment("CN1001"), "Synced");
+        sync.deleteHistory(sync.getHistoryByConsignment("WR1001"), "Synced");
         assertEquals(0, sync.getOrdersByPending(101, false).size());
     }
 }
