@@ -627,7 +627,8 @@ public class RiderStatFragment extends Fragment {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    displayTodayStats();
+                    // The rider may have left the screen in the meantime.
+                    if (isAdded()) displayTodayStats();
 
                 }
             }, 1100);

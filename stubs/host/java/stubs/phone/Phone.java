@@ -151,6 +151,16 @@ public class Phone {
         return this;
     }
 
+    /** The rider's first start: the permission notice, the sign-in, and a new PIN entered twice. */
+    public Phone signIn(String phoneNumber, String password, String pin) {
+        launch();
+        steps("tap:OK; wait:4; type:phone=" + phoneNumber + "; type:password=" + password + "; tap:email_sign_in_button; wait:2");
+        for (int round = 0; round < 2; round++) {
+            for (char digit : pin.toCharArray()) step("tap:" + digit);
+        }
+        return settle(Duration.ofSeconds(6));
+    }
+
     /** Opens one of the app's activities directly, as another app or the system would. */
     public Phone open(Intent intent) {
         start(intent);
