@@ -504,7 +504,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // These keys configure the tracking service. The interval and distance are stored as
             // strings, and the rider id is stored both as the string "id" and the int "userId".
             preferences.edit().putString("id", String.valueOf(riderId)).apply();
-            preferences.edit().putString("url", "http://gps.example:8082").apply();
+            preferences.edit().putString("url", getString(R.string.tracking_server_url)).apply();
             preferences.edit().putString("interval", "10").apply();
             preferences.edit().putString("distance", "0").apply();
             preferences.edit().putString("angle", "0").apply();
