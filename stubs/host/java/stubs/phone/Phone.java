@@ -29,6 +29,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -44,12 +45,14 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.ecommerce.delivery.tpl.logistics.drive.rider.util.RiderDatabase;
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -85,6 +88,8 @@ public class Phone {
                 throw new IllegalStateException(e);
             }
         }
+        // a fresh install: no rows left in the app's database by an earlier run in this process
+        RiderDatabase.getInstance(app).clearAllTables();
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build());
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
@@ -206,7 +211,14 @@ public class Phone {
             throw new IllegalStateException(e);
         }
         if (!stack.isEmpty()) stack.peek().pause().stop();
+        java.util.List<ShadowApplication.Wrapper> before = shadowOf(app).getRegisteredReceivers();
         stack.push(Robolectric.buildActivity(cls, intent).setup());
+        // As Android does once the activity is up: a receiver just registered for the sticky network
+        // broadcast gets the network's current state.
+        Intent network = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (!before.contains(w) && w.intentFilter.matchAction(network.getAction())) w.broadcastReceiver.onReceive(w.context, network);
+        }
     }
 
     /** The activity on screen, or null when the app has closed. */
@@ -257,12 +269,19 @@ public class Phone {
                 handedOver.add(next);
             }
         }
-        while (!stack.isEmpty() && top().isFinishing()) {
-            ActivityController<? extends Activity> done = stack.pop();
-            done.pause().stop().destroy();
+        boolean topClosed = false;
+        for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> done = it.next();
+            if (!done.get().isFinishing()) continue;
+            if (done == stack.peek()) {
+                topClosed = true;
+                done.pause().stop();
+            }
+            it.remove();
+            done.destroy();
             System.out.println("[phone] closed " + done.get().getClass().getSimpleName());
-            if (!stack.isEmpty()) stack.peek().restart().resume();
         }
+        if (topClosed && !stack.isEmpty()) stack.peek().restart().resume();
     }
 
     /** The intents the app handed to other apps (dialer, maps, WhatsApp, the SMS app), in order. */
