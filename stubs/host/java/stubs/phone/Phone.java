@@ -64,6 +64,7 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
 
+import app.rider.support.StatusSeeder;
 import stubs.backend.Backend;
 
 public class Phone {
@@ -88,8 +89,11 @@ public class Phone {
                 throw new IllegalStateException(e);
             }
         }
-        // a fresh install: no rows left in the app's database by an earlier run in this process
-        RiderDatabase.getInstance(app).clearAllTables();
+        // a fresh install: the app's database as Room creates it (the status rows its seeder writes), with no rows of
+        // an earlier run in this process
+        RiderDatabase db = RiderDatabase.getInstance(app);
+        db.clearAllTables();
+        new StatusSeeder(db).doInBackground();
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build());
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
