@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -202,6 +204,17 @@ public class MainScreenTest {
         phone.step("wait:1");
         assertEquals("Logged Out Due To Session Expire.", ShadowToast.getTextOfLatestToast());
         assertFalse(new SessionManager(phone.app).isLoggedIn());
+        assertEquals(SplashActivity.class, phone.top().getClass());
+    }
+
+    @Test
+    public void aLogoutNoticeStoredWhileAwayLogsOutAtTheNextStart() {
+        signIn("03000000101", "rider101");
+        SharedPreferences notices = phone.app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        notices.edit().putBoolean("logout_notification", true).apply();
+        relaunch();
+        assertFalse(new SessionManager(phone.app).isLoggedIn());
+        assertFalse(notices.contains("logout_notification"));
         assertEquals(SplashActivity.class, phone.top().getClass());
     }
 
