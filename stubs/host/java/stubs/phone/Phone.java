@@ -1,7 +1,8 @@
 /*
  * Stand-in for the rider's phone. The app's host here is Robolectric: this class does what the phone and its owner do
  * around the app — at process start it runs the content providers and WorkManager's start-up as Android does, keeps
- * automatic date/time and GPS on, has the separate SMS app installed and the backend stand-in reachable; it launches
+ * automatic date/time and GPS on, the network up (online(false) takes it away), no geocoding service (lookups are
+ * refused at once), has the separate SMS app installed and the backend stand-in reachable; it launches
  * the manifest's launcher activity, grants the permissions the app asks for, follows the activities the app starts,
  * carries out the rider's steps, and shows each screen's visible text (and a PNG). Everything the app does comes from
  * the app's own classes. PhoneRun is the README's start command; tests drive the app through it too.
@@ -58,6 +59,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 
@@ -86,6 +88,7 @@ public class Phone {
             }
         }
         WorkManagerImpl.setDelegate(null);
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null); // a fresh process watches its own network
         WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build());
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
@@ -99,10 +102,11 @@ public class Phone {
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(here);
         installSmsApp(app);
+        noGeocoder();
         ShadowMediaPlayer.addMediaInfo(
                 DataSource.toDataSource(app, android.net.Uri.parse("android.resource://" + app.getPackageName() + "/raw/beep")),
                 new ShadowMediaPlayer.MediaInfo(100, 0));
-        return phone;
+        return phone.online(true);
     }
 
     private static ProviderInfo[] providers(Application app) {
@@ -129,6 +133,20 @@ public class Phone {
         shadowOf(app.getPackageManager()).addOrUpdateActivity(activity);
     }
 
+    /* The phone has no geocoding service: a lookup is refused at once, as Android does without one. */
+    private static void noGeocoder() {
+        Object service = java.lang.reflect.Proxy.newProxyInstance(Phone.class.getClassLoader(),
+                new Class<?>[] {android.location.ILocationManager.class}, (proxy, method, args) -> {
+                    if (method.getName().endsWith("Geocode")) {
+                        ((android.location.provider.IGeocodeCallback) args[1]).onError("Service not Available");
+                    }
+                    Class<?> type = method.getReturnType();
+                    return type.isPrimitive() && type != void.class ? java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(type, 1), 0) : null;
+                });
+        org.robolectric.shadows.ShadowServiceManager.addBinderService(android.content.Context.LOCATION_SERVICE,
+                android.location.ILocationManager.class, (android.os.IInterface) service);
+    }
+
     /** The phone switched off. */
     public void shutdown() {
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
@@ -142,6 +160,25 @@ public class Phone {
         return this;
     }
 
+    /** The phone loses (false) or gets back (true) its network, and the system tells its receivers and callbacks. */
+    public Phone online(boolean up) {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                up ? android.net.NetworkInfo.DetailedState.CONNECTED : android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, up));
+        android.net.Network network = cm.getActiveNetwork();
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        if (up) shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+        app.sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (up) callback.onCapabilitiesChanged(network, caps);
+            else callback.onLost(network);
+        }
+        return settle(Duration.ofMillis(200));
+    }
+
     /** The rider taps the app's icon. */
     public Phone launch() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -153,7 +190,7 @@ public class Phone {
 
     /** The rider's first start: the permission notice, the sign-in, and a new PIN entered twice. */
     public Phone signIn(String phoneNumber, String password, String pin) {
-        launch();
+        if (top() == null) launch(); // with the app on screen (e.g. after a logout), the icon brings it to the front
         steps("tap:OK; wait:4; type:phone=" + phoneNumber + "; type:password=" + password + "; tap:email_sign_in_button; wait:2");
         for (int round = 0; round < 2; round++) {
             for (char digit : pin.toCharArray()) step("tap:" + digit);
@@ -207,6 +244,8 @@ public class Phone {
         }
         if (!stack.isEmpty()) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(cls, intent).setup());
+        // Android hands the sticky network state to receivers registered on the way up once the activity is up
+        app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** The activity on screen, or null when the app has closed. */
@@ -255,6 +294,12 @@ public class Phone {
             } else if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                 System.out.println("[phone] hands over to another app: " + next);
                 handedOver.add(next);
+            }
+        }
+        for (ActivityController<? extends Activity> below : new ArrayList<>(stack)) {
+            if (below != stack.peek() && below.get().isFinishing()) { // finished under another one: Android destroys it
+                stack.remove(below);
+                below.destroy();
             }
         }
         while (!stack.isEmpty() && top().isFinishing()) {
