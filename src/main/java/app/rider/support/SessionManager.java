@@ -365,8 +365,9 @@ public class SessionManager {
 
     // Sync
 
+    /* the sync worker's next run time is the unsynced screen's unlock time for its start button */
     public void setNextSyncTime(long time) {
-        prefs.edit().putLong("nextSyncTime", time).apply();
+        prefs.edit().putLong("syncUnlockTime", time).apply();
     }
 
     public boolean isBulkSyncEnabled() {
