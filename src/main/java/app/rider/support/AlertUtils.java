@@ -17,9 +17,9 @@ import java.util.Locale;
 public class AlertUtils {
     /* the e-SIM merchant: its orders carry a time slot and an item type that tells an e-SIM */
     public static final int SPECIAL_MERCHANT_ID = 272;
-    /* off-peak ends at 03:00; it starts when the delivery day is over */
-    public static final int OFF_PEAK_START_HOUR = 22;
-    public static final int OFF_PEAK_END_HOUR = 3;
+    /* the rider statistics' messages send the rider to off-peak time "earlier than 1 PM" (the date filter's "until
+       3 AM" lies within it), and its day is yesterday: off-peak runs from midnight to 13:00 */
+    public static final int OFF_PEAK_END_HOUR = 13;
 
     public static Context appContext;
 
@@ -34,8 +34,7 @@ public class AlertUtils {
 
     /* the date filter of the rider statistics asks the server only in off-peak hours */
     public static boolean isOffPeakTime() {
-        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        return hour >= OFF_PEAK_START_HOUR || hour < OFF_PEAK_END_HOUR;
+        return Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < OFF_PEAK_END_HOUR;
     }
 
     public static String getCurrentDateTime() {
