@@ -262,7 +262,7 @@ public class FailedReasonFragment
                 try {
 
                     ImageCompressor compressor = new ImageCompressor(requireActivity());
-                    String outputDirectory = "//data//data//com.ecommerce.delivery.tpl.logistics.drive.rider//files//images//compressed";
+                    String outputDirectory = requireActivity().getFilesDir() + "//images//compressed";
                     compressor.setDestinationPath(outputDirectory);
                     file = compressor.compressToFile(file);
                 } catch (IOException e) {

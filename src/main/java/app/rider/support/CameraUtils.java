@@ -69,7 +69,7 @@ public class CameraUtils {
         // Create an image file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
         // mkdir creates only the final directory, so the parent path must already exist.
-        File mediaStorageDir = new File("//data//data//com.example.courier.app//files//images//");
+        File mediaStorageDir = new File(AlertUtils.appContext.getFilesDir(), "images");
         if(!mediaStorageDir.exists()){
             mediaStorageDir.mkdir();
         }
