@@ -1126,7 +1126,7 @@ public class FailedReasonFragment
      */
     public void navigateToNextJob() {
         if (isResumed) {
-            session.setStartTime(0);
+            session.setJobStartTime(0);
             requireActivity().getSupportFragmentManager().popBackStack(null, 1);
             Fragment fragment = new JobsFragment();
             Bundle args = new Bundle();
@@ -1357,7 +1357,7 @@ public class FailedReasonFragment
         // time; otherwise the user is asked to check phone date and time.
         if (RiderLogUtils.isDateTimeExpired(orderDetail.getCreatedAt(), riderId)) {
             long timeDifference = 0;
-            long startTime = session.getStartTime();
+            long startTime = session.getJobStartTime();
             if (startTime != 0) {
                 // Elapsed seconds since the stored start time; 0 means no start time and nothing
                 // is set. Example: 90,000 ms later gives 90.

@@ -413,7 +413,7 @@ public class SignatureFragment extends Fragment implements LocationChecker.Conne
         if (!isAdded()) {
             return;
         }
-        session.setStartTime(0);
+        session.setJobStartTime(0);
         requireActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         Fragment fragment = new JobsFragment();
         Bundle args = new Bundle();
