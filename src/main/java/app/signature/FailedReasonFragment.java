@@ -889,8 +889,8 @@ public class FailedReasonFragment
             orderDetail = order;
             parseLatLong(orderDetail);
             // The SIM number field is shown only for the merchant id from
-            // AlertUtils.getSpecialMerchantId().
-            simNumberInputLayout.setVisibility(order.getMerchantId() == AlertUtils.getSpecialMerchantId() ? View.VISIBLE : View.GONE);
+            // AlertUtils.getCodMerchantId().
+            simNumberInputLayout.setVisibility(order.getMerchantId() == AlertUtils.getCodMerchantId() ? View.VISIBLE : View.GONE);
             // The spinner is not refilled when the reason position is 7.
             if (reasonPosition != 7)
                 populateReasons(spinnerPosition);
@@ -1246,7 +1246,7 @@ public class FailedReasonFragment
                 failedHeadingTextView.setText("Delivery Failed");
                 // The first items depend on whether the merchant matches the COD merchant id, so
                 // positions after them are the same length in both cases.
-                if (orderDetail.getMerchantId() != AlertUtils.getSpecialMerchantId()) {
+                if (orderDetail.getMerchantId() != AlertUtils.getCodMerchantId()) {
                     reasons.add("CASH NOT AVAILABLE");
                     reasons.add("CONSIGNEE WANTS TO OPEN PARCEL");
                 } else {

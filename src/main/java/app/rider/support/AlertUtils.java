@@ -53,4 +53,11 @@ public class AlertUtils {
     public static void showMessage(Context context, String message) {
         new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
     }
+
+    /* the merchant whose failed deliveries have their own first reasons (consignee not available, non service area,
+       attempt not made with its cause) and a SIM number field: one other than the special merchant, whose orders have
+       a reason list of their own; the scanner takes its own consignment numbers (prefix 303) beside the special one's */
+    public static int getCodMerchantId() {
+        return 303;
+    }
 }
