@@ -2,7 +2,8 @@
  * Stand-in for the rider's phone. The app's host here is Robolectric: this class does what the phone and its owner do
  * around the app — at process start it runs the content providers and WorkManager's start-up as Android does, keeps
  * automatic date/time and GPS on, the network up (online(false) takes it away), no geocoding service (lookups are
- * refused at once), has the separate SMS app installed and the backend stand-in reachable; it launches
+ * refused at once), has the separate SMS app and a maps app installed and the backend stand-in reachable,
+ * and its camera app answers a photo request with a small JPEG; it launches
  * the manifest's launcher activity, grants the permissions the app asks for, follows the activities the app starts,
  * carries out the rider's steps, and shows each screen's visible text (and a PNG). Everything the app does comes from
  * the app's own classes. PhoneRun is the README's start command; tests drive the app through it too.
@@ -21,6 +22,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -33,6 +35,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -112,6 +115,7 @@ public class Phone {
         shadowOf(lm).simulateLocation(here);
         installSmsApp(app);
         noGeocoder();
+        installMapsApp(app);
         ShadowMediaPlayer.addMediaInfo(
                 DataSource.toDataSource(app, android.net.Uri.parse("android.resource://" + app.getPackageName() + "/raw/beep")),
                 new ShadowMediaPlayer.MediaInfo(100, 0));
@@ -154,6 +158,30 @@ public class Phone {
                 });
         org.robolectric.shadows.ShadowServiceManager.addBinderService(android.content.Context.LOCATION_SERVICE,
                 android.location.ILocationManager.class, (android.os.IInterface) service);
+    }
+
+    /** The maps app, which takes the navigation links the app hands over. */
+    private static void installMapsApp(Application app) {
+        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("google.navigation");
+        filter.addDataScheme("http");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(maps, filter);
+    }
+
+    /** The camera app: a small photo written to the EXTRA_OUTPUT uri, and RESULT_OK back to the app. */
+    private void takePhoto(Activity a, Intent capture) {
+        android.net.Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the app's FileProvider shares its files from the root path: content://<authority>/root/<absolute path>
+        String path = output.getPath();
+        try (java.io.OutputStream out = new FileOutputStream(path.substring(path.indexOf('/', 1)))) {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(a).receiveResult(capture, Activity.RESULT_OK, new Intent());
     }
 
     /** The phone switched off. */
@@ -305,6 +333,9 @@ public class Phone {
                 start(next);
                 a = top();
                 sa = shadowOf(a);
+            } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
+                System.out.println("[phone] the camera app takes a photo");
+                takePhoto(a, next);
             } else if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                 System.out.println("[phone] hands over to another app: " + next);
                 handedOver.add(next);
