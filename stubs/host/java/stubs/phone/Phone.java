@@ -113,7 +113,7 @@ public class Phone {
         installSmsApp(app);
         noGeocoder();
         ShadowMediaPlayer.addMediaInfo(
-                DataSource.toDataSource(app, android.net.Uri.parse("android.resource://" + app.getPackageName() + "/raw/beep")),
+                DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + app.getResources().getIdentifier("beep", "raw", app.getPackageName())),
                 new ShadowMediaPlayer.MediaInfo(100, 0));
         return phone.online(true);
     }
@@ -337,10 +337,10 @@ public class Phone {
     public View find(String what) {
         Activity a = top();
         int id = a.getResources().getIdentifier(what, "id", a.getPackageName());
-        Dialog d = dialog();
-        View[] roots = d != null
-                ? new View[] {d.getWindow().getDecorView(), a.getWindow().getDecorView()}
-                : new View[] {a.getWindow().getDecorView()};
+        // the dialogs on screen, the last shown first, then the activity
+        java.util.List<View> roots = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(0, d.getWindow().getDecorView());
+        roots.add(a.getWindow().getDecorView());
         for (View root : roots) {
             View v = id != 0 ? root.findViewById(id) : null;
             if (v == null) v = byText(root, what);
