@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the return orders of a job, tracks how many are scanned and gates the swipe-to-finish step
+ * Lists the return orders of a job, tracks how many are checked and gates the swipe-to-finish step
  * on that count. Item checks and select-all are written through the view model, and the list is
  * rebuilt from its live data.
  */
@@ -125,14 +125,14 @@ public class ReturnListingFragment extends Fragment implements ReturnListingAdap
 
 							for(OrderReturn i : orderReturns){
 								returnOrders.add(i);
-								if(i.isScanned())
+								if(i.isChecked())
 									scannedCount++;
 							}
 
-							// Shown as scanned over total, e.g. 3 of 5 scanned gives "3/5".
+							// Shown as checked over total, e.g. 3 of 5 checked gives "3/5".
 							String counter = scannedCount + "/" + orderReturns.size();
 							counterText.setText(counter);
-							// Select-all is ticked only when every order is scanned, so unticking
+							// Select-all is ticked only when every order is checked, so unticking
 							// one item unticks it on the next emission.
 							selectAllCheckBox.setChecked(scannedCount == orderReturns.size());
 
@@ -240,8 +240,8 @@ public class ReturnListingFragment extends Fragment implements ReturnListingAdap
 			@Override
 			public void onSwipeComplete(Swipe_Button_View swipe_button_view) {
 
-				// Zero scanned blocks progress with an informational dialog; some scanned asks for
-				// confirmation; all scanned goes straight to signature.
+				// Zero checked blocks progress with an informational dialog; some checked asks for
+				// confirmation; all checked goes straight to signature.
 				if (scannedCount == 0) {
 					new OrderStateDialog(requireActivity(), pickupLimit, "", getString(R.string.no_package_selected),  false, true,  ReturnListingFragment.this);
 				} else if (scannedCount < returnOrders.size()) {
