@@ -330,8 +330,9 @@ public class Phone {
 
     /** The dialog on top of the screen, if one shows. */
     public Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs(); // the latest one still showing, as dialogs stack
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
     }
 
     public View find(String what) {
