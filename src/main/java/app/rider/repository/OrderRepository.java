@@ -474,9 +474,10 @@ public class OrderRepository {
                                             }
 
 
-                                            // This delete is not limited to the rider id passed
-                                            // in; that id is only used for the log line.
-                                            deleteOrdersByPending(false, list.get(0).getRiderId(), "Non Pending Orders Deletion");
+                                            // Only the sent rows the server took are deleted; the refused ones stay, marked pending.
+                                            List<OrderStatusHistory> taken = new ArrayList<>(list);
+                                            taken.removeIf(h -> responseBody.getDcExceptionCancelList().stream().anyMatch(c -> h.getConsignmentId().equals(c.getConsignmentId())));
+                                            orderDao.deleteList(taken);
 
                                             Handler delayHandler = new Handler(Looper.getMainLooper());
                                             delayHandler.postDelayed(new TimerTask() {
@@ -659,7 +660,9 @@ public class OrderRepository {
                                             markOrderPending(true, orderStatus, "Not Authorized to Status Change", responseBody.getDcExceptionCancelList().get(i).getConsignmentId());
                                         }
 
-                                        deleteOrdersByPending(false, list.get(0).getRiderId(), "Non Pending Orders Deletion");
+                                        List<OrderStatusHistory> taken = new ArrayList<>(list);
+                                        taken.removeIf(h -> responseBody.getDcExceptionCancelList().stream().anyMatch(c -> h.getConsignmentId().equals(c.getConsignmentId())));
+                                        orderDao.deleteList(taken);
 
 
                                         Handler delayHandler = new Handler(Looper.getMainLooper());

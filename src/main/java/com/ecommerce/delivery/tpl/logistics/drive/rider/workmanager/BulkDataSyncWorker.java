@@ -120,8 +120,7 @@ public class BulkDataSyncWorker extends Worker {
             // repository is fetched.
             if (!RiderApplication.getInstance().isWorkRunning() && !RiderApplication.getInstance().isSyncing()) {
                 RiderApplication.getInstance().setSyncing(true);
-                // workRunning is never cleared in this class, so after the first start later runs
-                // skip the chain until the flag is cleared somewhere else.
+                // workRunning is cleared when the chain reaches its last pass (pendingOrdersSync).
                 RiderApplication.getInstance().setWorkRunning(true);
                 orderDetailRepository = RiderApplication.getInstance().getOrderDetailRepository();
                 orderRepository = RiderApplication.getInstance().getUserRepository();
@@ -144,6 +143,8 @@ public class BulkDataSyncWorker extends Worker {
      * only clears the syncing flag.
      */
     public final void pendingOrdersSync() {
+        // This is the chain's last pass, so the next periodic run may start the chain again.
+        RiderApplication.getInstance().setWorkRunning(false);
         lateOrders = new ArrayList<>();
         syncOrders = new ArrayList<>();
         returnOrders = new ArrayList<>();
@@ -615,13 +616,10 @@ public class BulkDataSyncWorker extends Worker {
                             }
                         });
                     } else if (returnOrders.size() > 0) {
-                        // Reverse pickups start here without waiting, and then
-                        // syncCallRecordingData below also runs at once. The two can overlap.
                         syncReversePickupOrders(returnOrders);
                     }
-                    // Call-record sync starts as soon as order uploads are queued, not after they
-                    // finish, because every upload above is asynchronous.
-                    syncCallRecordingData();
+                    // Call records follow in a pass with no pending orders, after the return
+                    // statuses: running them now would share this pass's lists and callbacks.
                 } else {
                     // When there are no pending orders, the chain continues with return statuses,
                     // then call records, then pendingOrdersSync.

@@ -157,13 +157,14 @@ public class DataSyncWorker extends Worker {
      */
     public final void syncSingleOrder() {
         try {
-            List<OrderStatusHistory> orderStatusHistoryList = orderDao.getOrdersByPending(rider_id, true);
+            if (refusedOrders == null) refusedOrders = orderDao.getOrdersByPending(rider_id, true);
+            List<OrderStatusHistory> orderStatusHistoryList = refusedOrders;
             if (orderStatusHistoryList != null) {
                 if (orderStatusHistoryList.size() > 0) {
                     RiderApplication.getInstance().setSyncing(true);
-                    // Only the first row is sent, and its completion paths lead back to
-                    // syncOrders, not to this method.
-                    syncOrder(orderStatusHistoryList.get(0));
+                    // Each refused row is sent once more in this run; its completion paths lead
+                    // back to syncOrders, which comes back here for the next one.
+                    syncOrder(orderStatusHistoryList.remove(0));
                 } else {
                     sendLogFile(rider_id);
                     RiderApplication.getInstance().setSyncing(false);
@@ -423,6 +424,7 @@ public class DataSyncWorker extends Worker {
     }
 
     public OrderStatusHistory currentOrder;
+    public List<OrderStatusHistory> refusedOrders;
 
     /**
      * This sends one status-history row to the server endpoint that matches its status id. Every
@@ -528,6 +530,7 @@ public class DataSyncWorker extends Worker {
                 updatedOrderStatus.setRider(order.getRider()); //rider name
                 updatedOrderStatus.setRiderNotes(order.getRiderNotes()); //Rider notes
                 updatedOrderStatus.setPenaltyReason(order.getPenaltyReason()); //panality Reason
+                updatedOrderStatus.setPenaltyReasonId(order.getPenaltyReasonId()); // what the server is sent as the reason
                 updatedOrderStatus.setPenaltyAmount(order.getPenaltyAmount()); //panality anount
                 updatedOrderStatus.setImagePath(order.getImagePath()); //proof of delivery
                 repository.updateFailedOrderStatusWithPenaltyOnServer(updatedOrderStatus, rider_AppTime1, false, new ApiCallback() {

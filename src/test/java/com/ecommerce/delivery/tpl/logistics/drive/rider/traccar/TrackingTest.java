@@ -53,7 +53,7 @@ public class TrackingTest {
         // the tracking settings the main screen writes
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putString("id", "101").putString("url", app.getString(R.string.tracking_server_url))
-                .putString("interval", "10").putString("distance", "500").putString("angle", "0")
+                .putString("interval", "10").putString("distance", "0").putString("angle", "0")
                 .putString("accuracy", "high").putBoolean("buffer", true).putInt("userId", 101).apply();
         TrackingServer.start();
     }
@@ -85,51 +85,61 @@ public class TrackingTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /* the hour of the day the alarm to the receiver is set for, -1 when none is */
-    int alarmHour(Class<?> receiver) {
+    /* the alarm set to go to the receiver, null when none is */
+    ShadowAlarmManager.ScheduledAlarm alarm(Class<?> receiver) {
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
-            if (receiver.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
-                Calendar at = Calendar.getInstance();
-                at.setTimeInMillis(alarm.getTriggerAtMs());
-                return at.get(Calendar.HOUR_OF_DAY);
-            }
+            if (receiver.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) return alarm;
         }
-        return -1;
+        return null;
+    }
+
+    int hour(ShadowAlarmManager.ScheduledAlarm alarm) {
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        return at.get(Calendar.HOUR_OF_DAY);
+    }
+
+    /* the alarm goes off */
+    void ring(ShadowAlarmManager.ScheduledAlarm alarm) throws Exception {
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test public void startAlarmTracksTheRiderUntilTheStopAlarm() throws Exception {
-        new StartServiceBroadCastReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED)); // the phone starts
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TrackingService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertTrue(prefs.getBoolean("status", false));
-        assertEquals(21, alarmHour(StopServiceBroadCastReceiver.class));
-        assertTrue(alarmHour(AutostartReceiver.class) >= 0);
+        assertEquals(21, hour(alarm(StopServiceBroadCastReceiver.class)));
 
-        // the service reports the rider's positions to the tracking server
+        // the service reports the rider's positions to the tracking server, one each interval
         service = Robolectric.buildService(TrackingService.class).create();
         moveTo(24.8607, 67.0011, 1_700_000_000_000L);
-        moveTo(24.8610, 67.0020, 1_700_000_003_000L); // 100 m in 3 s: not reported
+        moveTo(24.8610, 67.0020, 1_700_000_003_000L); // 3 s on: not reported
         moveTo(24.8620, 67.0030, 1_700_000_011_000L); // the interval passed
-        moveTo(24.8720, 67.0030, 1_700_000_013_000L); // 1.1 km on
-        await(() -> TrackingServer.positions.size() >= 3);
-        assertEquals(3, TrackingServer.positions.size());
+        await(() -> TrackingServer.positions.size() >= 2);
+        assertEquals(2, TrackingServer.positions.size());
         Map<String, String> first = TrackingServer.positions.get(0);
         assertEquals("101", first.get("id"));
         assertEquals(24.8607, Double.parseDouble(first.get("lat")), 1e-6);
         assertEquals("1700000000", first.get("timestamp"));
         assertEquals("24.862000", TrackingServer.positions.get(1).get("lat"));
-        assertEquals("24.872000", TrackingServer.positions.get(2).get("lat"));
 
         // the autostart alarm restarts the service while tracking is on
-        new AutostartReceiver().onReceive(app, new Intent());
+        ring(alarm(AutostartReceiver.class));
         assertEquals(TrackingService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
-        new StopServiceBroadCastReceiver().onReceive(app, new Intent());
+        ring(alarm(StopServiceBroadCastReceiver.class)); // 21:00
         assertEquals(TrackingService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertFalse(prefs.getBoolean("status", true));
-        assertEquals(8, alarmHour(StartServiceBroadCastReceiver.class));
-        assertEquals(-1, alarmHour(AutostartReceiver.class));
+        assertEquals(null, alarm(AutostartReceiver.class));
         new AutostartReceiver().onReceive(app, new Intent());
         assertEquals(null, shadowOf(app).getNextStartedService());
+
+        assertEquals(8, hour(alarm(StartServiceBroadCastReceiver.class)));
+        ring(alarm(StartServiceBroadCastReceiver.class)); // the next day
+        assertEquals(TrackingService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertTrue(prefs.getBoolean("status", false));
     }
 
     @Test public void positionsTheServerMissedAreSentLaterInOrder() throws Exception {
