@@ -1,7 +1,8 @@
 /*
  * Stand-in for the rider's phone. The app's host here is Robolectric: this class does what the phone and its owner do
  * around the app — at process start it runs the content providers and WorkManager's start-up as Android does, keeps
- * automatic date/time and GPS on, has the separate SMS app installed and the backend stand-in reachable; it launches
+ * automatic date/time and GPS on, the network up (online(false) takes it away), no geocoding service (lookups are
+ * refused at once), has the separate SMS app installed and the backend stand-in reachable; it launches
  * the manifest's launcher activity, grants the permissions the app asks for, follows the activities the app starts,
  * carries out the rider's steps, and shows each screen's visible text (and a PNG). Everything the app does comes from
  * the app's own classes. PhoneRun is the README's start command; tests drive the app through it too.
@@ -29,6 +30,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -44,12 +46,14 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.ecommerce.delivery.tpl.logistics.drive.rider.util.RiderDatabase;
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -58,9 +62,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 
+import app.rider.support.StatusSeeder;
 import stubs.backend.Backend;
 
 public class Phone {
@@ -85,13 +91,13 @@ public class Phone {
                 throw new IllegalStateException(e);
             }
         }
-        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi); // on Wi-Fi, with internet
+        // a fresh install: the app's database as Room creates it (the status rows its seeder writes), with no rows of
+        // an earlier run in this process
+        RiderDatabase db = RiderDatabase.getInstance(app);
+        db.clearAllTables();
+        new StatusSeeder(db).doInBackground();
         WorkManagerImpl.setDelegate(null);
+        androidx.work.impl.constraints.trackers.Trackers.setInstance(null); // a fresh process watches its own network
         WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build());
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
@@ -105,10 +111,11 @@ public class Phone {
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(here);
         installSmsApp(app);
+        noGeocoder();
         ShadowMediaPlayer.addMediaInfo(
                 DataSource.toDataSource(app, android.net.Uri.parse("android.resource://" + app.getPackageName() + "/raw/beep")),
                 new ShadowMediaPlayer.MediaInfo(100, 0));
-        return phone;
+        return phone.online(true);
     }
 
     private static ProviderInfo[] providers(Application app) {
@@ -135,6 +142,20 @@ public class Phone {
         shadowOf(app.getPackageManager()).addOrUpdateActivity(activity);
     }
 
+    /* The phone has no geocoding service: a lookup is refused at once, as Android does without one. */
+    private static void noGeocoder() {
+        Object service = java.lang.reflect.Proxy.newProxyInstance(Phone.class.getClassLoader(),
+                new Class<?>[] {android.location.ILocationManager.class}, (proxy, method, args) -> {
+                    if (method.getName().endsWith("Geocode")) {
+                        ((android.location.provider.IGeocodeCallback) args[1]).onError("Service not Available");
+                    }
+                    Class<?> type = method.getReturnType();
+                    return type.isPrimitive() && type != void.class ? java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(type, 1), 0) : null;
+                });
+        org.robolectric.shadows.ShadowServiceManager.addBinderService(android.content.Context.LOCATION_SERVICE,
+                android.location.ILocationManager.class, (android.os.IInterface) service);
+    }
+
     /** The phone switched off. */
     public void shutdown() {
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
@@ -148,6 +169,25 @@ public class Phone {
         return this;
     }
 
+    /** The phone loses (false) or gets back (true) its network, and the system tells its receivers and callbacks. */
+    public Phone online(boolean up) {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                up ? android.net.NetworkInfo.DetailedState.CONNECTED : android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, up));
+        android.net.Network network = cm.getActiveNetwork();
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        if (up) shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+        app.sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (up) callback.onCapabilitiesChanged(network, caps);
+            else callback.onLost(network);
+        }
+        return settle(Duration.ofMillis(200));
+    }
+
     /** The rider taps the app's icon. */
     public Phone launch() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -159,7 +199,7 @@ public class Phone {
 
     /** The rider's first start: the permission notice, the sign-in, and a new PIN entered twice. */
     public Phone signIn(String phoneNumber, String password, String pin) {
-        launch();
+        if (top() == null) launch(); // with the app on screen (e.g. after a logout), the icon brings it to the front
         steps("tap:OK; wait:4; type:phone=" + phoneNumber + "; type:password=" + password + "; tap:email_sign_in_button; wait:2");
         for (int round = 0; round < 2; round++) {
             for (char digit : pin.toCharArray()) step("tap:" + digit);
@@ -212,8 +252,14 @@ public class Phone {
             throw new IllegalStateException(e);
         }
         if (!stack.isEmpty()) stack.peek().pause().stop();
+        java.util.List<ShadowApplication.Wrapper> before = shadowOf(app).getRegisteredReceivers();
         stack.push(Robolectric.buildActivity(cls, intent).setup());
-        app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION)); // the sticky network state, as to a new receiver
+        // As Android does once the activity is up: a receiver just registered for the sticky network
+        // broadcast gets the network's current state.
+        Intent network = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (!before.contains(w) && w.intentFilter.matchAction(network.getAction())) w.broadcastReceiver.onReceive(w.context, network);
+        }
     }
 
     /** The activity on screen, or null when the app has closed. */
@@ -264,12 +310,19 @@ public class Phone {
                 handedOver.add(next);
             }
         }
-        while (!stack.isEmpty() && top().isFinishing()) {
-            ActivityController<? extends Activity> done = stack.pop();
-            done.pause().stop().destroy();
+        boolean topClosed = false;
+        for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> done = it.next();
+            if (!done.get().isFinishing()) continue;
+            if (done == stack.peek()) {
+                topClosed = true;
+                done.pause().stop();
+            }
+            it.remove();
+            done.destroy();
             System.out.println("[phone] closed " + done.get().getClass().getSimpleName());
-            if (!stack.isEmpty()) stack.peek().restart().resume();
         }
+        if (topClosed && !stack.isEmpty()) stack.peek().restart().resume();
     }
 
     /** The intents the app handed to other apps (dialer, maps, WhatsApp, the SMS app), in order. */
