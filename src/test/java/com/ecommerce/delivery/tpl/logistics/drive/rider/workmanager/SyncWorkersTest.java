@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
 
 import app.delivery.order.CallRecord;
@@ -49,7 +49,6 @@ public class SyncWorkersTest {
 
     @After public void tearDown() {
         phone.shutdown();
-        db.clearAllTables(); // the database outlives the test's application
     }
 
     OrderStatusHistory row(String cn, int status) {
@@ -181,14 +180,19 @@ public class SyncWorkersTest {
         assertFalse(rider.isWorkRunning()); // sent once more, then the run ends with the log
         assertTrue(uploaded(".gz"));
 
-        // in bulk, only the rows the server took are deleted: not the refused one, nor one not sent yet
+        // in bulk (deliveries and returns; failed attempts), only the rows the server took are deleted: not the
+        // refused one, nor one not sent yet
+        bulkRefusal(10, (rows, callback) -> rider.getUserRepository().updateBulkDeliverReturn(rows, false, 101, callback));
+        bulkRefusal(14, (rows, callback) -> rider.getUserRepository().updateBulkOrderStatus(rows, false, callback));
+    }
+
+    void bulkRefusal(int status, BiConsumer<List<OrderStatusHistory>, ApiCallback> send) throws InterruptedException {
         db.clearAllTables();
-        recorded(row("WR1003", 10));
-        recorded(row("WR1012", 11));
+        recorded(row("WR1003", status));
+        recorded(row("WR1012", status));
         recorded(row("WR1005", 16));
-        List<OrderStatusHistory> rows = rider.getUserRepository().getAllHistory();
         boolean[] answered = new boolean[1];
-        rider.getUserRepository().updateBulkDeliverReturn(rows.subList(0, 2), false, 101, new ApiCallback() {
+        send.accept(rider.getUserRepository().getAllHistory().subList(0, 2), new ApiCallback() {
             @Override public void onSuccess(Object... o) {
                 answered[0] = true;
             }
@@ -198,7 +202,8 @@ public class SyncWorkersTest {
         });
         await(() -> answered[0], Duration.ofSeconds(10));
         assertTrue(answered[0]);
-        left = rider.getUserRepository().getAllHistory();
+        assertEquals(status, serverStatus("WR1003"));
+        List<OrderStatusHistory> left = rider.getUserRepository().getAllHistory();
         assertEquals(2, left.size());
         assertEquals("WR1012", left.get(0).getConsignmentId());
         assertTrue(left.get(0).isPending());
