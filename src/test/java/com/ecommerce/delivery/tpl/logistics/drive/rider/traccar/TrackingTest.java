@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
@@ -17,7 +16,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 
-import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.broadcast.StartServiceBroadCastReceiver;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.broadcast.StopServiceBroadCastReceiver;
 
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -36,30 +33,28 @@ import java.util.Calendar;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import app.rider.support.AlertUtils;
+import stubs.phone.Phone;
 import stubs.tracking.TrackingServer;
 
 /** GPS tracking: the daily start and stop alarms, the tracking service and its reports to the tracking-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final Phone phone = Phone.boot();
+    private final Application app = phone.app;
     private SharedPreferences prefs;
     private ServiceController<TrackingService> service;
     private long lastFix;
 
     @Before public void setUp() {
-        AlertUtils.init(app);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        // the tracking settings the main screen writes
-        prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        prefs.edit().putString("id", "101").putString("url", app.getString(R.string.tracking_server_url))
-                .putString("interval", "10").putString("distance", "0").putString("angle", "0")
-                .putString("accuracy", "high").putBoolean("buffer", true).putInt("userId", 101).apply();
         TrackingServer.start();
+        phone.signIn("03000000101", "rider101", "1234"); // the main screen writes the tracking settings
+        prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        shadowOf(app).clearStartedServices(); // what the main screen started in the day's window
     }
 
     @After public void tearDown() {
         if (service != null) service.destroy();
+        phone.shutdown();
         TrackingServer.stop();
     }
 
