@@ -158,6 +158,7 @@ public class ScanJobsTest {
         phone.steps("tap:btnDelete; tap:Yes; wait:1");
         assertTrue(phone.text().contains("Order Count : 1"));
 
+        while (phone.dialog() != null) phone.step("tap:OK"); // the scanner's notices and alerts, closed as the rider does
         phone.steps("back; back; wait:1; swipe:swipe_finish_scan_return_button; wait:2");
         assertTrue(phone.text().contains("1 of 1 orders assigned"));
         assertEquals(101, atBackend("WR1007").get("rider_id").getAsInt());
