@@ -19,6 +19,7 @@ import com.ecommerce.delivery.tpl.logistics.drive.rider.BuildConfig;
 import callback.ApiCallback;
 import callback.OrderDetailCallback;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.network.BulkSyncResponse;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.network.DcExceptionCancelList;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.network.NetworkResponse;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.util.RiderDatabase;
 import com.google.gson.Gson;
@@ -474,10 +475,7 @@ public class OrderRepository {
                                             }
 
 
-                                            // Only the sent rows the server took are deleted; the refused ones stay, marked pending.
-                                            List<OrderStatusHistory> taken = new ArrayList<>(list);
-                                            taken.removeIf(h -> responseBody.getDcExceptionCancelList().stream().anyMatch(c -> h.getConsignmentId().equals(c.getConsignmentId())));
-                                            orderDao.deleteList(taken);
+                                            deleteTakenRows(list, responseBody.getDcExceptionCancelList());
 
                                             Handler delayHandler = new Handler(Looper.getMainLooper());
                                             delayHandler.postDelayed(new TimerTask() {
@@ -660,9 +658,7 @@ public class OrderRepository {
                                             markOrderPending(true, orderStatus, "Not Authorized to Status Change", responseBody.getDcExceptionCancelList().get(i).getConsignmentId());
                                         }
 
-                                        List<OrderStatusHistory> taken = new ArrayList<>(list);
-                                        taken.removeIf(h -> responseBody.getDcExceptionCancelList().stream().anyMatch(c -> h.getConsignmentId().equals(c.getConsignmentId())));
-                                        orderDao.deleteList(taken);
+                                        deleteTakenRows(list, responseBody.getDcExceptionCancelList());
 
 
                                         Handler delayHandler = new Handler(Looper.getMainLooper());
@@ -734,6 +730,19 @@ public class OrderRepository {
      * Sets the pending flag, status label and reason on the rows for this consignment. The sync
      * paths rely on this running before the non-pending purge.
      */
+    /* After a partial refusal only the sent rows the server took are deleted; the refused ones stay, marked pending. */
+    private void deleteTakenRows(List<OrderStatusHistory> sent, List<DcExceptionCancelList> refused) {
+        List<OrderStatusHistory> taken = new ArrayList<>();
+        for (OrderStatusHistory history : sent) {
+            boolean isRefused = false;
+            for (DcExceptionCancelList refusal : refused) {
+                isRefused |= history.getConsignmentId().equals(refusal.getConsignmentId());
+            }
+            if (!isRefused) taken.add(history);
+        }
+        orderDao.deleteList(taken);
+    }
+
     public void markOrderPending(boolean isPending, String orderStatus, String pendingReason, String consignmentId) {
         orderDao.updatePendingStatus(isPending, orderStatus, pendingReason, consignmentId);
     }
