@@ -254,24 +254,11 @@ public class SignatureFragment extends Fragment implements LocationChecker.Conne
             ToastHelper.makeText(requireContext(), getString(R.string.no_package_collected), Toast.LENGTH_LONG).show();
             return;
         }
-        JsonArray orderIds = new JsonArray();
+        List<String> consignmentIds = new ArrayList<>();
         for (OrderDetail order : pickedOrders) {
-            JsonObject id = new JsonObject();
-            id.addProperty("consignment_id", order.getConsignmentId());
-            orderIds.add(id);
+            consignmentIds.add(order.getConsignmentId());
         }
-        JsonObject withPop = new JsonObject();
-        withPop.addProperty("order_status_id", 4);
-        withPop.addProperty("rider_id", riderId);
-        withPop.addProperty("received_by", receiverName);
-        withPop.addProperty("status_latlong", currentLocation);
-        withPop.addProperty("app_time", appTime);
-        withPop.addProperty("call_origin", 200);
-        withPop.addProperty("proofofdelivery", proof);
-        withPop.add("OrderIDs", orderIds);
-        JsonObject body = new JsonObject();
-        body.add("AllOrderIDs", orderIds);
-        body.add("UpdateBulkOrder_withPOP", withPop);
+        JsonObject body = bulkBody(consignmentIds, 4, "UpdateBulkOrder_withPOP", receiverName, proof, appTime);
         if (!RiderApplication.getInstance().isNetworkConnected()) {
             savePickupOffline(pickedOrders, receiverName, proof, false);
             return;
@@ -288,6 +275,29 @@ public class SignatureFragment extends Fragment implements LocationChecker.Conne
                 savePickupOffline(pickedOrders, receiverName, proof, true);
             }
         });
+    }
+
+    /* a bulk update of these orders to one status with the proof, under the group name the endpoint reads */
+    public JsonObject bulkBody(List<String> consignmentIds, int statusId, String group, String receiverName, String proof, String appTime) {
+        JsonArray orderIds = new JsonArray();
+        for (String cn : consignmentIds) {
+            JsonObject id = new JsonObject();
+            id.addProperty("consignment_id", cn);
+            orderIds.add(id);
+        }
+        JsonObject update = new JsonObject();
+        update.addProperty("order_status_id", statusId);
+        update.addProperty("rider_id", riderId);
+        update.addProperty("received_by", receiverName);
+        update.addProperty("status_latlong", currentLocation);
+        update.addProperty("app_time", appTime);
+        update.addProperty("call_origin", 200);
+        update.addProperty("proofofdelivery", proof);
+        update.add("OrderIDs", orderIds);
+        JsonObject body = new JsonObject();
+        body.add("AllOrderIDs", orderIds);
+        body.add(group, update);
+        return body;
     }
 
     /* the collected orders go to the status history, which the sync workers send order by order */
@@ -338,24 +348,11 @@ public class SignatureFragment extends Fragment implements LocationChecker.Conne
             ToastHelper.makeText(requireContext(), getString(R.string.no_return_selected), Toast.LENGTH_LONG).show();
             return;
         }
-        JsonArray orderIds = new JsonArray();
+        List<String> consignmentIds = new ArrayList<>();
         for (OrderReturn orderReturn : returned) {
-            JsonObject id = new JsonObject();
-            id.addProperty("consignment_id", orderReturn.getConsignmentId());
-            orderIds.add(id);
+            consignmentIds.add(orderReturn.getConsignmentId());
         }
-        JsonObject withPor = new JsonObject();
-        withPor.addProperty("order_status_id", 11);
-        withPor.addProperty("rider_id", riderId);
-        withPor.addProperty("received_by", receiverName);
-        withPor.addProperty("status_latlong", currentLocation);
-        withPor.addProperty("app_time", appTime);
-        withPor.addProperty("call_origin", 200);
-        withPor.addProperty("proofofdelivery", proof);
-        withPor.add("OrderIDs", orderIds);
-        JsonObject body = new JsonObject();
-        body.add("AllOrderIDs", orderIds);
-        body.add("UpdateBulkOrder_withPOR", withPor);
+        JsonObject body = bulkBody(consignmentIds, 11, "UpdateBulkOrder_withPOR", receiverName, proof, appTime);
         if (!RiderApplication.getInstance().isNetworkConnected()) {
             saveReturnsOffline(returned, proof, false);
             return;
