@@ -36,21 +36,19 @@ public final class SplitInstallRequests {
 
   /** One bundle per module, under the key the served feature-delivery 2.1.0 client uses. */
   public static List<Bundle> toModuleList(Collection<String> moduleNames) {
-    List<Bundle> list = new ArrayList<>(moduleNames.size());
-    for (String moduleName : moduleNames) {
-      Bundle bundle = new Bundle();
-      bundle.putString("module_name", moduleName);
-      list.add(bundle);
-    }
-    return list;
+    return toBundleList(moduleNames, "module_name");
   }
 
   /** One bundle per language, under the key the served feature-delivery 2.1.0 client uses. */
   public static List<Bundle> toLanguageList(Collection<String> languages) {
-    List<Bundle> list = new ArrayList<>(languages.size());
-    for (String language : languages) {
+    return toBundleList(languages, "language");
+  }
+
+  private static List<Bundle> toBundleList(Collection<String> values, String key) {
+    List<Bundle> list = new ArrayList<>(values.size());
+    for (String value : values) {
       Bundle bundle = new Bundle();
-      bundle.putString("language", language);
+      bundle.putString(key, value);
       list.add(bundle);
     }
     return list;
