@@ -17,21 +17,20 @@ public final class ParcelUtils {
 
     /** Writes a presence flag, then the value; null is written as flag 0 only. */
     public static void writeParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
+        writeParcelable(parcel, value, 0);
     }
 
     /** As writeParcelable, for a value written into a reply. */
     public static void writeNullableParcelable(Parcel parcel, Parcelable value) {
+        writeParcelable(parcel, value, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+    }
+
+    private static void writeParcelable(Parcel parcel, Parcelable value, int flags) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            value.writeToParcel(parcel, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+            value.writeToParcel(parcel, flags);
         }
     }
 
