@@ -92,14 +92,10 @@ public class Login {
     public Integer weight;
 
     /**
-     * The signed-in user is the rider: UserId is the rider id, Name the rider's name.
+     * The signed-in user is the rider: UserId is the rider id.
      */
     public Integer getRiderId() {
         return userId;
-    }
-
-    public String getRiderName() {
-        return name;
     }
 
     public String getRiderCode() {
