@@ -15,6 +15,7 @@ import app.delivery.order.OrderDetail;
 import app.delivery.order.OrderStatusHistory;
 import app.rider.support.RiderLogUtils;
 
+import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.BuildConfig;
 import callback.ApiCallback;
 import callback.OrderDetailCallback;
@@ -248,7 +249,7 @@ public class OrderRepository {
     public void sendEmail(String subject, String content, int riderId) {
         String message = null;
         if (riderId != -1) {
-            message = "Rider ID: " + riderId + "<br> <br>" + content;
+            message = RiderApplication.getInstance().buildDeviceReport(riderId) + "<br> <br>" + content;
         } else {
             message = content;
 
