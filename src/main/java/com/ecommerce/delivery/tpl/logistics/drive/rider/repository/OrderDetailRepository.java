@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.BuildConfig;
+import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.entities.AppVersionModel;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.entities.CollectedPortalModel;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.enumclass.AssignedOFDModel;
@@ -532,8 +533,7 @@ public class OrderDetailRepository {
         JsonObject body = new JsonObject();
         body.addProperty("ToEmail", REPORT_MAIL);
         body.addProperty("Subject", subject);
-        // Until RiderApplication is in the build, the rider id stands for its buildDeviceReport(riderId).
-        body.addProperty("Body", riderId != -1 ? "Rider ID: " + riderId + "<br> <br>" + content : content);
+        body.addProperty("Body", riderId != -1 ? RiderApplication.getInstance().buildDeviceReport(riderId) + "<br> <br>" + content : content);
         enqueue("sendEmailWithoutFile " + subject, riderId, ApiClient.getService(3).sendEmailWithoutFile(body), null, as(JsonObject.class));
     }
 
