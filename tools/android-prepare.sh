@@ -108,9 +108,12 @@ if [ ! -f "$STAMP" ] || ! cmp -s "$DEPS" "$STAMP" || [ ! -d "$CLASSES/androidx" 
 fi
 
 # ---- 3: aapt --------------------------------------------------------------------------------------------
-# "merged" manifest: the app's own, with <uses-sdk> added when it has none (Gradle would inject it)
+# "merged" manifest: the app's own, with <uses-sdk> and the pom's version added when it has none (Gradle would inject them)
 MANIFEST=$A/AndroidManifest.xml
 sed -e "s/\${applicationId}/$PKG/g" "$BASE/src/main/AndroidManifest.xml" > "$MANIFEST"
+if ! grep -q 'android:versionCode' "$MANIFEST"; then
+  sed -i -E "0,/<manifest /s//<manifest android:versionCode=\"${VERSION_CODE:-1}\" android:versionName=\"${VERSION_NAME:-1.0}\" /" "$MANIFEST"
+fi
 if ! grep -q '<uses-sdk' "$MANIFEST"; then
   sed -i -E "0,/<application/s//<uses-sdk android:minSdkVersion=\"$MIN_SDK\" android:targetSdkVersion=\"$TARGET_SDK\" \/>\n    <application/" "$MANIFEST"
 fi

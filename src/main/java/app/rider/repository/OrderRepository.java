@@ -16,7 +16,6 @@ import app.delivery.order.OrderStatusHistory;
 import app.rider.support.RiderLogUtils;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
-import com.ecommerce.delivery.tpl.logistics.drive.rider.BuildConfig;
 import callback.ApiCallback;
 import callback.OrderDetailCallback;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.network.BulkSyncResponse;
@@ -343,7 +342,7 @@ public class OrderRepository {
 
     public void updateBulkOrderStatus(List<OrderStatusHistory> list, boolean isOnline, ApiCallback callback) {
         statusCallback = callback;
-        String version = BuildConfig.VERSION_NAME + "(" + BuildConfig.VERSION_CODE + ")";
+        String version = RiderApplication.getInstance().getVersionLabel();
         List<MultipartBody.Part> fileParts = new ArrayList<>();
         List<File> files = new ArrayList<>();
         JsonArray bulkDeliveryInProgress = new JsonArray();
@@ -555,7 +554,7 @@ public class OrderRepository {
 
     public void updateBulkDeliverReturn(List<OrderStatusHistory> list, boolean isOnline, int riderId, ApiCallback callback) {
         statusCallback = callback;
-        String version = BuildConfig.VERSION_NAME + "(" + BuildConfig.VERSION_CODE + ")";
+        String version = RiderApplication.getInstance().getVersionLabel();
         JsonArray bulkDeliveryInProgress = new JsonArray();
         JsonArray bulkPorPoDetails = new JsonArray();
 
