@@ -272,7 +272,7 @@ public class DeliveryJobsTest {
         cause("DUE TO ROAD BLOCK");
         phone.steps("swipe:failed_reason_submit_button; wait:2");
         cause("DUE TO ROAD BLOCK"); // the saved reason reloads the list, and the picker asks again
-        tapInDialogs(R.id.yes_button_alert_dialog);
+        phone.find("yes_button_alert_dialog").performClick(); // the alert may stand behind another dialog
         phone.settle(Duration.ofSeconds(3));
         assertEquals(14, backend("WR1001").get("order_status_id").getAsInt());
         assertEquals("ATTEMPT NOT MADE DUE TO ROAD BLOCK", backend("WR1001").get("reason").getAsString());
@@ -312,19 +312,6 @@ public class DeliveryJobsTest {
             if (reason.equals(reasons.getItemAtPosition(i))) reasons.setSelection(i);
         }
         phone.settle(Duration.ofMillis(500));
-    }
-
-    /** A tap on a view of the dialogs on screen, the newest first (one may stand behind another). */
-    private void tapInDialogs(int id) {
-        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            View v = shown.get(i).isShowing() ? shown.get(i).findViewById(id) : null;
-            if (v != null) {
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no dialog on screen with " + app.getResources().getResourceEntryName(id));
     }
 
     /** The cause picked in the sub-reason picker. */
