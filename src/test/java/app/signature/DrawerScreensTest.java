@@ -66,10 +66,7 @@ public class DrawerScreensTest {
     }
 
     private void signIn(String password) {
-        if (phone == null) {
-            phone = Phone.boot();
-            RiderDatabase.getInstance(phone.app).clearAllTables(); // a fresh install (the database object outlives a test)
-        }
+        if (phone == null) phone = Phone.boot();
         phone.signIn("03000000101", password, "1234");
         if (phone.text().contains("Pending Balance")) phone.step("tap:OK");
     }
