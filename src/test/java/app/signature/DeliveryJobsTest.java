@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -31,8 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -76,7 +73,7 @@ public class DeliveryJobsTest {
         assertEquals(1, (int) local("WR1001").getPosition());
 
         phone.steps("swipe:swipe_start_job_button; wait:1; type:otp_view=1111; tap:pin_approve_button; wait:2");
-        assertTrue(toast().startsWith("Invalid pin code"));
+        assertTrue(Phone.toast().startsWith("Invalid pin code"));
         assertTrue(Backend.state.approvals.isEmpty());
 
         phone.steps("drawer:nav_deliveries; wait:3");
@@ -120,7 +117,7 @@ public class DeliveryJobsTest {
         phone.steps("tap:deliver_return_button; wait:2");
         assertEquals(BarcodeFragment.class, screen().getClass());
         manualEntry("WR1002");
-        assertTrue(dialogs().contains(app.getString(R.string.this_packet_is_wrong_please_pick_right_packet)));
+        assertTrue(phone.dialogs().contains(app.getString(R.string.this_packet_is_wrong_please_pick_right_packet)));
         assertEquals(BarcodeFragment.class, screen().getClass());
         manualEntry("WR1001");
         assertEquals(CodFragment.class, screen().getClass());
@@ -178,7 +175,7 @@ public class DeliveryJobsTest {
         assertEquals(FailedReasonFragment.class, screen().getClass());
         reason("DELIVERY LOCATION CLOSED");
         phone.steps("type:rider_note_edittext=Gate locked; swipe:failed_reason_submit_button; wait:2");
-        assertTrue(dialogs().contains("Rs. 100"));
+        assertTrue(phone.dialogs().contains("Rs. 100"));
         phone.steps("tap:yes_button_alert_dialog; wait:4");
 
         JsonObject failed = backend("WR1001");
@@ -214,26 +211,26 @@ public class DeliveryJobsTest {
         signInAndOpenDeliveries();
         open(new CodFragment(), "WR1001");
         phone.steps("swipe:cash_received_button; wait:1");
-        assertEquals(app.getString(R.string.amount_enter), toast());
+        assertEquals(app.getString(R.string.amount_enter), Phone.toast());
 
         phone.steps("type:cod_amount_edittext=2000");
         assertTrue(phone.text().contains("Entered amount is less than COD amount."));
         swipeBack(R.id.cash_received_button);
         phone.steps("swipe:cash_received_button; wait:1");
-        assertTrue(dialogs().contains("Entered amount is less than COD amount."));
+        assertTrue(phone.dialogs().contains("Entered amount is less than COD amount."));
         assertEquals(2000, local("WR1001").getAmountCollected(), 0);
         phone.steps("tap:cod_proceed_reject_imageView; type:cod_amount_edittext=3000");
         assertTrue(phone.text().contains("Please return 500.00 rupees."));
         swipeBack(R.id.cash_received_button);
         phone.steps("swipe:cash_received_button; wait:1");
-        assertTrue(dialogs().contains("Please make sure you are returning 500.00 amount to customer"));
+        assertTrue(phone.dialogs().contains("Please make sure you are returning 500.00 amount to customer"));
         assertEquals(2500, local("WR1001").getAmountCollected(), 0);
         phone.steps("tap:cod_proceed_reject_imageView");
 
         SmartMaterialSpinner<?> paymentType = phone.top().findViewById(R.id.payment_type_spinner);
         paymentType.setSelection(1); // card, on a cash order
         phone.settle(Duration.ofMillis(500));
-        assertTrue(dialogs().contains(app.getString(R.string.you_are_not_allowed_to_select_payment_mode_card_for_cash_mode_order)));
+        assertTrue(phone.dialogs().contains(app.getString(R.string.you_are_not_allowed_to_select_payment_mode_card_for_cash_mode_order)));
         assertEquals(0, paymentType.getSelectedItemPosition());
 
         OrderDetail card = local("WR1001");
@@ -243,7 +240,7 @@ public class DeliveryJobsTest {
         phone.steps("type:card_approval_code_editText=12345");
         swipeBack(R.id.cash_received_button);
         phone.steps("swipe:cash_received_button; wait:1");
-        assertEquals(app.getString(R.string.approval_code_error), toast());
+        assertEquals(app.getString(R.string.approval_code_error), Phone.toast());
         phone.steps("type:card_approval_code_editText=123456");
         swipeBack(R.id.cash_received_button);
         phone.steps("swipe:cash_received_button; wait:1");
@@ -258,7 +255,7 @@ public class DeliveryJobsTest {
         phone.online(false);
         open(new BarcodeFragment(), "WR1002");
         manualEntry("WR1001");
-        assertTrue(dialogs().contains(app.getString(R.string.this_packet_is_wrong_please_pick_right_packet)));
+        assertTrue(phone.dialogs().contains(app.getString(R.string.this_packet_is_wrong_please_pick_right_packet)));
         manualEntry("WR1002");
         assertEquals(SignatureFragment.class, screen().getClass()); // prepaid: no cash to take
     }
@@ -361,28 +358,6 @@ public class DeliveryJobsTest {
 
     private Fragment screen() {
         return ((FragmentActivity) phone.top()).getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    /** The text of every dialog on screen. */
-    private String dialogs() {
-        StringBuilder text = new StringBuilder();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) collect(d.getWindow().getDecorView(), text);
-        }
-        return text.toString();
-    }
-
-    private static void collect(View v, StringBuilder text) {
-        if (v instanceof android.widget.TextView) text.append(((android.widget.TextView) v).getText()).append('\n');
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), text);
-        }
-    }
-
-    /** The text of the last toast, plain or in the app's colours. */
-    private static String toast() {
-        View styled = ShadowToast.getLatestToast().getView();
-        return styled instanceof android.widget.TextView ? ((android.widget.TextView) styled).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private OrderDetail local(String consignmentId) {

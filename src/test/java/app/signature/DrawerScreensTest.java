@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
@@ -73,11 +72,6 @@ public class DrawerScreensTest {
 
     private String shown(String id) {
         return ((TextView) phone.find(id)).getText().toString();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private static String day(int daysAgo) {
@@ -191,7 +185,7 @@ public class DrawerScreensTest {
         phone.steps("tap:Month; wait:1");
         assertEquals("2", shown("tvDelivered"));
         phone.steps("tap:Quarter; wait:1");
-        assertTrue(toast().startsWith("Data not found"));
+        assertTrue(Phone.toast().startsWith("Data not found"));
         assertTrue(new PrefsHelper(phone.app).get("quarterlyData", "").isEmpty());
         phone.steps("tap:tvShowWallet; wait:1");
         assertEquals(WalletFragment.class,
@@ -207,10 +201,10 @@ public class DrawerScreensTest {
         phone.step("drawer:nav_rider_stat");
         pick("tvEndDate", 1);
         phone.steps("tap:btnGo; wait:1");
-        assertTrue(toast().startsWith("اختتامی تاریخ"));
+        assertTrue(Phone.toast().startsWith("اختتامی تاریخ"));
         pick("tvStartDate", 400);
         phone.steps("tap:btnGo; wait:1");
-        assertTrue(toast().startsWith("براہ کرم ایک سال"));
+        assertTrue(Phone.toast().startsWith("براہ کرم ایک سال"));
         pick("tvStartDate", 7);
         pick("tvEndDate", 0);
         phone.steps("tap:btnGo; wait:1");
@@ -219,7 +213,7 @@ public class DrawerScreensTest {
         atHour(16);
         ShadowToast.reset();
         phone.steps("tap:btnGo; wait:1");
-        assertTrue(toast().startsWith("ڈیٹ فلٹر"));
+        assertTrue(Phone.toast().startsWith("ڈیٹ فلٹر"));
     }
 
     @Test
@@ -252,13 +246,13 @@ public class DrawerScreensTest {
     public void passwordChecksRefuseWithTheAppsMessages() {
         signIn("rider101");
         phone.steps("drawer:nav_reset; type:etNewPassword=secret55; type:etConfirmPassword=secret55; tap:btnSubmit");
-        assertEquals("Field Can't be Empty", toast());
+        assertEquals("Field Can't be Empty", Phone.toast());
         phone.steps("type:etOldPassword=rider101; type:etNewPassword=abc; type:etConfirmPassword=abc; tap:btnSubmit");
-        assertEquals("New Password Length should be Greater than 5", toast());
+        assertEquals("New Password Length should be Greater than 5", Phone.toast());
         phone.steps("type:etNewPassword=sec ret55; type:etConfirmPassword=sec ret55; tap:btnSubmit");
-        assertEquals("New Password Cannot Contain Blank Spaces.", toast());
+        assertEquals("New Password Cannot Contain Blank Spaces.", Phone.toast());
         phone.steps("type:etNewPassword=secret55; type:etConfirmPassword=secret56; tap:btnSubmit");
-        assertEquals("Confirm Password Not Matching", toast());
+        assertEquals("Confirm Password Not Matching", Phone.toast());
         phone.steps("type:etOldPassword=wrong11; type:etConfirmPassword=secret55; tap:btnSubmit; wait:1");
         assertTrue(phone.text().contains("Old password is incorrect."));
         assertEquals("rider101", Backend.state.users.get(0).get("password").getAsString());

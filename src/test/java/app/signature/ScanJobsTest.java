@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.delivery.order.OrderDetail;
 import app.viewmodel.OrderDetailViewModel;
@@ -57,11 +55,6 @@ public class ScanJobsTest {
         return Backend.state.orders.get(cn);
     }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
     @Test
     public void aScannedConsignmentIsAcceptedOutForDelivery() {
         phone.step("drawer:nav_scan");
@@ -98,9 +91,9 @@ public class ScanJobsTest {
     public void unknownAndMalformedCodesGetTheAppsMessage() {
         phone.step("drawer:nav_scan");
         typeIn("WR9999");
-        assertEquals("Order not found", toast());
+        assertEquals("Order not found", Phone.toast());
         typeIn("XY77");
-        assertEquals("XY77, It's not a Bag ID/Consignment ID.", toast());
+        assertEquals("XY77, It's not a Bag ID/Consignment ID.", Phone.toast());
         assertNull(orders.getOrderByConsignmentId("WR9999", 101));
     }
 
@@ -148,7 +141,7 @@ public class ScanJobsTest {
         typeIn("WR1007");
         typeIn("WR1008");
         typeIn("XY77");
-        assertEquals("Record not Found :: XY77", toast());
+        assertEquals("Record not Found :: XY77", Phone.toast());
         typeIn("WR1007");
         assertTrue(phone.text().contains("already"));
         assertEquals("2", ((TextView) phone.find("minenex_order_scan_couter_textview")).getText().toString());

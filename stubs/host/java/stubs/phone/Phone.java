@@ -59,6 +59,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -366,6 +367,12 @@ public class Phone {
         return null;
     }
 
+    /** The text of the latest toast, plain or in the app's colours. */
+    public static String toast() {
+        View styled = ShadowToast.getLatestToast().getView();
+        return styled instanceof TextView ? ((TextView) styled).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
     public View find(String what) {
         Activity a = top();
         int id = a.getResources().getIdentifier(what, "id", a.getPackageName());
@@ -446,6 +453,13 @@ public class Phone {
         collectText(top().getWindow().getDecorView(), out);
         Dialog d = dialog();
         if (d != null) collectText(d.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** The visible text of every dialog on screen (one may stand behind another). */
+    public String dialogs() {
+        StringBuilder out = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) collectText(d.getWindow().getDecorView(), out);
         return out.toString();
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,7 +24,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,15 +58,6 @@ public class MainScreenTest {
     private void relaunch() {
         phone.top().finish();
         phone.launch().steps("wait:4; tap:1; tap:2; tap:3; tap:4; wait:2");
-    }
-
-    /** The text of every dialog on the screen. */
-    private static String dialogs() {
-        StringBuilder text = new StringBuilder();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) text.append(texts(d.getWindow().getDecorView())).append('\n');
-        }
-        return text.toString();
     }
 
     private static String texts(View v) {
@@ -127,7 +116,7 @@ public class MainScreenTest {
     @Test
     public void pendingCashIsAlerted() {
         signIn("03000000101", "rider101");
-        assertTrue(dialogs(), dialogs().contains("You have a pending balance of Rs. 3200.0"));
+        assertTrue(phone.dialogs(), phone.dialogs().contains("You have a pending balance of Rs. 3200.0"));
     }
 
     @Test
@@ -147,7 +136,7 @@ public class MainScreenTest {
     public void withoutTheSmsAppTheFixDialogShows() {
         shadowOf(phone.app.getPackageManager()).removePackage(Phone.SMS_APP);
         signIn("03000000101", "rider101");
-        assertTrue(dialogs(), dialogs().contains("SMS App Not Installed"));
+        assertTrue(phone.dialogs(), phone.dialogs().contains("SMS App Not Installed"));
     }
 
     @Test
