@@ -46,9 +46,9 @@ if ! command -v "$AAPT" >/dev/null 2>&1 || [ ! -f "$FRAMEWORK_RES" ]; then
   exit 1
 fi
 
-# ---- 0: the source set: src/main/java and stubs/src/main/java, mirrored as links, less the files listed in
-#         tools/excluded-sources.txt (the files that don't compile yet; paths from the project root); the
-#         stand-ins of libraries that no registry serves (stubs/libs/java) join them
+# ---- 0: the source set: src/main/java and the stand-ins of libraries that no registry serves (stubs/libs/java),
+#         mirrored as links, less the files listed in tools/excluded-sources.txt (the files that don't compile yet;
+#         paths from the project root)
 SRC=$OUT/sources/main
 rm -rf "$SRC"; mkdir -p "$SRC"
 for root in "$BASE/src/main/java" "$BASE/stubs/libs/java"; do
