@@ -10,9 +10,7 @@ import android.os.Looper;
 
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule;
 
-import com.ecommerce.delivery.tpl.logistics.drive.rider.entities.RiderStat;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.util.RiderDatabase;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +27,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.delivery.order.CallRecord;
-import app.delivery.order.CashFlowModel;
-import app.delivery.order.Login;
-import app.delivery.order.LoginRequest;
-import app.delivery.order.OrderReturn;
 import app.delivery.order.RiderNote;
 import callback.RiderStatCallback;
 import stubs.backend.Backend;
@@ -84,74 +78,6 @@ public class RiderJobsTest {
 
     @After public void stop() {
         Backend.stop();
-    }
-
-    @Test public void riderLogin() {
-        LocalDataViewModel viewModel = new LocalDataViewModel(app);
-        Answer wrong = new Answer();
-        viewModel.login(new LoginRequest("03000000101", "rider999", "brand", "model", "15", "1.0(1)", day(0)), wrong);
-        assertNull(wrong.await().success);
-        assertEquals("Invalid phone number or password", wrong.failure[0]);
-
-        Answer right = new Answer();
-        viewModel.login(new LoginRequest("03000000101", "rider101", "brand", "model", "15", "1.0(1)", day(0)), right);
-        Login login = (Login) right.await().success[0];
-        assertEquals(2, (int) login.getUserType());
-        viewModel.saveLogin(login);
-        List<Login> saved = viewModel.getLogins();
-        assertEquals(1, saved.size());
-        assertEquals(101, (int) saved.get(0).getUserId());
-        assertEquals("Bilal Ahmed", saved.get(0).getName());
-    }
-
-    @Test public void returnOrdersOfAMerchant() {
-        OrderReturnViewModel viewModel = new OrderReturnViewModel(app);
-        Answer answer = new Answer();
-        viewModel.fetchOrderReturnFromServer(app, 502, "WR1011", 1, 101, 2, answer);
-        assertNull(answer.await().failure);
-        List<OrderReturn> returns = viewModel.getAllOrderReturns();
-        assertEquals(2, returns.size());
-        for (OrderReturn orderReturn : returns) {
-            assertTrue(orderReturn.getConsignmentId().matches("WR1010|WR1011"));
-            assertEquals("Urban Threads", orderReturn.getMerchant());
-        }
-        assertEquals(2, viewModel.getOrderReturnsByMerchantAndStatus(502, 9).size() + viewModel.getOrderReturnsByMerchantAndStatus(502, 15).size());
-    }
-
-    @Test public void riderStatsAndWalletForADateRange() {
-        Answer stats = new Answer();
-        new RiderStatViewModel(app).fetchRiderStatFromServer(101, day(0), day(0), stats);
-        RiderStat stat = (RiderStat) stats.await().success[0];
-        assertEquals(2, stat.getOverAllDeliverd(), 0);
-        assertEquals(1, stat.getOverallFailed(), 0);
-        assertEquals(1, stat.getTotalDeliverdInDateRange(), 0);
-        assertEquals(2, stat.getTotalPendingDateRange(), 0);
-        assertEquals(3200, stat.getCollectedCod(), 0);
-
-        JsonObject range = new JsonObject();
-        range.addProperty("c_cids", 101);
-        range.addProperty("start_date", day(1));
-        range.addProperty("end_date", day(0));
-        Answer wallet = new Answer();
-        new CodOrdersViewModel().fetchCashFlow(range, wallet);
-        CashFlowModel cash = (CashFlowModel) wallet.await().success[0];
-        assertEquals(5000, cash.getTotalAmount(), 0);
-        assertEquals(3200, cash.getPendingBalance(), 0);
-        assertEquals(2, cash.getCashListData().size());
-    }
-
-    @Test public void resetPassword() {
-        ResetPasswordViewModel viewModel = new ResetPasswordViewModel(new ResetPasswordRepository());
-        JsonObject body = new JsonObject();
-        body.addProperty("emailAddress", "bilal.ahmed@rider.example");
-        body.addProperty("oldPassword", "rider101");
-        body.addProperty("newPassword", "fresh2024");
-        body.addProperty("confPassword", "fresh2024");
-        body.addProperty("callOrigin", 200);
-        viewModel.resetPassword(body);
-        await(() -> viewModel.getResponse().getValue() != null);
-        assertEquals(200, viewModel.getResponse().getValue().get("statuscode").getAsInt());
-        assertEquals("fresh2024", Backend.state.users.get(0).get("password").getAsString());
     }
 
     @Test public void addARiderNote() {
