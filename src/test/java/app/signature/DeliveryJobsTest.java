@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
@@ -84,8 +83,8 @@ public class DeliveryJobsTest {
         assertEquals(18, backend("WR1002").get("order_status_id").getAsInt());
         assertEquals(18, local("WR1002").getOrderStatusId());
         assertTrue(handedOver("appData").getStringExtra("appData").contains("WR1001"));
-        assertEquals(ArrivedFragment.class, screen().getClass());
-        assertEquals("WR1002", screen().getArguments().getString("consignmentId"));
+        assertEquals(ArrivedFragment.class, phone.screen().getClass());
+        assertEquals("WR1002", phone.screen().getArguments().getString("consignmentId"));
     }
 
     @Test
@@ -108,22 +107,22 @@ public class DeliveryJobsTest {
         signInAndOpenDeliveries();
         startJobs();
         phone.steps("swipe:arrived_button; wait:2");
-        assertEquals(PacketDetailFragment.class, screen().getClass());
+        assertEquals(PacketDetailFragment.class, phone.screen().getClass());
         String detail = phone.text();
         for (String shown : new String[] {"Ayesha Khan", "House 11, Street 1, Block C", "Green Leaf Store", "COD", "2500.0", "29:5"}) {
             assertTrue(shown, detail.contains(shown));
         }
 
         phone.steps("tap:deliver_return_button; wait:2");
-        assertEquals(BarcodeFragment.class, screen().getClass());
+        assertEquals(BarcodeFragment.class, phone.screen().getClass());
         manualEntry("WR1002");
         assertTrue(phone.dialogs().contains(app.getString(R.string.this_packet_is_wrong_please_pick_right_packet)));
-        assertEquals(BarcodeFragment.class, screen().getClass());
+        assertEquals(BarcodeFragment.class, phone.screen().getClass());
         manualEntry("WR1001");
-        assertEquals(CodFragment.class, screen().getClass());
+        assertEquals(CodFragment.class, phone.screen().getClass());
 
         phone.steps("type:cod_amount_edittext=2500; swipe:cash_received_button; wait:2");
-        assertEquals(SignatureFragment.class, screen().getClass());
+        assertEquals(SignatureFragment.class, phone.screen().getClass());
         phone.steps("type:receiver_name_edittext=Ayesha Khan; swipe:signature_view; swipe:signature_submit_button; wait:4");
         JsonObject delivered = backend("WR1001");
         assertEquals(10, delivered.get("order_status_id").getAsInt());
@@ -132,7 +131,7 @@ public class DeliveryJobsTest {
         assertFalse(delivered.get("proof_of_delivery_return").getAsString().isEmpty());
         assertTrue(outbox("SMS_Delivered").contains("WR1001"));
         assertNull(local("WR1001"));
-        assertEquals(JobsFragment.class, screen().getClass());
+        assertEquals(JobsFragment.class, phone.screen().getClass());
         assertTrue(phone.text().contains("WR1002"));
     }
 
@@ -140,7 +139,7 @@ public class DeliveryJobsTest {
     public void theJobDetailCallsAndHandsOverToOtherApps() {
         signInAndOpenDeliveries();
         startJobs();
-        ArrivedFragment arrived = (ArrivedFragment) screen();
+        ArrivedFragment arrived = (ArrivedFragment) phone.screen();
         assertNotNull(arrived.mapFragment); // without Play services the map never reports ready: no marker
         assertNull(arrived.googleMap);
         phone.steps("tap:arrived_call_dc_button; tap:yes_button_alert_dialog; wait:1");
@@ -160,7 +159,7 @@ public class DeliveryJobsTest {
         assertEquals("WR1001", new RiderStatusViewModel(app).getCustomerSmsList().get(0).getConsignmentId());
 
         phone.steps("tap:packet_detail_skip_button; tap:yes_bag_qr_scan_button_dialog; wait:3");
-        assertEquals(JobsFragment.class, screen().getClass());
+        assertEquals(JobsFragment.class, phone.screen().getClass());
         assertEquals(0, (int) local("WR1002").getPosition());
         assertTrue(local("WR1001").isSkipped());
     }
@@ -172,7 +171,7 @@ public class DeliveryJobsTest {
         signInAndOpenDeliveries();
         startJobs();
         phone.steps("swipe:arrived_button; wait:2; tap:failed_button; wait:2");
-        assertEquals(FailedReasonFragment.class, screen().getClass());
+        assertEquals(FailedReasonFragment.class, phone.screen().getClass());
         reason("DELIVERY LOCATION CLOSED");
         phone.steps("type:rider_note_edittext=Gate locked; swipe:failed_reason_submit_button; wait:2");
         assertTrue(phone.dialogs().contains("Rs. 100"));
@@ -186,7 +185,7 @@ public class DeliveryJobsTest {
         assertEquals(100, failed.get("penality_amount").getAsDouble(), 0);
         assertTrue(Backend.state.uploads.toString().contains("WR1001_"));
         assertEquals(14, local("WR1001").getOrderStatusId());
-        assertEquals(JobsFragment.class, screen().getClass());
+        assertEquals(JobsFragment.class, phone.screen().getClass());
     }
 
     @Test
@@ -201,7 +200,7 @@ public class DeliveryJobsTest {
         assertEquals(14, kept.getOrderStatusId());
         assertEquals("CUSTOMER NOT PICKING CALL", kept.getReason());
         assertEquals(18, backend("WR1001").get("order_status_id").getAsInt());
-        assertEquals(JobsFragment.class, screen().getClass());
+        assertEquals(JobsFragment.class, phone.screen().getClass());
     }
 
     // ------------------------------------------------------------------ the rules they rest on
@@ -244,7 +243,7 @@ public class DeliveryJobsTest {
         phone.steps("type:card_approval_code_editText=123456");
         swipeBack(R.id.cash_received_button);
         phone.steps("swipe:cash_received_button; wait:1");
-        assertEquals(SignatureFragment.class, screen().getClass());
+        assertEquals(SignatureFragment.class, phone.screen().getClass());
         assertEquals("123456", local("WR1001").getCardApprovalCode());
         assertEquals(0, local("WR1001").getAmountCollected(), 0);
     }
@@ -257,7 +256,7 @@ public class DeliveryJobsTest {
         manualEntry("WR1001");
         assertTrue(phone.dialogs().contains(app.getString(R.string.this_packet_is_wrong_please_pick_right_packet)));
         manualEntry("WR1002");
-        assertEquals(SignatureFragment.class, screen().getClass()); // prepaid: no cash to take
+        assertEquals(SignatureFragment.class, phone.screen().getClass()); // prepaid: no cash to take
     }
 
     @Test
@@ -354,10 +353,6 @@ public class DeliveryJobsTest {
         button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, end, y, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, end / 2, y, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 0, y, 0));
-    }
-
-    private Fragment screen() {
-        return ((FragmentActivity) phone.top()).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     private OrderDetail local(String consignmentId) {

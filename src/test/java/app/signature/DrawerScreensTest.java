@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentActivity;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -188,8 +187,7 @@ public class DrawerScreensTest {
         assertTrue(Phone.toast().startsWith("Data not found"));
         assertTrue(new PrefsHelper(phone.app).get("quarterlyData", "").isEmpty());
         phone.steps("tap:tvShowWallet; wait:1");
-        assertEquals(WalletFragment.class,
-                ((FragmentActivity) phone.top()).getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        assertEquals(WalletFragment.class, phone.screen().getClass());
     }
 
     @Test

@@ -14,11 +14,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.util.RiderDatabase;
 import com.google.gson.JsonNull;
@@ -253,8 +250,7 @@ public class PickupReturnJobsTest {
     // ---------------------------------------------------------------- what the app and the backend hold
 
     private String shown() {
-        Fragment f = ((FragmentActivity) phone.top()).getSupportFragmentManager().findFragmentById(R.id.container);
-        return f.getClass().getSimpleName();
+        return phone.screen().getClass().getSimpleName();
     }
 
     /** A further order at the backend, like an existing one. */

@@ -45,10 +45,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.util.RiderDatabase;
 import com.google.android.material.navigation.NavigationView;
 
@@ -294,6 +297,11 @@ public class Phone {
     /** The activity on screen, or null when the app has closed. */
     public Activity top() {
         return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** The screen (fragment) in the app's container of the activity on top. */
+    public Fragment screen() {
+        return ((FragmentActivity) top()).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** Lets time pass in small slices, while the phone answers what the app asks of it. */

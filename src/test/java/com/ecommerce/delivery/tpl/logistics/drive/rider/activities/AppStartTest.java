@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
-import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.util.RiderDatabase;
 
@@ -130,7 +128,7 @@ public class AppStartTest {
                 {"nav_check_db", "DbDataCheckFragment"}};
         for (String[] item : items) {
             phone.step("drawer:" + item[0]);
-            Fragment shown = ((FragmentActivity) phone.top()).getSupportFragmentManager().findFragmentById(R.id.container);
+            Fragment shown = phone.screen();
             assertEquals(item[0], item[1], shown.getClass().getSimpleName());
             if (item.length > 2) {
                 assertEquals(item[2], String.valueOf(main.toolbar.getTitle()));
