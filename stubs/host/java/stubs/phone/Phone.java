@@ -224,9 +224,7 @@ public class Phone {
     public Phone launch() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("the manifest has no launcher activity");
-        start(launch);
-        settle(Duration.ofMillis(200));
-        return this;
+        return open(launch);
     }
 
     /** The rider's first start: the permission notice, the sign-in, and a new PIN entered twice. */
