@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -17,7 +16,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
@@ -31,8 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -76,7 +72,7 @@ public class DeliveryJobsTest {
         assertEquals(1, (int) local("WR1001").getPosition());
 
         phone.steps("swipe:swipe_start_job_button; wait:1; type:otp_view=1111; tap:pin_approve_button; wait:2");
-        assertTrue(toast().startsWith("Invalid pin code"));
+        assertTrue(Phone.toast().startsWith("Invalid pin code"));
         assertTrue(Backend.state.approvals.isEmpty());
 
         phone.steps("drawer:nav_deliveries; wait:3");
@@ -87,8 +83,8 @@ public class DeliveryJobsTest {
         assertEquals(18, backend("WR1002").get("order_status_id").getAsInt());
         assertEquals(18, local("WR1002").getOrderStatusId());
         assertTrue(handedOver("appData").getStringExtra("appData").contains("WR1001"));
-        assertEquals(ArrivedFragment.class, screen().getClass());
-        assertEquals("WR1002", screen().getArguments().getString("consignmentId"));
+        assertEquals(ArrivedFragment.class, phone.screen().getClass());
+        assertEquals("WR1002", phone.screen().getArguments().getString("consignmentId"));
     }
 
     @Test
@@ -111,22 +107,22 @@ public class DeliveryJobsTest {
         signInAndOpenDeliveries();
         startJobs();
         phone.steps("swipe:arrived_button; wait:2");
-        assertEquals(PacketDetailFragment.class, screen().getClass());
+        assertEquals(PacketDetailFragment.class, phone.screen().getClass());
         String detail = phone.text();
         for (String shown : new String[] {"Ayesha Khan", "House 11, Street 1, Block C", "Green Leaf Store", "COD", "2500.0", "29:5"}) {
             assertTrue(shown, detail.contains(shown));
         }
 
         phone.steps("tap:deliver_return_button; wait:2");
-        assertEquals(BarcodeFragment.class, screen().getClass());
+        assertEquals(BarcodeFragment.class, phone.screen().getClass());
         manualEntry("WR1002");
-        assertTrue(dialogs().contains(app.getString(R.string.this_packet_is_wrong_please_pick_right_packet)));
-        assertEquals(BarcodeFragment.class, screen().getClass());
+        assertTrue(phone.dialogs().contains(app.getString(R.string.this_packet_is_wrong_please_pick_right_packet)));
+        assertEquals(BarcodeFragment.class, phone.screen().getClass());
         manualEntry("WR1001");
-        assertEquals(CodFragment.class, screen().getClass());
+        assertEquals(CodFragment.class, phone.screen().getClass());
 
         phone.steps("type:cod_amount_edittext=2500; swipe:cash_received_button; wait:2");
-        assertEquals(SignatureFragment.class, screen().getClass());
+        assertEquals(SignatureFragment.class, phone.screen().getClass());
         phone.steps("type:receiver_name_edittext=Ayesha Khan; swipe:signature_view; swipe:signature_submit_button; wait:4");
         JsonObject delivered = backend("WR1001");
         assertEquals(10, delivered.get("order_status_id").getAsInt());
@@ -135,7 +131,7 @@ public class DeliveryJobsTest {
         assertFalse(delivered.get("proof_of_delivery_return").getAsString().isEmpty());
         assertTrue(outbox("SMS_Delivered").contains("WR1001"));
         assertNull(local("WR1001"));
-        assertEquals(JobsFragment.class, screen().getClass());
+        assertEquals(JobsFragment.class, phone.screen().getClass());
         assertTrue(phone.text().contains("WR1002"));
     }
 
@@ -143,7 +139,7 @@ public class DeliveryJobsTest {
     public void theJobDetailCallsAndHandsOverToOtherApps() {
         signInAndOpenDeliveries();
         startJobs();
-        ArrivedFragment arrived = (ArrivedFragment) screen();
+        ArrivedFragment arrived = (ArrivedFragment) phone.screen();
         assertNotNull(arrived.mapFragment); // without Play services the map never reports ready: no marker
         assertNull(arrived.googleMap);
         phone.steps("tap:arrived_call_dc_button; tap:yes_button_alert_dialog; wait:1");
@@ -163,7 +159,7 @@ public class DeliveryJobsTest {
         assertEquals("WR1001", new RiderStatusViewModel(app).getCustomerSmsList().get(0).getConsignmentId());
 
         phone.steps("tap:packet_detail_skip_button; tap:yes_bag_qr_scan_button_dialog; wait:3");
-        assertEquals(JobsFragment.class, screen().getClass());
+        assertEquals(JobsFragment.class, phone.screen().getClass());
         assertEquals(0, (int) local("WR1002").getPosition());
         assertTrue(local("WR1001").isSkipped());
     }
@@ -175,10 +171,10 @@ public class DeliveryJobsTest {
         signInAndOpenDeliveries();
         startJobs();
         phone.steps("swipe:arrived_button; wait:2; tap:failed_button; wait:2");
-        assertEquals(FailedReasonFragment.class, screen().getClass());
+        assertEquals(FailedReasonFragment.class, phone.screen().getClass());
         reason("DELIVERY LOCATION CLOSED");
         phone.steps("type:rider_note_edittext=Gate locked; swipe:failed_reason_submit_button; wait:2");
-        assertTrue(dialogs().contains("Rs. 100"));
+        assertTrue(phone.dialogs().contains("Rs. 100"));
         phone.steps("tap:yes_button_alert_dialog; wait:4");
 
         JsonObject failed = backend("WR1001");
@@ -189,7 +185,7 @@ public class DeliveryJobsTest {
         assertEquals(100, failed.get("penality_amount").getAsDouble(), 0);
         assertTrue(Backend.state.uploads.toString().contains("WR1001_"));
         assertEquals(14, local("WR1001").getOrderStatusId());
-        assertEquals(JobsFragment.class, screen().getClass());
+        assertEquals(JobsFragment.class, phone.screen().getClass());
     }
 
     @Test
@@ -204,7 +200,7 @@ public class DeliveryJobsTest {
         assertEquals(14, kept.getOrderStatusId());
         assertEquals("CUSTOMER NOT PICKING CALL", kept.getReason());
         assertEquals(18, backend("WR1001").get("order_status_id").getAsInt());
-        assertEquals(JobsFragment.class, screen().getClass());
+        assertEquals(JobsFragment.class, phone.screen().getClass());
     }
 
     // ------------------------------------------------------------------ the rules they rest on
@@ -214,26 +210,26 @@ public class DeliveryJobsTest {
         signInAndOpenDeliveries();
         open(new CodFragment(), "WR1001");
         phone.steps("swipe:cash_received_button; wait:1");
-        assertEquals(app.getString(R.string.amount_enter), toast());
+        assertEquals(app.getString(R.string.amount_enter), Phone.toast());
 
         phone.steps("type:cod_amount_edittext=2000");
         assertTrue(phone.text().contains("Entered amount is less than COD amount."));
         swipeBack(R.id.cash_received_button);
         phone.steps("swipe:cash_received_button; wait:1");
-        assertTrue(dialogs().contains("Entered amount is less than COD amount."));
+        assertTrue(phone.dialogs().contains("Entered amount is less than COD amount."));
         assertEquals(2000, local("WR1001").getAmountCollected(), 0);
         phone.steps("tap:cod_proceed_reject_imageView; type:cod_amount_edittext=3000");
         assertTrue(phone.text().contains("Please return 500.00 rupees."));
         swipeBack(R.id.cash_received_button);
         phone.steps("swipe:cash_received_button; wait:1");
-        assertTrue(dialogs().contains("Please make sure you are returning 500.00 amount to customer"));
+        assertTrue(phone.dialogs().contains("Please make sure you are returning 500.00 amount to customer"));
         assertEquals(2500, local("WR1001").getAmountCollected(), 0);
         phone.steps("tap:cod_proceed_reject_imageView");
 
         SmartMaterialSpinner<?> paymentType = phone.top().findViewById(R.id.payment_type_spinner);
         paymentType.setSelection(1); // card, on a cash order
         phone.settle(Duration.ofMillis(500));
-        assertTrue(dialogs().contains(app.getString(R.string.you_are_not_allowed_to_select_payment_mode_card_for_cash_mode_order)));
+        assertTrue(phone.dialogs().contains(app.getString(R.string.you_are_not_allowed_to_select_payment_mode_card_for_cash_mode_order)));
         assertEquals(0, paymentType.getSelectedItemPosition());
 
         OrderDetail card = local("WR1001");
@@ -243,11 +239,11 @@ public class DeliveryJobsTest {
         phone.steps("type:card_approval_code_editText=12345");
         swipeBack(R.id.cash_received_button);
         phone.steps("swipe:cash_received_button; wait:1");
-        assertEquals(app.getString(R.string.approval_code_error), toast());
+        assertEquals(app.getString(R.string.approval_code_error), Phone.toast());
         phone.steps("type:card_approval_code_editText=123456");
         swipeBack(R.id.cash_received_button);
         phone.steps("swipe:cash_received_button; wait:1");
-        assertEquals(SignatureFragment.class, screen().getClass());
+        assertEquals(SignatureFragment.class, phone.screen().getClass());
         assertEquals("123456", local("WR1001").getCardApprovalCode());
         assertEquals(0, local("WR1001").getAmountCollected(), 0);
     }
@@ -258,9 +254,9 @@ public class DeliveryJobsTest {
         phone.online(false);
         open(new BarcodeFragment(), "WR1002");
         manualEntry("WR1001");
-        assertTrue(dialogs().contains(app.getString(R.string.this_packet_is_wrong_please_pick_right_packet)));
+        assertTrue(phone.dialogs().contains(app.getString(R.string.this_packet_is_wrong_please_pick_right_packet)));
         manualEntry("WR1002");
-        assertEquals(SignatureFragment.class, screen().getClass()); // prepaid: no cash to take
+        assertEquals(SignatureFragment.class, phone.screen().getClass()); // prepaid: no cash to take
     }
 
     @Test
@@ -272,7 +268,7 @@ public class DeliveryJobsTest {
         cause("DUE TO ROAD BLOCK");
         phone.steps("swipe:failed_reason_submit_button; wait:2");
         cause("DUE TO ROAD BLOCK"); // the saved reason reloads the list, and the picker asks again
-        tapInDialogs(R.id.yes_button_alert_dialog);
+        phone.find("yes_button_alert_dialog").performClick(); // the alert may stand behind another dialog
         phone.settle(Duration.ofSeconds(3));
         assertEquals(14, backend("WR1001").get("order_status_id").getAsInt());
         assertEquals("ATTEMPT NOT MADE DUE TO ROAD BLOCK", backend("WR1001").get("reason").getAsString());
@@ -312,19 +308,6 @@ public class DeliveryJobsTest {
             if (reason.equals(reasons.getItemAtPosition(i))) reasons.setSelection(i);
         }
         phone.settle(Duration.ofMillis(500));
-    }
-
-    /** A tap on a view of the dialogs on screen, the newest first (one may stand behind another). */
-    private void tapInDialogs(int id) {
-        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            View v = shown.get(i).isShowing() ? shown.get(i).findViewById(id) : null;
-            if (v != null) {
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no dialog on screen with " + app.getResources().getResourceEntryName(id));
     }
 
     /** The cause picked in the sub-reason picker. */
@@ -370,32 +353,6 @@ public class DeliveryJobsTest {
         button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, end, y, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, end / 2, y, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 0, y, 0));
-    }
-
-    private Fragment screen() {
-        return ((FragmentActivity) phone.top()).getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    /** The text of every dialog on screen. */
-    private String dialogs() {
-        StringBuilder text = new StringBuilder();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) collect(d.getWindow().getDecorView(), text);
-        }
-        return text.toString();
-    }
-
-    private static void collect(View v, StringBuilder text) {
-        if (v instanceof android.widget.TextView) text.append(((android.widget.TextView) v).getText()).append('\n');
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), text);
-        }
-    }
-
-    /** The text of the last toast, plain or in the app's colours. */
-    private static String toast() {
-        View styled = ShadowToast.getLatestToast().getView();
-        return styled instanceof android.widget.TextView ? ((android.widget.TextView) styled).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private OrderDetail local(String consignmentId) {

@@ -10,10 +10,8 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentActivity;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -66,21 +64,13 @@ public class DrawerScreensTest {
     }
 
     private void signIn(String password) {
-        if (phone == null) {
-            phone = Phone.boot();
-            RiderDatabase.getInstance(phone.app).clearAllTables(); // a fresh install (the database object outlives a test)
-        }
+        if (phone == null) phone = Phone.boot();
         phone.signIn("03000000101", password, "1234");
         if (phone.text().contains("Pending Balance")) phone.step("tap:OK");
     }
 
     private String shown(String id) {
         return ((TextView) phone.find(id)).getText().toString();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private static String day(int daysAgo) {
@@ -194,11 +184,10 @@ public class DrawerScreensTest {
         phone.steps("tap:Month; wait:1");
         assertEquals("2", shown("tvDelivered"));
         phone.steps("tap:Quarter; wait:1");
-        assertTrue(toast().startsWith("Data not found"));
+        assertTrue(Phone.toast().startsWith("Data not found"));
         assertTrue(new PrefsHelper(phone.app).get("quarterlyData", "").isEmpty());
         phone.steps("tap:tvShowWallet; wait:1");
-        assertEquals(WalletFragment.class,
-                ((FragmentActivity) phone.top()).getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        assertEquals(WalletFragment.class, phone.screen().getClass());
     }
 
     @Test
@@ -210,10 +199,10 @@ public class DrawerScreensTest {
         phone.step("drawer:nav_rider_stat");
         pick("tvEndDate", 1);
         phone.steps("tap:btnGo; wait:1");
-        assertTrue(toast().startsWith("اختتامی تاریخ"));
+        assertTrue(Phone.toast().startsWith("اختتامی تاریخ"));
         pick("tvStartDate", 400);
         phone.steps("tap:btnGo; wait:1");
-        assertTrue(toast().startsWith("براہ کرم ایک سال"));
+        assertTrue(Phone.toast().startsWith("براہ کرم ایک سال"));
         pick("tvStartDate", 7);
         pick("tvEndDate", 0);
         phone.steps("tap:btnGo; wait:1");
@@ -222,7 +211,7 @@ public class DrawerScreensTest {
         atHour(16);
         ShadowToast.reset();
         phone.steps("tap:btnGo; wait:1");
-        assertTrue(toast().startsWith("ڈیٹ فلٹر"));
+        assertTrue(Phone.toast().startsWith("ڈیٹ فلٹر"));
     }
 
     @Test
@@ -255,13 +244,13 @@ public class DrawerScreensTest {
     public void passwordChecksRefuseWithTheAppsMessages() {
         signIn("rider101");
         phone.steps("drawer:nav_reset; type:etNewPassword=secret55; type:etConfirmPassword=secret55; tap:btnSubmit");
-        assertEquals("Field Can't be Empty", toast());
+        assertEquals("Field Can't be Empty", Phone.toast());
         phone.steps("type:etOldPassword=rider101; type:etNewPassword=abc; type:etConfirmPassword=abc; tap:btnSubmit");
-        assertEquals("New Password Length should be Greater than 5", toast());
+        assertEquals("New Password Length should be Greater than 5", Phone.toast());
         phone.steps("type:etNewPassword=sec ret55; type:etConfirmPassword=sec ret55; tap:btnSubmit");
-        assertEquals("New Password Cannot Contain Blank Spaces.", toast());
+        assertEquals("New Password Cannot Contain Blank Spaces.", Phone.toast());
         phone.steps("type:etNewPassword=secret55; type:etConfirmPassword=secret56; tap:btnSubmit");
-        assertEquals("Confirm Password Not Matching", toast());
+        assertEquals("Confirm Password Not Matching", Phone.toast());
         phone.steps("type:etOldPassword=wrong11; type:etConfirmPassword=secret55; tap:btnSubmit; wait:1");
         assertTrue(phone.text().contains("Old password is incorrect."));
         assertEquals("rider101", Backend.state.users.get(0).get("password").getAsString());

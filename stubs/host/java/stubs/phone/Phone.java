@@ -45,10 +45,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.util.RiderDatabase;
 import com.google.android.material.navigation.NavigationView;
 
@@ -59,6 +62,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -220,9 +224,7 @@ public class Phone {
     public Phone launch() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("the manifest has no launcher activity");
-        start(launch);
-        settle(Duration.ofMillis(200));
-        return this;
+        return open(launch);
     }
 
     /** The rider's first start: the permission notice, the sign-in, and a new PIN entered twice. */
@@ -295,6 +297,11 @@ public class Phone {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
+    /** The screen (fragment) in the app's container of the activity on top. */
+    public Fragment screen() {
+        return ((FragmentActivity) top()).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
     /** Lets time pass in small slices, while the phone answers what the app asks of it. */
     public Phone settle(Duration time) {
         long end = SystemClock.uptimeMillis() + time.toMillis();
@@ -364,6 +371,12 @@ public class Phone {
         java.util.List<Dialog> shown = ShadowDialog.getShownDialogs(); // the latest one still showing, as dialogs stack
         for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
         return null;
+    }
+
+    /** The text of the latest toast, plain or in the app's colours. */
+    public static String toast() {
+        View styled = ShadowToast.getLatestToast().getView();
+        return styled instanceof TextView ? ((TextView) styled).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     public View find(String what) {
@@ -446,6 +459,13 @@ public class Phone {
         collectText(top().getWindow().getDecorView(), out);
         Dialog d = dialog();
         if (d != null) collectText(d.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** The visible text of every dialog on screen (one may stand behind another). */
+    public String dialogs() {
+        StringBuilder out = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) collectText(d.getWindow().getDecorView(), out);
         return out.toString();
     }
 
