@@ -152,10 +152,6 @@ public class SessionManager {
 
     // Jobs
 
-    public int getJobId() {
-        return prefs.getInt("jobId", 0);
-    }
-
     public int getJobSessionId() {
         return prefs.getInt("jobSessionId", 0);
     }
@@ -186,14 +182,6 @@ public class SessionManager {
 
     public void setJobStartTime(long time) {
         prefs.edit().putLong("jobStartTime", time).apply();
-    }
-
-    public long getStartTime() {
-        return prefs.getLong("startTime", 0L);
-    }
-
-    public void setStartTime(long time) {
-        prefs.edit().putLong("startTime", time).apply();
     }
 
     public boolean isJobStart() {
@@ -282,14 +270,6 @@ public class SessionManager {
 
     public void setCurrentPosition(int position) {
         prefs.edit().putInt("currentPosition", position).apply();
-    }
-
-    public long getLocationTimestamp() {
-        return prefs.getLong("locationTimestamp", 0L);
-    }
-
-    public void setLocationTimestamp(long time) {
-        prefs.edit().putLong("locationTimestamp", time).apply();
     }
 
     public void setNextJobPending(boolean pending) {
