@@ -347,7 +347,7 @@ public class SessionManager {
 
     /* the sync worker's next run time is the unsynced screen's unlock time for its start button */
     public void setNextSyncTime(long time) {
-        prefs.edit().putLong("syncUnlockTime", time).apply();
+        setSyncUnlockTime(time);
     }
 
     public boolean isBulkSyncEnabled() {
