@@ -556,7 +556,9 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
 
     public void loadCollectedOrders() {
         try {
-            if (pickupFlow) {
+            // Before the first scan no merchant is set: merchant 0's empty list, emitted on every change to the
+            // orders, would empty the lists the merchant's own observer fills.
+            if (pickupFlow && jobSession.getPickupMerchantId() != 0) {
                 int merchantId = jobSession.getPickupMerchantId();
                 // In the pickup flow, this observes the merchant's orders with the given statuses.
                 // Statuses 4 and 5 count as collected and 1 and 3 as not collected. The counter
