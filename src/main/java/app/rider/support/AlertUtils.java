@@ -23,7 +23,7 @@ public class AlertUtils {
 
     public static Context appContext;
 
-    /* called as each screen of the start comes up, before any log is written */
+    /* called by the application at process start (and again as the start screens come up), before any log is written */
     public static void init(Context context) {
         appContext = context.getApplicationContext();
     }
