@@ -8,9 +8,18 @@
  * carries out the rider's steps, and shows each screen's visible text (and a PNG). Everything the app does comes from
  * the app's own classes. PhoneRun is the README's start command; tests drive the app through it too.
  *
- * Steps, separated by ';':
- *   tap:<view id name or visible text>     type:<view id name>=<text>     swipe:<view id name or visible text>
- *   drawer:<menu item id name or title>    back                           wait:<seconds>
+ * It runs the services the app starts (created and started, destroyed when the app or the service stops them), its GPS
+ * gives a fix each second of the phone's time, and a call the app places goes off-hook until the rider hangs up.
+ *
+ * Steps, separated by ';' (a step looks first in the dialog on top, then in the top screen, at shown views only):
+ *   tap:<view id name or visible text>     a click, or a touch down/up at the view where it takes touches only
+ *   type:<view id name>=<text>             swipe:<view id name or visible text>  (left to right; back if completed)
+ *   drawer:<menu item id name or title>    menu:<options menu item id name or title>
+ *   pick:<spinner id name>=<entry text>    drag:<row text>=<row text>  (a list row by its drag handle)
+ *   scan:<code>                            the code held in front of the scanner on screen
+ *   network:off | network:on               launch (the app closed and its icon tapped again)
+ *   deny (the permission requests that follow are refused)    hangup (the call placed ends)
+ *   back                                   wait:<seconds>
  */
 package stubs.phone;
 
@@ -19,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
@@ -37,16 +47,21 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -58,12 +73,16 @@ import com.google.android.material.navigation.NavigationView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,7 +90,14 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
 
 import app.rider.support.StatusSeeder;
 import stubs.backend.Backend;
@@ -85,6 +111,13 @@ public class Phone {
     private Object lastPermissionRequest;
     private boolean grant = true;
     private int screen;
+    private Toast lastToast;
+    private Bitmap frame;
+    private long nextFix;
+    /** The app's services that run, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    /** The app's service starts and stops the phone has carried out. */
+    private final Set<Object> serviceCalls = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /** The phone switched on: the backend reachable, the process started as Android starts it. */
     public static Phone boot() {
@@ -111,12 +144,7 @@ public class Phone {
         LocationManager lm = app.getSystemService(LocationManager.class);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(31.5204);
-        here.setLongitude(74.3587);
-        here.setAccuracy(5);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(here);
+        phone.gps();
         installSmsApp(app);
         noGeocoder();
         installMapsApp(app);
@@ -188,9 +216,25 @@ public class Phone {
         shadowOf(a).receiveResult(capture, Activity.RESULT_OK, new Intent());
     }
 
+    /** The GPS's fix in Lahore, at most once a second of the phone's time, while GPS is on. */
+    private void gps() {
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        if (SystemClock.uptimeMillis() < nextFix || !lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) return;
+        nextFix = SystemClock.uptimeMillis() + 1000;
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.5204);
+        here.setLongitude(74.3587);
+        here.setAccuracy(5);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).simulateLocation(here);
+    }
+
     /** The phone switched off. */
     public void shutdown() {
-        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        close();
+        for (ServiceController<? extends Service> running : services.values()) running.destroy();
+        services.clear();
         Backend.stop();
         WorkManagerImpl.setDelegate(null);
     }
@@ -218,6 +262,11 @@ public class Phone {
             else callback.onLost(network);
         }
         return settle(Duration.ofMillis(200));
+    }
+
+    /** The rider closes the app: its activities are destroyed, and their dialogs go with them. */
+    public void close() {
+        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
     }
 
     /** The rider taps the app's icon. */
@@ -257,15 +306,20 @@ public class Phone {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
         String arg = colon < 0 ? "" : step.substring(colon + 1);
+        int eq = arg.indexOf('=');
         switch (verb) {
-            case "tap": find(arg).performClick(); break;
-            case "type": {
-                int eq = arg.indexOf('=');
-                ((EditText) find(arg.substring(0, eq))).setText(arg.substring(eq + 1));
-                break;
-            }
+            case "tap": tap(find(arg)); break;
+            case "type": ((EditText) find(arg.substring(0, eq))).setText(arg.substring(eq + 1)); break;
             case "swipe": swipe(find(arg)); break;
-            case "drawer": drawer(arg); break;
+            case "drawer": pickItem(firstOf(top().getWindow().getDecorView(), NavigationView.class), arg); break;
+            case "menu": pickItem(firstOf(top().getWindow().getDecorView(), Toolbar.class), arg); break;
+            case "pick": pick((AdapterView<?>) find(arg.substring(0, eq)), arg.substring(eq + 1)); break;
+            case "drag": drag(row(find(arg.substring(0, eq))), row(find(arg.substring(eq + 1)))); break;
+            case "scan": Camera.show(this, arg); break;
+            case "network": online("on".equals(arg)); break;
+            case "launch": close(); launch(); break;
+            case "deny": denyPermissions(); break;
+            case "hangup": callState(TelephonyManager.EXTRA_STATE_IDLE); break;
             case "back": back(); break;
             case "wait": settle(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000))); return this;
             default: throw new IllegalArgumentException("unknown step: " + step);
@@ -282,7 +336,7 @@ public class Phone {
             throw new IllegalStateException(e);
         }
         if (!stack.isEmpty()) stack.peek().pause().stop();
-        java.util.List<ShadowApplication.Wrapper> before = shadowOf(app).getRegisteredReceivers();
+        List<ShadowApplication.Wrapper> before = shadowOf(app).getRegisteredReceivers();
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         // As Android does once the activity is up: a receiver just registered for the sticky network
         // broadcast gets the network's current state.
@@ -297,6 +351,12 @@ public class Phone {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
+    /** The app's service of that class while it runs, else null. */
+    public <T extends Service> T service(Class<T> type) {
+        ServiceController<? extends Service> running = services.get(type.getName());
+        return running == null ? null : type.cast(running.get());
+    }
+
     /** The screen (fragment) in the app's container of the activity on top. */
     public Fragment screen() {
         return ((FragmentActivity) top()).getSupportFragmentManager().findFragmentById(R.id.container);
@@ -306,6 +366,7 @@ public class Phone {
     public Phone settle(Duration time) {
         long end = SystemClock.uptimeMillis() + time.toMillis();
         do {
+            gps();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(10); // replies of the stand-ins arrive on other threads
@@ -313,13 +374,68 @@ public class Phone {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idle();
+            draw();
             answer();
         } while (SystemClock.uptimeMillis() < end && !stack.isEmpty());
         return this;
     }
 
+    /** Services started are run and services stopped are destroyed, as Android does. */
+    private void runServices() {
+        for (Intent.FilterComparison start : instrumentationList("startedServices")) {
+            if (!serviceCalls.add(start)) continue;
+            ComponentName c = start.getIntent().getComponent();
+            if (c == null || !c.getPackageName().equals(app.getPackageName())) continue;
+            ServiceController<? extends Service> running = services.get(c.getClassName());
+            if (running == null) {
+                try {
+                    running = Robolectric.buildService(Class.forName(c.getClassName()).asSubclass(Service.class), start.getIntent()).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(c.getClassName(), running);
+                System.out.println("[phone] runs " + c.getShortClassName());
+            }
+            running.startCommand(0, serviceCalls.size());
+        }
+        for (Intent.FilterComparison stop : instrumentationList("stoppedServices")) {
+            ComponentName c = stop.getIntent().getComponent();
+            if (serviceCalls.add(stop) && c != null && services.containsKey(c.getClassName())) stopService(c.getClassName());
+        }
+        for (Map.Entry<String, ServiceController<? extends Service>> running : new ArrayList<>(services.entrySet())) {
+            if (shadowOf(running.getValue().get()).isStoppedBySelf()) stopService(running.getKey());
+        }
+    }
+
+    private void stopService(String name) {
+        services.remove(name).destroy();
+        System.out.println("[phone] stopped " + name.substring(name.lastIndexOf('.') + 1));
+    }
+
+    /* what the host has noted of the app's service calls (Robolectric keeps them in its instrumentation's lists) */
+    private static List<Intent.FilterComparison> instrumentationList(String name) {
+        Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+        return new ArrayList<>(ReflectionHelpers.<List<Intent.FilterComparison>>getField(instrumentation, name));
+    }
+
+    /** The call the app placed changes state: the system's phone-state broadcast. */
+    private void callState(String state) {
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
+    }
+
+    /** The screen draws a frame where it changed, as a display does; what slides as it draws (the drawer) moves on. */
+    private void draw() {
+        if (stack.isEmpty() || !top().getWindow().getDecorView().isDirty()) return;
+        View page = top().getWindow().getDecorView();
+        if (frame == null || frame.getWidth() != page.getWidth() || frame.getHeight() != page.getHeight()) {
+            frame = Bitmap.createBitmap(Math.max(page.getWidth(), 1), Math.max(page.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        }
+        page.draw(new Canvas(frame));
+    }
+
     /** Permissions asked are granted (or refused); activities started are followed; finished ones close. */
     private void answer() {
+        runServices();
         if (stack.isEmpty()) return;
         Activity a = top();
         ShadowActivity sa = shadowOf(a);
@@ -346,6 +462,7 @@ public class Phone {
             } else if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                 System.out.println("[phone] hands over to another app: " + next);
                 handedOver.add(next);
+                if (Intent.ACTION_CALL.equals(next.getAction())) callState(TelephonyManager.EXTRA_STATE_OFFHOOK);
             }
         }
         boolean topClosed = false;
@@ -364,13 +481,23 @@ public class Phone {
     }
 
     /** The intents the app handed to other apps (dialer, maps, WhatsApp, the SMS app), in order. */
-    public final java.util.List<Intent> handedOver = new java.util.ArrayList<>();
+    public final List<Intent> handedOver = new ArrayList<>();
+
+    /** The dialogs on screen, the last shown first (those of a closed activity went with it). */
+    private static List<Dialog> shownDialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            android.content.Context c = d.getContext();
+            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (d.isShowing() && !(c instanceof Activity && ((Activity) c).isDestroyed())) shown.add(0, d);
+        }
+        return shown;
+    }
 
     /** The dialog on top of the screen, if one shows. */
     public Dialog dialog() {
-        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs(); // the latest one still showing, as dialogs stack
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
-        return null;
+        List<Dialog> shown = shownDialogs();
+        return shown.isEmpty() ? null : shown.get(0);
     }
 
     /** The text of the latest toast, plain or in the app's colours. */
@@ -379,51 +506,110 @@ public class Phone {
         return styled instanceof TextView ? ((TextView) styled).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
+    /**
+     * The shown view with the id name, else with the text (an icon's description): in the dialogs, the top screen, then
+     * the rest of the activity.
+     */
     public View find(String what) {
         Activity a = top();
         int id = a.getResources().getIdentifier(what, "id", a.getPackageName());
-        // the dialogs on screen, the last shown first, then the activity
-        java.util.List<View> roots = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(0, d.getWindow().getDecorView());
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : shownDialogs()) roots.add(d.getWindow().getDecorView());
+        Fragment screen = a instanceof FragmentActivity ? screen() : null;
+        View top = screen == null ? null : screen.getView();
+        if (top != null) roots.add(top);
         roots.add(a.getWindow().getDecorView());
+        // older screens stay in the container under the top one: they are not searched
+        View older = top == null ? null : (View) top.getParent();
         for (View root : roots) {
-            View v = id != 0 ? root.findViewById(id) : null;
-            if (v == null) v = byText(root, what);
+            View v = id != 0 ? shown(root, older, view -> view.getId() == id) : null;
+            if (v == null) v = shown(root, older, view -> what.equalsIgnoreCase(String.valueOf(
+                    view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription()).trim()));
             if (v != null) return v;
         }
         throw new IllegalStateException("no view '" + what + "' on " + a.getClass().getSimpleName());
     }
 
-    private static View byText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString().trim())) return v;
+    /* the first shown view under v that matches, outside the skipped group */
+    private static View shown(View v, View skip, Predicate<View> match) {
+        if (!v.isShown() || v == skip) return null;
+        if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = byText(g.getChildAt(i), text);
+                View found = shown(g.getChildAt(i), skip, match);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    /** A finger drawn across the view, left to right. */
-    private static void swipe(View v) {
-        long t = SystemClock.uptimeMillis();
-        float y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, v.getWidth() * i / 10f, y, 0));
+    /** A finger taps the view: a click, or where the view takes touches only, a touch down and up where it shows. */
+    private static void tap(View v) {
+        if (v.isClickable()) {
+            v.performClick();
+            return;
         }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, v.getWidth(), y, 0));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        finger(v.getRootView(), x, y, x, y, 0);
     }
 
-    private void drawer(String item) {
-        Activity a = top();
-        NavigationView nav = firstOf(a.getWindow().getDecorView(), NavigationView.class);
-        if (nav == null) throw new IllegalStateException("no drawer on " + a.getClass().getSimpleName());
-        Menu menu = nav.getMenu();
-        int id = a.getResources().getIdentifier(item, "id", a.getPackageName());
+    /** A finger drawn across the view, left to right; where the view's thumb stands at the right (a completed swipe button), back. */
+    private static void swipe(View v) {
+        float y = v.getHeight() / 2f;
+        if (!finger(v, 1, y, v.getWidth(), y, 10)) finger(v, v.getWidth() - 1, y, 0, y, 10);
+    }
+
+    /** The list row that holds the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView || v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** A list row held by its drag handle (the view whose id name says drag) and let go where the other row stands. */
+    private static void drag(View row, View target) {
+        View list = (View) row.getParent();
+        View handle = shown(row, null, v -> v.getId() > 0xffffff && v.getResources().getResourceEntryName(v.getId()).contains("drag"));
+        if (handle == null) throw new IllegalStateException("no drag handle on the row");
+        int[] listAt = new int[2], at = new int[2];
+        list.getLocationInWindow(listAt);
+        handle.getLocationInWindow(at);
+        float x = at[0] - listAt[0] + handle.getWidth() / 2f, y = at[1] - listAt[1] + handle.getHeight() / 2f;
+        finger(list, x, y, x, y + (target.getTop() + target.getBottom() - row.getTop() - row.getBottom()) / 2f, 5);
+    }
+
+    /**
+     * A finger put down at (x, y) on the view, drawn in moves to (toX, toY) and lifted there; false, with nothing more
+     * done, where the view doesn't take the finger.
+     */
+    private static boolean finger(View on, float x, float y, float toX, float toY, int moves) {
+        long t = SystemClock.uptimeMillis();
+        if (!on.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))) return false;
+        for (int i = 1; i <= moves; i++) {
+            on.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x + (toX - x) * i / moves, y + (toY - y) * i / moves, 0));
+        }
+        on.dispatchTouchEvent(MotionEvent.obtain(t, t + moves * 20 + 40, MotionEvent.ACTION_UP, toX, toY, 0));
+        return true;
+    }
+
+    /** The spinner's entry with the text chosen. */
+    private static void pick(AdapterView<?> spinner, String entry) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (entry.equalsIgnoreCase(String.valueOf(spinner.getItemAtPosition(i)).trim())) {
+                spinner.setSelection(i);
+                return;
+            }
+        }
+        throw new IllegalStateException("no entry '" + entry + "'");
+    }
+
+    /** The item of the drawer's or the toolbar's menu with the id name or title, as the rider picks it there. */
+    private void pickItem(View holder, String item) {
+        if (holder == null) throw new IllegalStateException("no menu on " + top().getClass().getSimpleName());
+        Menu menu = holder instanceof Toolbar ? ((Toolbar) holder).getMenu() : ((NavigationView) holder).getMenu();
+        int id = app.getResources().getIdentifier(item, "id", app.getPackageName());
         for (int i = 0; i < menu.size(); i++) {
             MenuItem m = menu.getItem(i);
             if (m.getItemId() == id || item.equalsIgnoreCase(String.valueOf(m.getTitle()))) {
@@ -431,7 +617,7 @@ public class Phone {
                 return;
             }
         }
-        throw new IllegalStateException("no drawer item '" + item + "'");
+        throw new IllegalStateException("no menu item '" + item + "'");
     }
 
     private void back() {
@@ -465,7 +651,7 @@ public class Phone {
     /** The visible text of every dialog on screen (one may stand behind another). */
     public String dialogs() {
         StringBuilder out = new StringBuilder();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) collectText(d.getWindow().getDecorView(), out);
+        for (Dialog d : shownDialogs()) collectText(d.getWindow().getDecorView(), out);
         return out.toString();
     }
 
@@ -478,6 +664,7 @@ public class Phone {
             }
             if (t == null || t.length() == 0) t = ((TextView) v).getHint();
             if (t != null && t.length() > 0) out.append("  ").append(t.toString().replace('\n', ' ')).append('\n');
+            if (((TextView) v).getError() != null) out.append("  [error] ").append(((TextView) v).getError()).append('\n');
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -495,7 +682,10 @@ public class Phone {
         Activity a = top();
         Dialog d = dialog();
         String name = String.format("%02d-%s", screen, a.getClass().getSimpleName()) + (d != null ? "-dialog" : "");
-        System.out.println("=== screen " + name + " (after " + after + ") ===\n" + text());
+        Toast toast = ShadowToast.getLatestToast();
+        String toastLine = toast != null && toast != lastToast ? "  [toast] " + toast() + "\n" : "";
+        lastToast = toast;
+        System.out.println("=== screen " + name + " (after " + after + ") ===\n" + text() + toastLine);
         File dir = new File("target/screens");
         dir.mkdirs();
         View page = a.getWindow().getDecorView();

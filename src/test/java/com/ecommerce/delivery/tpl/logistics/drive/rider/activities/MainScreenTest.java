@@ -56,8 +56,7 @@ public class MainScreenTest {
 
     /** The next start of the app: closed, opened again, the PIN checked. */
     private void relaunch() {
-        phone.top().finish();
-        phone.launch().steps("wait:4; tap:1; tap:2; tap:3; tap:4; wait:2");
+        phone.steps("launch; wait:4; tap:1; tap:2; tap:3; tap:4; wait:2");
     }
 
     private static String texts(View v) {
@@ -210,7 +209,7 @@ public class MainScreenTest {
     @Test
     public void theHeaderImageClearsTheAppsData() {
         signIn("03000000101", "rider101");
-        phone.steps("tap:profileImage; tap:yes_button_clear_data_dialog");
+        phone.steps("tap:Open navigation drawer; wait:1; tap:profileImage; tap:yes_button_clear_data_dialog");
         for (int i = 0; i < 60 && phone.top() != null; i++) phone.step("wait:1");
         assertNull(phone.top());
         assertFalse(new File(phone.app.getCacheDir().getParent(), "shared_prefs/" + SessionManager.PREF_NAME + ".xml").exists());

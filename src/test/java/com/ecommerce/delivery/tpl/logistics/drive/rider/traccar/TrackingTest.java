@@ -23,9 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.Duration;
@@ -42,8 +40,10 @@ public class TrackingTest {
     private final Phone phone = Phone.boot();
     private final Application app = phone.app;
     private SharedPreferences prefs;
-    private ServiceController<TrackingService> service;
-    private long lastFix;
+    /* the test's fixes are timed a minute ahead of the phone's own GPS fixes, so that the first one is reported, */
+    private final long start = System.currentTimeMillis() + 60_000;
+    /* and the first one 10 s of the phone's time after the phone's last, which the location service would not pass sooner */
+    private long lastFix = start - 10_000;
 
     @Before public void setUp() {
         TrackingServer.start();
@@ -53,7 +53,6 @@ public class TrackingTest {
     }
 
     @After public void tearDown() {
-        if (service != null) service.destroy();
         phone.shutdown();
         TrackingServer.stop();
     }
@@ -63,6 +62,14 @@ public class TrackingTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /* the phone starts the tracking service as the boot broadcast asks; what it reported of the phone's own fixes is dropped */
+    void startTracking() throws Exception {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        phone.settle(Duration.ofMillis(100));
+        phone.service(TrackingService.class).sender.submit(() -> { }).get();
+        TrackingServer.positions.clear();
     }
 
     /* the phone is at lat, lon at the time: the clock moves on by as much as the fixes are apart */
@@ -101,23 +108,21 @@ public class TrackingTest {
     }
 
     @Test public void startAlarmTracksTheRiderUntilTheStopAlarm() throws Exception {
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED)); // the phone starts
-        shadowOf(Looper.getMainLooper()).idle();
+        startTracking(); // the phone starts
         assertEquals(TrackingService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertTrue(prefs.getBoolean("status", false));
         assertEquals(21, hour(alarm(StopServiceBroadCastReceiver.class)));
 
         // the service reports the rider's positions to the tracking server, one each interval
-        service = Robolectric.buildService(TrackingService.class).create();
-        moveTo(24.8607, 67.0011, 1_700_000_000_000L);
-        moveTo(24.8610, 67.0020, 1_700_000_003_000L); // 3 s on: not reported
-        moveTo(24.8620, 67.0030, 1_700_000_011_000L); // the interval passed
+        moveTo(24.8607, 67.0011, start);
+        moveTo(24.8610, 67.0020, start + 3_000); // 3 s on: not reported
+        moveTo(24.8620, 67.0030, start + 11_000); // the interval passed
         await(() -> TrackingServer.positions.size() >= 2);
         assertEquals(2, TrackingServer.positions.size());
         Map<String, String> first = TrackingServer.positions.get(0);
         assertEquals("101", first.get("id"));
         assertEquals(24.8607, Double.parseDouble(first.get("lat")), 1e-6);
-        assertEquals("1700000000", first.get("timestamp"));
+        assertEquals(String.valueOf(start / 1000), first.get("timestamp"));
         assertEquals("24.862000", TrackingServer.positions.get(1).get("lat"));
 
         // the autostart alarm restarts the service while tracking is on
@@ -138,13 +143,13 @@ public class TrackingTest {
     }
 
     @Test public void positionsTheServerMissedAreSentLaterInOrder() throws Exception {
+        startTracking();
         TrackingServer.stop();
-        service = Robolectric.buildService(TrackingService.class).create();
-        moveTo(24.90, 67.10, 1_700_000_000_000L);
+        moveTo(24.90, 67.10, start);
         Thread.sleep(500); // the report fails: the server is down
 
         TrackingServer.start();
-        moveTo(24.91, 67.11, 1_700_000_020_000L);
+        moveTo(24.91, 67.11, start + 20_000);
         await(() -> TrackingServer.positions.size() >= 2);
         assertEquals("24.900000", TrackingServer.positions.get(0).get("lat"));
         assertEquals("24.910000", TrackingServer.positions.get(1).get("lat"));
