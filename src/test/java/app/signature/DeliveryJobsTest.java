@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -165,6 +166,7 @@ public class DeliveryJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start command's graphics, in which the photo is decoded
     public void aFailedAttemptGoesToTheBackendWithItsPenaltyAndPhoto() {
         Backend.state.penaltyReasons.add(JsonParser.parseString(
                 "{\"id\": 4, \"reason\": \"Location closed on arrival\", \"amount\": 100, \"o_status\": 14, \"r_index\": 6}"));
