@@ -153,8 +153,8 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
     public boolean cameraPermissionGranted;
     public List<OrderReturn> returnOrders;
     public List<OrderReturn> nonScannedReturnOrders;
-    public List<OrderDetail> collectedOrders;
-    public List<OrderDetail> nonCollectedOrders;
+    public List<OrderDetail> collectedOrders = new ArrayList<>();
+    public List<OrderDetail> nonCollectedOrders = new ArrayList<>();
     public SessionManager jobSession;
     public LoadingDialog progressDialog;
     public ToolbarHost activity;

@@ -68,6 +68,9 @@ public class PickupReturnJobsTest {
         assertTrue(Backend.state.outbox.toString().contains("NotificationPOP"));
         assertTrue(local("WR1008").isCollected());
         assertEquals("BagFragment", shown());
+        act("drawer:nav_pickups; swipe:swipe_finish_scan_return_button");
+        assertTrue("finishing before any scan", phone.text().contains("No package scanned. Kindly check."));
+        act("tap:OK");
     }
 
     @Test
