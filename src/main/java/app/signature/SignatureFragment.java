@@ -314,6 +314,7 @@ public class SignatureFragment extends Fragment implements LocationChecker.Conne
     }
 
     public void finishPickup() {
+        orderViewModel.deleteAllOrdersByStatusId(3, 1);
         orderViewModel.updateAllCollectedOrders();
         session.setPickupInProgress(false);
         session.setPickupMerchantId(0);

@@ -71,6 +71,9 @@ public class PickupReturnJobsTest {
         act("drawer:nav_pickups; swipe:swipe_finish_scan_return_button");
         assertTrue("finishing before any scan", phone.text().contains("No package scanned. Kindly check."));
         act("tap:OK");
+        scan("WR1014", 2);
+        act("type:estimated_weight_edittext=1.5; swipe:merchant_swipe_accept_button");
+        assertEquals("a later pickup loads the merchant's orders again", 4, local("WR1014").getOrderStatusId());
     }
 
     @Test
