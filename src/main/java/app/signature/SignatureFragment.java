@@ -354,6 +354,7 @@ public class SignatureFragment extends Fragment implements LocationChecker.Conne
             consignmentIds.add(orderReturn.getConsignmentId());
         }
         JsonObject body = bulkBody(consignmentIds, 11, "UpdateBulkOrder_withPOR", receiverName, proof, appTime);
+        body.getAsJsonObject("UpdateBulkOrder_withPOR").addProperty("return_loc_type_id", returned.get(0).getReturnType());
         if (!RiderApplication.getInstance().isNetworkConnected()) {
             saveReturnsOffline(returned, proof, false);
             return;

@@ -153,6 +153,7 @@ public class PickupReturnJobsTest {
         sign("Fatima");
         for (String cn : new String[] {"WR1010", "WR1011", "WR1015"}) assertEquals(cn, 11, status(cn));
         assertEquals("Fatima", Backend.state.orders.get("WR1015").get("received_by").getAsString());
+        assertEquals("the return type chosen", 2, Backend.state.orders.get("WR1015").get("return_loc_type_id").getAsInt());
         assertTrue(db.orderReturnDao().getAllOrderReturns().isEmpty());
         assertEquals("ReturnJobFragment", shown());
     }
