@@ -1493,11 +1493,8 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                         newReturnOrder.setPrimaryPersonName(primaryName);
                                         newReturnOrder.setPrimaryPersonCell(primaryCell);
                                         newReturnOrder.setConsignmentId(orderDetail.getConsignmentId());
-                                        // newReturnOrder is freshly constructed, so this trims the
-                                        // order id only if OrderReturn initialises it. The scanned
-                                        // order's id is not copied here.
-                                        if (newReturnOrder.getOrderId() != null) {
-                                            newReturnOrder.setOrderId(newReturnOrder.getOrderId().trim());
+                                        if (orderDetail.getOrderId() != null) {
+                                            newReturnOrder.setOrderId(orderDetail.getOrderId().trim());
                                         }
                                         newReturnOrder.setOrderStatusId(orderDetail.getOrderStatusId());
                                         newReturnOrder.setMerchantId(orderDetail.getMerchantId());

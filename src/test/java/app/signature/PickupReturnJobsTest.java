@@ -145,6 +145,7 @@ public class PickupReturnJobsTest {
         act("tap:deliver_return_button");
         chooseReturnType();
         assertTrue(phone.text().contains("0/3"));
+        assertEquals("the added order's id, as listed", "ORD-WR1015", localReturn("WR1015").getOrderId());
         act("tap:return_list_item_checkbox");
         assertTrue(phone.text().contains("1/3"));
         act("tap:return_listing_select_all_checkBox");
