@@ -487,6 +487,7 @@ class OrderTrackMapFragment : Fragment() {
                 }
             )
         } else {
+            progressDialog?.dismiss()
             ToastHelper.makeText(
                 requireActivity(),
                 "Kindly Check Your Internet Connection.",

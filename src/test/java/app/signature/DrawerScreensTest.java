@@ -226,6 +226,9 @@ public class DrawerScreensTest {
         phone.settle(Duration.ofSeconds(1));
         String yesterday = phone.text();
         assertTrue(yesterday.contains("WR1003") && yesterday.contains("Delivered") && !yesterday.contains("WR1004"));
+        phone.online(false);
+        pick("pickDate", 0);
+        assertFalse("offline, the loading dialog closes", phone.dialogs().contains("Please Wait"));
     }
 
     @Test
