@@ -126,12 +126,10 @@ class ResetPasswordFragment : Fragment(),CustomAlertDialog.OkListener {
         // would fail; contains tolerates the quotes around "Success".
         if (it.get("status").toString().contains("Success")) {
             clearInputs()
-            // The message text also keeps its JSON quotes because it comes from toString rather
-            // than asString.
-            CustomAlertDialog(requireActivity(),it.get("message").toString(),this)
+            CustomAlertDialog(requireActivity(),it.get("message").asString,this)
         }else{
             // The hint is appended with no separating space.
-            CustomAlertDialog(requireActivity(),it.get("message").toString()+"Please check Your Password.",this)
+            CustomAlertDialog(requireActivity(),it.get("message").asString+"Please check Your Password.",this)
         }
     }
 

@@ -236,7 +236,7 @@ public class DrawerScreensTest {
         signIn("rider101");
         phone.steps("drawer:nav_reset; type:etOldPassword=rider101; type:etNewPassword=secret55; "
                 + "type:etConfirmPassword=secret55; tap:btnSubmit; wait:1");
-        assertTrue(phone.text().contains("Password updated successfully"));
+        assertEquals("Password updated successfully", shown("custom_alert_dialog_textview"));
         assertEquals("", shown("etNewPassword"));
         phone.steps("tap:OK; drawer:nav_logout; tap:Yes; wait:1");
         signIn("secret55");
@@ -255,7 +255,7 @@ public class DrawerScreensTest {
         phone.steps("type:etNewPassword=secret55; type:etConfirmPassword=secret56; tap:btnSubmit");
         assertEquals("Confirm Password Not Matching", Phone.toast());
         phone.steps("type:etOldPassword=wrong11; type:etConfirmPassword=secret55; tap:btnSubmit; wait:1");
-        assertTrue(phone.text().contains("Old password is incorrect."));
+        assertEquals("Old password is incorrect. Please check Your Password.", shown("custom_alert_dialog_textview"));
         assertEquals("rider101", Backend.state.users.get(0).get("password").getAsString());
     }
 
