@@ -68,6 +68,12 @@ public class PickupReturnJobsTest {
         assertTrue(Backend.state.outbox.toString().contains("NotificationPOP"));
         assertTrue(local("WR1008").isCollected());
         assertEquals("BagFragment", shown());
+        act("drawer:nav_pickups; swipe:swipe_finish_scan_return_button");
+        assertTrue("finishing before any scan", phone.text().contains("No package scanned. Kindly check."));
+        act("tap:OK");
+        scan("WR1014", 2);
+        act("type:estimated_weight_edittext=1.5; swipe:merchant_swipe_accept_button");
+        assertEquals("a later pickup loads the merchant's orders again", 4, local("WR1014").getOrderStatusId());
     }
 
     @Test
@@ -139,6 +145,7 @@ public class PickupReturnJobsTest {
         act("tap:deliver_return_button");
         chooseReturnType();
         assertTrue(phone.text().contains("0/3"));
+        assertEquals("the added order's id, as listed", "ORD-WR1015", localReturn("WR1015").getOrderId());
         act("tap:return_list_item_checkbox");
         assertTrue(phone.text().contains("1/3"));
         act("tap:return_listing_select_all_checkBox");
@@ -147,6 +154,7 @@ public class PickupReturnJobsTest {
         sign("Fatima");
         for (String cn : new String[] {"WR1010", "WR1011", "WR1015"}) assertEquals(cn, 11, status(cn));
         assertEquals("Fatima", Backend.state.orders.get("WR1015").get("received_by").getAsString());
+        assertEquals("the return type chosen", 2, Backend.state.orders.get("WR1015").get("return_loc_type_id").getAsInt());
         assertTrue(db.orderReturnDao().getAllOrderReturns().isEmpty());
         assertEquals("ReturnJobFragment", shown());
     }
