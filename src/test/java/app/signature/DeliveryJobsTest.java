@@ -5,15 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +63,7 @@ public class DeliveryJobsTest {
     public void deliveriesAreReorderedByDragAndStartedWithTheDispatchPin() {
         signInAndOpenDeliveries();
         assertEquals(8, local("WR1001").getOrderStatusId());
-        drag(0, 1);
+        phone.steps("drag:WR1001=WR1002; wait:1");
         assertEquals(0, (int) local("WR1002").getPosition());
         assertEquals(1, (int) local("WR1001").getPosition());
 
@@ -97,8 +92,7 @@ public class DeliveryJobsTest {
 
         backend("WR1013").addProperty("rider_id", 101); // the DC hands the rider another order
         phone.steps("wait:31"); // the list's own refresh on opening locks the menu for 30 seconds
-        shadowOf(phone.top()).clickMenuItem(R.id.refresh_OFD);
-        phone.settle(Duration.ofSeconds(3));
+        phone.steps("menu:refresh_OFD; wait:3");
         assertEquals(8, local("WR1013").getOrderStatusId());
         assertEquals(3, ((RecyclerView) phone.find("recycler")).getAdapter().getItemCount());
     }
@@ -174,7 +168,7 @@ public class DeliveryJobsTest {
         startJobs();
         phone.steps("swipe:arrived_button; wait:2; tap:failed_button; wait:2");
         assertEquals(FailedReasonFragment.class, phone.screen().getClass());
-        reason("DELIVERY LOCATION CLOSED");
+        phone.step("pick:failed_reason_spinner=DELIVERY LOCATION CLOSED");
         phone.steps("type:rider_note_edittext=Gate locked; swipe:failed_reason_submit_button; wait:2");
         assertTrue(phone.dialogs().contains("Rs. 100"));
         phone.steps("tap:yes_button_alert_dialog; wait:4");
@@ -196,7 +190,7 @@ public class DeliveryJobsTest {
         startJobs();
         phone.steps("swipe:arrived_button; wait:2; tap:failed_button; wait:2");
         phone.online(false);
-        reason("CUSTOMER NOT PICKING CALL");
+        phone.step("pick:failed_reason_spinner=CUSTOMER NOT PICKING CALL");
         phone.steps("swipe:failed_reason_submit_button; wait:3");
         OrderStatusHistory kept = new OrderStatusHistoryViewModel(app).getLatestStatusHistory("WR1001");
         assertEquals(14, kept.getOrderStatusId());
@@ -216,35 +210,29 @@ public class DeliveryJobsTest {
 
         phone.steps("type:cod_amount_edittext=2000");
         assertTrue(phone.text().contains("Entered amount is less than COD amount."));
-        swipeBack(R.id.cash_received_button);
-        phone.steps("swipe:cash_received_button; wait:1");
+        phone.steps("swipe:cash_received_button; swipe:cash_received_button; wait:1"); // drawn back, then swiped again
         assertTrue(phone.dialogs().contains("Entered amount is less than COD amount."));
         assertEquals(2000, local("WR1001").getAmountCollected(), 0);
         phone.steps("tap:cod_proceed_reject_imageView; type:cod_amount_edittext=3000");
         assertTrue(phone.text().contains("Please return 500.00 rupees."));
-        swipeBack(R.id.cash_received_button);
-        phone.steps("swipe:cash_received_button; wait:1");
+        phone.steps("swipe:cash_received_button; swipe:cash_received_button; wait:1");
         assertTrue(phone.dialogs().contains("Please make sure you are returning 500.00 amount to customer"));
         assertEquals(2500, local("WR1001").getAmountCollected(), 0);
         phone.steps("tap:cod_proceed_reject_imageView");
 
-        SmartMaterialSpinner<?> paymentType = phone.top().findViewById(R.id.payment_type_spinner);
-        paymentType.setSelection(1); // card, on a cash order
-        phone.settle(Duration.ofMillis(500));
+        phone.step("pick:payment_type_spinner=Card on Delivery"); // on a cash order
         assertTrue(phone.dialogs().contains(app.getString(R.string.you_are_not_allowed_to_select_payment_mode_card_for_cash_mode_order)));
-        assertEquals(0, paymentType.getSelectedItemPosition());
+        assertEquals(0, ((SmartMaterialSpinner<?>) phone.find("payment_type_spinner")).getSelectedItemPosition());
 
         OrderDetail card = local("WR1001");
         card.setThirdPartyPaymentMode(1); // the customer chose card on delivery
         new OrderDetailViewModel(app).updateOrder(card);
         phone.settle(Duration.ofSeconds(1));
         phone.steps("type:card_approval_code_editText=12345");
-        swipeBack(R.id.cash_received_button);
-        phone.steps("swipe:cash_received_button; wait:1");
+        phone.steps("swipe:cash_received_button; swipe:cash_received_button; wait:1");
         assertEquals(app.getString(R.string.approval_code_error), Phone.toast());
         phone.steps("type:card_approval_code_editText=123456");
-        swipeBack(R.id.cash_received_button);
-        phone.steps("swipe:cash_received_button; wait:1");
+        phone.steps("swipe:cash_received_button; swipe:cash_received_button; wait:1");
         assertEquals(SignatureFragment.class, phone.screen().getClass());
         assertEquals("123456", local("WR1001").getCardApprovalCode());
         assertEquals(0, local("WR1001").getAmountCollected(), 0);
@@ -266,10 +254,9 @@ public class DeliveryJobsTest {
         backend("WR1001").addProperty("merchant_id", 303); // the merchant with its own first reasons
         signInAndOpenDeliveries();
         open(new FailedReasonFragment(), "WR1001");
-        reason("ATTEMPT NOT MADE");
-        cause("DUE TO ROAD BLOCK");
-        phone.steps("swipe:failed_reason_submit_button; wait:2");
-        cause("DUE TO ROAD BLOCK"); // the saved reason reloads the list, and the picker asks again
+        phone.step("pick:failed_reason_spinner=ATTEMPT NOT MADE");
+        phone.steps("tap:DUE TO ROAD BLOCK; swipe:failed_reason_submit_button; wait:2");
+        phone.step("tap:DUE TO ROAD BLOCK"); // the saved reason reloads the list, and the picker asks again
         phone.find("yes_button_alert_dialog").performClick(); // the alert may stand behind another dialog
         phone.settle(Duration.ofSeconds(3));
         assertEquals(14, backend("WR1001").get("order_status_id").getAsInt());
@@ -281,7 +268,7 @@ public class DeliveryJobsTest {
         pickup.setDeliveryTypeId(3);
         orders.updateOrder(pickup);
         open(new FailedReasonFragment(), "WR1002");
-        reason("CONSIGNEE WANTS TO OPEN PARCEL");
+        phone.step("pick:failed_reason_spinner=CONSIGNEE WANTS TO OPEN PARCEL");
         phone.steps("swipe:failed_reason_submit_button; wait:3");
         assertEquals(12, backend("WR1002").get("order_status_id").getAsInt());
         assertNull(local("WR1002"));
@@ -300,25 +287,7 @@ public class DeliveryJobsTest {
     }
 
     private void manualEntry(String consignmentId) {
-        shadowOf(phone.top()).clickMenuItem(R.id.manual_scan);
-        phone.steps("type:consignment_number_edittext=" + consignmentId + "; swipe:manual_no_btn_dialog; wait:2");
-    }
-
-    private void reason(String reason) {
-        SmartMaterialSpinner<?> reasons = phone.top().findViewById(R.id.failed_reason_spinner);
-        for (int i = 0; i < reasons.getCount(); i++) {
-            if (reason.equals(reasons.getItemAtPosition(i))) reasons.setSelection(i);
-        }
-        phone.settle(Duration.ofMillis(500));
-    }
-
-    /** The cause picked in the sub-reason picker. */
-    private void cause(String cause) {
-        ListView causes = phone.dialog().findViewById(R.id.listview);
-        for (int i = 0; i < causes.getCount(); i++) {
-            if (cause.equals(causes.getItemAtPosition(i))) causes.performItemClick(causes, i, i);
-        }
-        phone.settle(Duration.ofMillis(500));
+        phone.steps("menu:manual_scan; type:consignment_number_edittext=" + consignmentId + "; swipe:manual_no_btn_dialog; wait:2");
     }
 
     private void open(Fragment screen, String consignmentId) {
@@ -327,34 +296,6 @@ public class DeliveryJobsTest {
         screen.setArguments(args);
         RiderLogUtils.addFragment(R.id.container, screen, phone.top(), null, true, null);
         phone.settle(Duration.ofSeconds(2));
-    }
-
-    private void drag(int from, int to) {
-        RecyclerView list = phone.top().findViewById(R.id.recycler);
-        View row = list.getChildAt(from), target = list.getChildAt(to);
-        View handle = row.findViewById(R.id.list_item_job_drag_handler_imageView);
-        int[] at = new int[2], handleAt = new int[2];
-        list.getLocationInWindow(at);
-        handle.getLocationInWindow(handleAt);
-        float x = handleAt[0] - at[0] + handle.getWidth() / 2f, y = handleAt[1] - at[1] + handle.getHeight() / 2f;
-        float toY = target.getTop() + target.getHeight() * 0.75f + (y - row.getTop());
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 5; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + (toY - y) * i / 5, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, toY, 0));
-        phone.settle(Duration.ofSeconds(1));
-    }
-
-    /** The swipe button drawn back, so that it can be swiped again. */
-    private void swipeBack(int id) {
-        View button = phone.top().findViewById(id);
-        long t = SystemClock.uptimeMillis();
-        float y = button.getHeight() / 2f, end = button.getWidth() - 1;
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, end, y, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, end / 2, y, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 0, y, 0));
     }
 
     private OrderDetail local(String consignmentId) {

@@ -8,13 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.location.LocationManager;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.Spinner;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ecommerce.delivery.tpl.logistics.drive.rider.RiderApplication;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.util.RiderDatabase;
@@ -26,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,7 +120,7 @@ public class PickupReturnJobsTest {
     public void returnJobReturnsTheCheckedParcelsWithProof() {
         signIn();
         collectReturns();
-        touch("Urban Threads");
+        act("tap:Urban Threads; wait:2"); // the row takes touches only
         assertEquals(15, status("WR1010"));
         assertEquals(15, (int) localReturn("WR1010").getOrderStatusId());
         assertEquals("PacketDetailFragment", shown());
@@ -140,7 +133,7 @@ public class PickupReturnJobsTest {
         act("tap:add_order_textview");
         scan("WR1015", 6);
         act("swipe:swipe_finish_scan_return_button; tap:Yes");
-        touch("Urban Threads");
+        act("tap:Urban Threads; wait:2");
         assertEquals(15, status("WR1015"));
         act("tap:deliver_return_button");
         chooseReturnType();
@@ -163,7 +156,7 @@ public class PickupReturnJobsTest {
     public void failedReturnGoesThroughTheFailedReasonScreen() {
         signIn();
         collectReturns();
-        touch("Urban Threads");
+        act("tap:Urban Threads; wait:2");
         act("tap:failed_button; wait:1");
         assertEquals("FailedReasonFragment", shown());
         act("swipe:failed_reason_submit_button; wait:1");
@@ -178,18 +171,18 @@ public class PickupReturnJobsTest {
         signIn();
         collectReturns();
         Settings.Global.putInt(phone.app.getContentResolver(), Settings.Global.AUTO_TIME, 0);
-        touch("Urban Threads");
+        act("tap:Urban Threads; wait:2");
         assertTrue(phone.text().contains("date and time"));
         act("back");
         Settings.Global.putInt(phone.app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         shadowOf(phone.app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        touch("Urban Threads");
+        act("tap:Urban Threads; wait:2");
         assertTrue(phone.text().contains("Your GPS seems to be disabled"));
         act("back");
         assertEquals("ReturnJobFragment", shown());
         shadowOf(phone.app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         phone.online(false);
-        touch("Urban Threads");
+        act("tap:Urban Threads; wait:2");
         assertEquals(9, status("WR1010"));
         assertEquals(15, (int) localReturn("WR1010").getOrderStatusId());
         assertEquals(15, (int) returnHistory("WR1010").get(0).getOrderStatusId());
@@ -235,24 +228,11 @@ public class PickupReturnJobsTest {
     }
 
     private void chooseReturnType() {
-        ((Spinner) phone.find("return_type_spinner")).setSelection(1);
-        act("swipe:return_type_submit_button");
+        act("pick:return_type_spinner=Return to Vendor; swipe:return_type_submit_button");
     }
 
     private void sign(String receiver) {
         act("type:receiver_name_edittext=" + receiver + "; swipe:signature_view; swipe:signature_submit_button; wait:2");
-    }
-
-    /** A finger taps the list row that shows the text (rows that take touches, not clicks). */
-    private void touch(String text) {
-        View row = phone.find(text);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        View list = (View) row.getParent();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        phone.settle(Duration.ofSeconds(2));
     }
 
     // ---------------------------------------------------------------- what the app and the backend hold
