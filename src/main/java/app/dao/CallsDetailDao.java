@@ -33,7 +33,7 @@ public interface CallsDetailDao {
     /**
      * Deletes rows whose isSynced equals the argument, so passing false deletes the unsynced ones.
      */
-    @Query("DELETE FROM CallsDetail_table WHERE isSynced = :arg0")
+    @Query("DELETE FROM CallsDetail_table WHERE isSynced = :isSynced")
     void deleteSynced(boolean isSynced);
 
     @Delete
@@ -51,7 +51,7 @@ public interface CallsDetailDao {
     @Delete
     void deleteEntries(List<CallRecord> callDetail);
 
-    @Query("SELECT * FROM CallsDetail_table WHERE number = :arg0")
+    @Query("SELECT * FROM CallsDetail_table WHERE number = :number")
     List<CallRecord> getByNumber(String number);
     /**
      * Although this is a left join, each <> test on od.orderStatusId is not true for NULL. Calls
@@ -67,10 +67,10 @@ public interface CallsDetailDao {
     /**
      * Single-row form of getByNumber; when several rows share a number, only one is returned.
      */
-    @Query("SELECT * FROM CallsDetail_table WHERE number = :arg0")
+    @Query("SELECT * FROM CallsDetail_table WHERE number = :number")
     CallRecord findByNumber(String number);
 
-    @Query("SELECT * FROM CallsDetail_table WHERE consignmentId = :arg0 AND hasAnotherOrder = :arg1")
+    @Query("SELECT * FROM CallsDetail_table WHERE consignmentId = :consignmentId AND hasAnotherOrder = :arg1")
     List<CallRecord> getByConsignmentIdWithOtherOrders(String consignmentId, boolean arg1);
 
 }
