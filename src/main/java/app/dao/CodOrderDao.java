@@ -39,13 +39,13 @@ public interface CodOrderDao {
      * Matches rows whose isSynced equals the second argument; the method name does not fix its
      * value.
      */
-    @Query("SELECT * FROM CODOrders_table WHERE consignmentId =:arg0 AND isSynced = :arg1")
+    @Query("SELECT * FROM CODOrders_table WHERE consignmentId =:consignmentId AND isSynced = :isSynced")
     List<CodOrder> getUnsynced(String consignmentId,boolean isSynced);
 
     /**
      * Returns null when no row matches. With several matches, only one row is returned.
      */
-    @Query("SELECT * FROM CODOrders_table WHERE consignmentId = :arg0 ")
+    @Query("SELECT * FROM CODOrders_table WHERE consignmentId = :consignmentId ")
     CodOrder getByConsignmentId(String consignmentId);
 
 }
