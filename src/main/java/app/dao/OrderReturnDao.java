@@ -55,11 +55,11 @@ public interface OrderReturnDao {
     JobInfo getMerchantSummaryByConsignment(String arg0); // 根据运单ID获取JobInfo
 
     /**
-     * One row per sequence_num, ordered by sequence_num. Merchant columns are taken from an
+     * One row per merchant_id and sequence_num, ordered by sequence_num. Merchant columns are taken from an
      * arbitrary row in each group.
      */
-    @Query("SELECT merchant_id, merchant, merchant_latlong, merchant_address, primary_person_name, sequence_num, COUNT(*) AS jobCount, isOmniCampaign FROM orderReturn_table GROUP BY sequence_num ORDER BY sequence_num")
-    LiveData<List<JobInfo>> getMerchantSummaries(); // 按 sequence_num 分组，每组一条记录
+    @Query("SELECT merchant_id, merchant, merchant_latlong, merchant_address, primary_person_name, sequence_num, COUNT(*) AS jobCount, isOmniCampaign FROM orderReturn_table GROUP BY merchant_id, sequence_num ORDER BY sequence_num")
+    LiveData<List<JobInfo>> getMerchantSummaries(); // 按 merchant_id 和 sequence_num 分组，每组一条记录
 
     @Query("DELETE FROM orderReturn_table")
     void deleteAllOrderReturns();

@@ -603,11 +603,11 @@ public final class OrderReturnDaoImpl implements OrderReturnDao {
 
   @Override
   public LiveData<List<JobInfo>> getMerchantSummaries() {
-    // Rows are grouped by sequence_num alone, so jobCount counts every row sharing a sequence
-    // number whatever its merchant_id. For example, three rows with sequence 2 give one entry with
+    // Rows are grouped by merchant_id and sequence_num, so jobCount counts the rows of one
+    // merchant's job. For example, three rows of one merchant with sequence 2 give one entry with
     // jobCount 3. The non-aggregated columns are taken from one row of each group, and results
     // come back in ascending sequence order.
-    final String _sql = "SELECT merchant_id, merchant, merchant_latlong, merchant_address, primary_person_name, sequence_num, COUNT(*) AS jobCount, isOmniCampaign FROM orderReturn_table GROUP BY sequence_num ORDER BY sequence_num";
+    final String _sql = "SELECT merchant_id, merchant, merchant_latlong, merchant_address, primary_person_name, sequence_num, COUNT(*) AS jobCount, isOmniCampaign FROM orderReturn_table GROUP BY merchant_id, sequence_num ORDER BY sequence_num";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The callable is rerun each time orderReturn_table changes while the LiveData is observed.
     // The cursor is therefore closed on every run, but the bound statement must stay alive and is

@@ -143,6 +143,13 @@ public class RiderDaoTest {
         assertEquals("Ahmed", job.merchantContactPerson);
         assertEquals(2, job.sequenceNumber);
         assertEquals(1, job.jobCount);
+        OrderReturn otherMerchant = new OrderReturn();
+        otherMerchant.setConsignmentId("R2");
+        otherMerchant.setMerchantId(6);
+        otherMerchant.setSequenceNum(2);
+        returns.insertOrderReturn(otherMerchant);
+        assertEquals(2, value(returns.getMerchantSummaries()).size());
+        returns.deleteOrderReturn(otherMerchant);
 
         returns.updateScannedByConsignment(true, "R1");
         assertTrue(returns.getOrderReturnByConsignmentId("R1").isScanned());
