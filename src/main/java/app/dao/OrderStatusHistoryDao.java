@@ -49,43 +49,43 @@ public interface OrderStatusHistoryDao {
      * Only one entity is returned, so if a consignment has several history rows only the first row
      * read comes back.
      */
-    @Query("SELECT * FROM order_status_history_table WHERE consignmentId = :arg0")
+    @Query("SELECT * FROM order_status_history_table WHERE consignmentId = :consignmentId")
     OrderStatusHistory getByConsignment(String consignmentId);
 
-    @Query("SELECT * FROM order_status_history_table WHERE consignmentId = :arg0 AND orderStatusId = :arg1")
+    @Query("SELECT * FROM order_status_history_table WHERE consignmentId = :consignmentId AND orderStatusId = :orderStatusId")
     OrderStatusHistory getByConsignmentAndStatus(String consignmentId, int orderStatusId);
 
-    @Query("DELETE FROM order_status_history_table where consignmentId = :arg0 AND orderStatusId = :arg1")
+    @Query("DELETE FROM order_status_history_table where consignmentId = :consignmentId AND orderStatusId = :orderStatusId")
     void deleteByConsignmentAndStatus(String consignmentId, int orderStatusId);
 
     /**
      * Pass true to read pending rows in transId order, or false for the rest.
      */
-    @Query("SELECT * FROM order_status_history_table WHERE  isPending = :arg0 ORDER BY transId ASC")
+    @Query("SELECT * FROM order_status_history_table WHERE  isPending = :isPending ORDER BY transId ASC")
     List<OrderStatusHistory> getPendingHistory(boolean isPending);
 
     /**
      * Deletes every row whose isPending equals the argument, across all consignments.
      */
-    @Query("DELETE FROM order_status_history_table where isPending = :arg0")
+    @Query("DELETE FROM order_status_history_table where isPending = :isPending")
     void deletePending(boolean isPending);
 
     /**
      * Updates every history row of the consignment at once, not just a single status entry.
      */
-    @Query("UPDATE order_status_history_table SET isPending = :arg0, pendingDueStatus = :arg1, pendingReason = :arg2 WHERE consignmentId = :arg3")
+    @Query("UPDATE order_status_history_table SET isPending = :isPending, pendingDueStatus = :pendingDueStatus, pendingReason = :pendingReason WHERE consignmentId = :consignmentId")
     void updatePendingStatus(boolean isPending, String pendingDueStatus, String pendingReason, String consignmentId);
 
     /**
      * Newest first, unlike the other list queries, which are ordered ascending.
      */
-    @Query("SELECT * FROM order_status_history_table WHERE consignmentId = :arg0 ORDER BY transId DESC")
+    @Query("SELECT * FROM order_status_history_table WHERE consignmentId = :consignmentId ORDER BY transId DESC")
     List<OrderStatusHistory> getHistoryByConsignment(String consignmentId);
 
     /**
      * Each consignment id appears once even when it has several pending rows.
      */
-    @Query("SELECT DISTINCT consignmentId FROM order_status_history_table WHERE  isPending = :arg0 ORDER BY transId ASC")
+    @Query("SELECT DISTINCT consignmentId FROM order_status_history_table WHERE  isPending = :isPending ORDER BY transId ASC")
     List<String> getConsignmentIdsByPending(boolean isPending);
 
 
