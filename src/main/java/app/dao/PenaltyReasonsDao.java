@@ -44,15 +44,15 @@ public interface PenaltyReasonsDao {
      * Returns a single row, so when several reasons share a FailureId only the first row read
      * comes back.
      */
-    @Query("SELECT * FROM PenaltyReasons_table WHERE  FailureId = :arg0")
+    @Query("SELECT * FROM PenaltyReasons_table WHERE  FailureId = :failureId")
     PenaltyReason getByFailureId(int failureId);
 
-    @Query("SELECT * FROM PenaltyReasons_table WHERE  FailureId = :arg0 AND PenaltyReasonsId = :arg1")
+    @Query("SELECT * FROM PenaltyReasons_table WHERE  FailureId = :failureId AND PenaltyReasonsId = :penaltyReasonsId")
     PenaltyReason getByFailureAndReasonId(int failureId, int penaltyReasonsId);
 
     /**
      * Returns every reason with the given status, in no guaranteed order.
      */
-    @Query("SELECT * FROM PenaltyReasons_table WHERE PenaltyStatus = :arg0")
+    @Query("SELECT * FROM PenaltyReasons_table WHERE PenaltyStatus = :status")
     List<PenaltyReason> getByPenaltyStatus(int status);
 }
