@@ -36,7 +36,7 @@ public interface PodDao {
     /**
      * Pass true to remove the rows already marked synced. Unsynced rows stay in place.
      */
-    @Query("DELETE FROM pod_table WHERE is_synced = :arg0")
+    @Query("DELETE FROM pod_table WHERE is_synced = :isSynced")
     void deleteSynced(boolean isSynced);
 
     /**
@@ -48,22 +48,22 @@ public interface PodDao {
     /**
      * Returns null when the consignment has no proof-of-delivery row.
      */
-    @Query("SELECT * FROM pod_table WHERE consignmentId = :arg0 ")
+    @Query("SELECT * FROM pod_table WHERE consignmentId = :consignmentId ")
     ProofOfDeliveryEntity getByConsignment(String consignmentId);
 
-    @Query("SELECT * FROM pod_table WHERE consignmentId = :arg0 ")
+    @Query("SELECT * FROM pod_table WHERE consignmentId = :consignmentId ")
     LiveData<ProofOfDeliveryEntity> getByConsignmentLive(int consignmentId);
 
     /**
      * Returns every row whose is_synced flag equals the argument.
      */
-    @Query("SELECT * FROM pod_table WHERE is_synced = :arg0 ")
+    @Query("SELECT * FROM pod_table WHERE is_synced = :isSynced ")
     List<ProofOfDeliveryEntity> getSynced(boolean isSynced);
 
     /**
      * Declared to hold a single entity, so it emits only one of the matching rows.
      */
-    @Query("SELECT * FROM pod_table WHERE is_synced = :arg0 ")
+    @Query("SELECT * FROM pod_table WHERE is_synced = :isSynced ")
     LiveData<ProofOfDeliveryEntity> getSyncedLive(boolean isSynced);
 
 
