@@ -52,16 +52,16 @@ public interface RiderStatDao {
   @Query("DELETE FROM RiderStat_table")
   void deleteAll();
 
-  @Update
+  @Insert(onConflict = 1)
   void insertAll(List<RiderStat> posts);
 
   @Query("SELECT * FROM RiderStat_table")
   List<RiderStat> getAll();
 
-  @Query("SELECT * FROM RiderStat_table WHERE riderId = :arg0 ")
+  @Query("SELECT * FROM RiderStat_table WHERE riderId = :riderId ")
   LiveData<RiderStat> getLiveDataByRiderId(int riderId);
 
-  @Query("SELECT * FROM RiderStat_table WHERE riderId =:arg0")
+  @Query("SELECT * FROM RiderStat_table WHERE riderId =:riderId")
   RiderStat getByRiderId(int riderId);
 
   /**
