@@ -200,9 +200,9 @@ public final class RiderStatDao_Impl implements RiderStatDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Each entity goes through the update adapter. Every one is matched by its own `riderId`
-      // under the same try/finally.
-      __updateAdapterOfRiderStat.handleMultiple(riderStatEntity);
+      // Each entity goes through the insertion adapter. A row that already exists for its own
+      // `riderId` is replaced, all under the same try/finally.
+      __insertionAdapterOfRiderStat.insert(riderStatEntity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
