@@ -26,7 +26,7 @@ public interface SmsCallCustomerDao {
   @Delete
   void delete(CustomerSms data);
 
-  @Update
+  @Insert(onConflict = 1)
   void insertAll(List<CustomerSms> posts);
 
   @Query("DELETE FROM SMSCallCustomer_table")
@@ -36,12 +36,12 @@ public interface SmsCallCustomerDao {
   @Query("SELECT * FROM SMSCallCustomer_table ORDER BY id ASC")
   List<CustomerSms> getAll();
 
-  @Query("SELECT * FROM SMSCallCustomer_table WHERE consignmentId = :arg0 ")
+  @Query("SELECT * FROM SMSCallCustomer_table WHERE consignmentId = :consignmentId ")
   CustomerSms getByConsignmentId(String consignmentId);
   /**
    * Booleans are stored as 1 or 0, so true selects the synced rows.
    */
-  @Query("SELECT * FROM SMSCallCustomer_table WHERE isSynced = :arg0")
+  @Query("SELECT * FROM SMSCallCustomer_table WHERE isSynced = :isSynced")
   List<CustomerSms> getBySyncStatus(boolean isSynced);
 
   /**
