@@ -197,8 +197,8 @@ public final class SmsCallCustomerDaoImpl implements SmsCallCustomerDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Goes through the INSERT OR REPLACE adapter, so unlike insertAll this both adds new rows
-      // and overwrites rows whose id already exists. Ids of 0 get fresh values.
+      // Goes through the INSERT OR REPLACE adapter, so this both adds new rows and overwrites
+      // rows whose id already exists. Ids of 0 get fresh values.
       __insertionAdapterOfCustomerSms.insert(smsCallCustomerEntity);
       __db.setTransactionSuccessful();
     } finally {
@@ -206,16 +206,16 @@ public final class SmsCallCustomerDaoImpl implements SmsCallCustomerDao {
     }
   }
 
-  // Runs the update statement for each entry; rows that are not stored yet are not added.
+  // Runs the insert adapter for each entry; rows that are not stored yet are added.
   @Override
   public void insertAll(final List<CustomerSms> smsCallCustomerEntity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Each entity goes through the UPDATE statement keyed on its current id, so entries whose id
-      // matches no stored row change nothing and are not added. The whole list shares one
-      // transaction, so a failure part way leaves none of the updates applied.
-      __updateAdapterOfCustomerSms.handleMultiple(smsCallCustomerEntity);
+      // Each entity goes through the INSERT OR REPLACE adapter, so entries never stored are added
+      // and ids of 0 get fresh values. The whole list shares one transaction, so a failure part way
+      // leaves none of the inserts applied.
+      __insertionAdapterOfCustomerSms.insert(smsCallCustomerEntity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
