@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.R;
 
 import java.lang.ref.WeakReference;
+import java.util.Objects;
 
 /**
  * Binds OrderDetail items into job cards; DiffUtil matches rows by consignment id, so two items
@@ -71,8 +72,7 @@ public class OrderDetailAdapter extends ListAdapter<OrderDetail, OrderDetailAdap
             }
             holder.getMerchantNameView().setBackground(ContextCompat.getDrawable(context, R.drawable.card_shape_fill_orange_stroke));
 
-            // Visibility of the circles view is set only on this branch, so a recycled holder
-            // reused for another merchant keeps whatever state it last had.
+            // The circles view is shown only for item type 2 of the special merchant.
             if(orderDetail.getItemType()==2){
                 holder.getESimCirclesView().setVisibility(View.VISIBLE);
             }else {
@@ -81,6 +81,7 @@ public class OrderDetailAdapter extends ListAdapter<OrderDetail, OrderDetailAdap
         }else {
             holder.getMerchantNameView().setText(orderDetail.getMerchant());
             holder.getMerchantNameView().setBackground(ContextCompat.getDrawable(context, R.drawable.card_shape_fill));
+            holder.getESimCirclesView().setVisibility(View.GONE);
         }
 
         holder.getConsignmentNoView().setText(orderDetail.getConsignmentId() + "");
@@ -227,13 +228,18 @@ public class OrderDetailAdapter extends ListAdapter<OrderDetail, OrderDetailAdap
 
         @Override
         public boolean areContentsTheSame(@NonNull OrderDetail oldOrderDetail, @NonNull OrderDetail newOrderDetail) {
-            // Only these fields trigger a rebind; a change in address, merchant, status color or
-            // item type alone does not redraw the row.
+            // Only these fields trigger a rebind.
             return oldOrderDetail.getConsignmentId().equals(newOrderDetail.getConsignmentId()) &&
                     oldOrderDetail.isAddressRequest() == newOrderDetail.isAddressRequest() &&
                     oldOrderDetail.isChecked() == newOrderDetail.isChecked() &&
                     oldOrderDetail.getRiderId().equals(newOrderDetail.getRiderId()) &&
-                    oldOrderDetail.getOrderStatus().equals(newOrderDetail.getOrderStatus());
+                    oldOrderDetail.getOrderStatus().equals(newOrderDetail.getOrderStatus()) &&
+                    Objects.equals(oldOrderDetail.getVendorAddress(), newOrderDetail.getVendorAddress()) &&
+                    Objects.equals(oldOrderDetail.getDeliveryAddress(), newOrderDetail.getDeliveryAddress()) &&
+                    Objects.equals(oldOrderDetail.getMerchant(), newOrderDetail.getMerchant()) &&
+                    Objects.equals(oldOrderDetail.getOrderStatusId(), newOrderDetail.getOrderStatusId()) &&
+                    Objects.equals(oldOrderDetail.getStatusColor(), newOrderDetail.getStatusColor()) &&
+                    Objects.equals(oldOrderDetail.getItemType(), newOrderDetail.getItemType());
 
 
         }
