@@ -108,7 +108,8 @@ public class ScannedOrderDialogFragment extends DialogFragment implements Confir
 
                 ex.printStackTrace();
 
-                orderDetail.setRiderWeight(0);
+                if (orderDetail != null)
+                    orderDetail.setRiderWeight(0);
 
                 String log =
                         "Message:  " + ex.getMessage() +
@@ -164,9 +165,9 @@ public class ScannedOrderDialogFragment extends DialogFragment implements Confir
 
 
 
-            // If orderDetail itself is null, this line throws again inside the catch block, and
-            // the report is never sent.
-            log += "\nConsignment Id: " + orderDetail.getConsignmentId();
+            // If orderDetail itself is null, the consignment id is left out of the report.
+            if (orderDetail != null)
+                log += "\nConsignment Id: " + orderDetail.getConsignmentId();
 
 
             viewModel.sendEmailWithoutFile("Merchant Dialog Line 295 Exception", log, -1);
@@ -418,14 +419,14 @@ public class ScannedOrderDialogFragment extends DialogFragment implements Confir
                     weightEditText.setError(null);
                     String strWeight=weightEditText.getText().toString();
                     // Zero or empty input is rejected. Input that is not a number, such as a lone
-                    // ".", makes parseDouble throw.
-                    if(TextUtils.isEmpty(strWeight) || strWeight.isEmpty() || Double.parseDouble(strWeight)==0) {
+                    // ".", is treated as zero.
+                    if(TextUtils.isEmpty(strWeight) || strWeight.isEmpty() || parseWeight(strWeight)==0) {
                         weightEditText.setError(getString(R.string.weight_value));
                         weightEditText.requestFocus();
                         return;
                     }
 
-                    double weightVal= Double.parseDouble(strWeight);
+                    double weightVal= parseWeight(strWeight);
                     // Example: with an estimate of 2.5, typing 2.4 is rejected and 2.5 is
                     // accepted.
                     if(weightVal<orderDetail.getEstimatedWeight()){
@@ -469,5 +470,13 @@ public class ScannedOrderDialogFragment extends DialogFragment implements Confir
     @Override
     public void onDeclined() {
 
+    }
+
+    private static double parseWeight(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -111,7 +111,7 @@ public class DialogsTest {
     }
 
     @Test
-    public void scannedPickupRefusesAWeightUnderTheEstimateAndAsksFromTenKilos() {
+    public void scannedPickupRefusesANonNumberOrAWeightUnderTheEstimateAndAsksFromTenKilos() {
         Scanner scanner = new Scanner();
         activity.getSupportFragmentManager().beginTransaction().add(scanner, "scanner").commitNow();
         OrderDetail order = new OrderDetail();
@@ -128,6 +128,12 @@ public class DialogsTest {
         EditText weight = scanned.requireView().findViewById(R.id.estimated_weight_edittext);
         View accept = scanned.requireView().findViewById(R.id.merchant_swipe_accept_button);
 
+        weight.setText(".");
+        swipe(accept, true);
+        assertNotNull(weight.getError());
+        assertTrue(scanner.accepted.isEmpty());
+
+        swipe(accept, false);
         weight.setText("2.4");
         swipe(accept, true);
         assertNotNull(weight.getError());
