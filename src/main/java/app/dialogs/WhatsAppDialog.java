@@ -34,12 +34,12 @@ public class WhatsAppDialog extends Dialog {
         TextView whatsAppMessageTextView = dialog.findViewById(R.id.message_whatsApp_dialog_textView);
         whatsAppMessageTextView.setText(message);
         Button callWhatsAppButton = dialog.findViewById(R.id.call_whatsApp_button_dialog);
-        // Example: "0300 1234567" becomes "03001234567", then "+923001234567". replaceFirst
-        // changes the first 0 anywhere in the string, not only a leading one.
+        // Example: "0300 1234567" becomes "03001234567", then "+923001234567". Only a
+        // leading 0 is replaced; zeros later in the number are kept.
         callWhatsAppButton.setOnClickListener(view -> {
-            // strip whitespace and swap the first 0 for the +92 country code
+            // strip whitespace and swap a leading 0 for the +92 country code
             this.message = this.message.replaceAll("\\s+", "");
-            this.message = this.message.replaceFirst("0", "+92");
+            this.message = this.message.replaceFirst("^0", "+92");
             listener.onCallClick(this.message);
             dialog.dismiss();
         });
@@ -49,7 +49,7 @@ public class WhatsAppDialog extends Dialog {
         // form.
         openLocationWhatsAppButton.setOnClickListener(view -> {
             this.message = this.message.replaceAll("\\s+", "");
-            this.message = this.message.replaceFirst("0", "+92");
+            this.message = this.message.replaceFirst("^0", "+92");
             listener.onLocationClick(this.message);
             dialog.dismiss();
         });
