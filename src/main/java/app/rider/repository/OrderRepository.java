@@ -206,7 +206,7 @@ public class OrderRepository {
                 String message = t.getMessage();
                 // Transport messages that contain "Failed" are replaced with a fixed, readable
                 // text.
-                if (message.contains("Failed")) {
+                if (message != null && message.contains("Failed")) {
                     message = "Failed to connect with Rider Server";
                 }
                 orderCallback.onFailure(message);
@@ -314,7 +314,7 @@ public class OrderRepository {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     Log.e("checkMe", "369 Failure" + t.getMessage());
-                    String message = t.getMessage();
+                    String message = "" + t.getMessage();
                     if (message.contains("Failed")) {
                         message = "Failed to connect with Rider Server. Try Again";
                     } else if (message.contains("Object") || message.contains("object")) {
@@ -540,7 +540,7 @@ public class OrderRepository {
             @Override
             public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
                 String message = t.getMessage();
-                if (message.contains("Failed")) {
+                if (message != null && message.contains("Failed")) {
                     message = "Failed to connect with Rider Server";
                 }
                 statusCallback.onFailure(message);
@@ -706,6 +706,7 @@ public class OrderRepository {
                             "\nStack Trace:  " + ex.getStackTrace()[0].toString() + "<br>" +
                             "\nStack Trace Line Number:  " + ex.getStackTrace()[0].getFileName() + "~" + ex.getStackTrace()[0].getClassName() + "~" + ex.getStackTrace()[0].getMethodName() + "~" + ex.getStackTrace()[0].getLineNumber();
                     RiderLogUtils.writeLog("Update POR/POP OnSuccess Call\n" + ex.getMessage(), riderId);
+                    statusCallback.onFailure(ex.getMessage());
                 }
             }
 
@@ -713,7 +714,7 @@ public class OrderRepository {
             public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
                 RiderLogUtils.writeLog("UpdateDeliverReturn On Failure\n Failure Message: " + t.getMessage(), riderId);
                 String message = t.getMessage();
-                if (message.contains("Failed")) {
+                if (message != null && message.contains("Failed")) {
 
                     message = "Failed to connect with Rider Server";
                 }
