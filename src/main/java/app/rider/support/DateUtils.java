@@ -11,12 +11,12 @@ public class DateUtils
 {
 	/**
 	 * Uses the pattern yyyy-MM-dd in the default locale and time zone. Both methods share this one
-	 * SimpleDateFormat instance, which is not synchronized.
+	 * SimpleDateFormat instance, which is not synchronized itself; the methods are synchronized.
 	 */
 	public static DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
 	@TypeConverter
-	public static String formatDate(Date v)
+	public static synchronized String formatDate(Date v)
 	{
 		if(v != null)
 		{
@@ -27,7 +27,7 @@ public class DateUtils
 	}
 
 	@TypeConverter
-	public static Date parseDate(String v)
+	public static synchronized Date parseDate(String v)
 	{
 		if(v != null)
 		{
