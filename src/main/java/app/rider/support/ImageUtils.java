@@ -52,6 +52,9 @@ public class ImageUtils
 
     options.inJustDecodeBounds = false;
     Bitmap scaledBitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
+    if (scaledBitmap == null) {
+      throw new IOException("Unable to decode image: " + imageFile.getAbsolutePath());
+    }
 
     // A missing tag yields 0. Only 3, 6 and 8 rotate. Mirrored orientations are left unchanged.
     int orientation = new ExifInterface(imageFile.getAbsolutePath()).getAttributeInt("Orientation", 0);
