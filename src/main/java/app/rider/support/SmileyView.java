@@ -152,16 +152,15 @@ public class SmileyView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Makes the view square by reusing one measured side for both. The width is used when
-        // widthMeasureSpec is the smaller int, otherwise the height.
-        if (widthMeasureSpec < heightMeasureSpec) {
+        // the measured width is the smaller side, otherwise the height.
+        if (getMeasuredWidth() < getMeasuredHeight()) {
             setMeasuredDimension(getMeasuredWidth(), getMeasuredWidth());
-            blendFaces(0, faces[0],faces[1]);
         } else {
             setMeasuredDimension(getMeasuredHeight(), getMeasuredHeight());
-            blendFaces(0, faces[0],faces[1]);
         }
         // Faces are sized from the final square width, so this must follow setMeasuredDimension.
         applyMeasuredWidth();
+        blendFaces(0, faces[currentIndex], faces[currentIndex]);
     }
 
     @Override
