@@ -18,8 +18,8 @@ public class SmsSender {
 
 	public SmsSender(Context context, String phoneNumber, String smsString) {
 		this.context = context;
-		// The phoneNumber argument is ignored, and the send goes to the number written here.
-		sendSms("05550100000",smsString);
+		// The send goes to the phoneNumber argument.
+		sendSms(phoneNumber,smsString);
 
 	}
 
@@ -37,11 +37,12 @@ public class SmsSender {
 		for (int i = 0; i < totalParts; i++) {
 			// Intent for Sent SMS
 			PendingIntent sentIntent = PendingIntent.getBroadcast(context, 0, new Intent("SENT"), 0);
-			// A new receiver is registered for every part and is never unregistered in this class.
+			// A new receiver is registered for every part and unregisters itself once it receives its report.
 			context.registerReceiver(new BroadcastReceiver() {
 				@Override
 				public void onReceive(Context arg0, Intent arg1) {
 					getResultCode();
+					context.unregisterReceiver(this);
 				}
 			}, new IntentFilter("SENT"));
 			sentIntents.add(sentIntent);
@@ -52,6 +53,7 @@ public class SmsSender {
 				@Override
 				public void onReceive(Context arg0, Intent arg1) {
 					getResultCode();
+					context.unregisterReceiver(this);
 				}
 			}, new IntentFilter("DELIVERED"));
 			deliveredIntents.add(deliveryIntent);
