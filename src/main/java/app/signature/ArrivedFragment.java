@@ -456,13 +456,12 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                         String phoneNumber = orderDetail.getCustomerContact();
                         // For merchant 272 the contact may hold several numbers separated by ";".
                         // The first part starting with "03" is used, otherwise the first part.
-                        // With only one part after the split, split[1] throws when the first part
-                        // does not start with "03".
+                        // With only one part after the split, that part is used.
                         if (orderDetail.getMerchantId() == 272 && phoneNumber.contains(";")) {
                             String[] split = phoneNumber.split(";");
                             if (split[0].startsWith("03")) {
                                 phoneNumber = split[0].trim();
-                            } else if (split[1].startsWith("03")) {
+                            } else if (split.length > 1 && split[1].startsWith("03")) {
                                 phoneNumber = split[1].trim();
                             } else {
                                 phoneNumber = split[0].trim();
@@ -668,6 +667,7 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
         if (RiderApplication.getInstance().isNetworkConnected()) {
 
             // Sync the call record a little later
+            final Context appContext = ArrivedFragment.this.requireActivity().getApplicationContext();
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -675,7 +675,7 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
 
                     OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(CallSyncingWorker.class).setInputData(inputData).build();
 
-                    WorkManager.getInstance(ArrivedFragment.this.requireActivity()).enqueue(workRequest);
+                    WorkManager.getInstance(appContext).enqueue(workRequest);
 
                 }
             }, 15000);
