@@ -86,6 +86,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
     public final String logTag = BagFragment.class.getSimpleName();
     public boolean isSyncing = false;
     public boolean isFromPickup = false;
+    private boolean isObserving = false;
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -275,6 +276,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
         // Set before any work so that a second refresh from the menu or from onResume is ignored
         // while this one is running.
         isSyncing =true;
+        boolean fetchStarted = false;
         try {
             List<OrderDetail> orderDetailList = orderViewModel.getSyncedAllOrdersDetailList();
             if (orderDetailList != null) {
@@ -387,6 +389,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                     // passes for any real id. With no network, the order is left as it is.
                     if (!orderDetail.getConsignmentId().equals(checkConsignmentId) && orderStatusHistory==null) {
                         if(RiderApplication.getInstance().isNetworkConnected()) {
+                            fetchStarted = true;
                             orderViewModel.getOrderDetailFromServer(orderDetail.getConsignmentId(), userId, branchId, false, new ApiCallback() {
                                 @Override
                                 public void onSuccess(Object... args) {
@@ -440,8 +443,8 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                                         }
 
                                     }
-                                    // isSyncing is cleared here, in onFailure, and in the
-                                    // null-list branch. It is what lets the menu refresh and
+                                    // isSyncing is cleared here, in onFailure, in the null-list
+                                    // branch, and after a sync that starts no fetch. It is what lets the menu refresh and
                                     // onResume start another sync.
                                     isSyncing = false;
                                     if (selectAllCheckBox.isChecked())
@@ -523,6 +526,11 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
             orderViewModel.sendEmailWithoutFile("BagFragment Line 621 Exception", msg, userId);
 
 
+        }
+        finally
+        {
+            if (!fetchStarted)
+                isSyncing = false;
         }
     }
 
@@ -651,6 +659,8 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
         new LocationChecker(requireActivity(), BagFragment.this);
         // Observes orders in every status except 3, 7, 9, 10, 11, 13 and 1. An order of another
         // rider is deleted and decrements the stored count, with a floor of zero.
+        if (!isObserving) {
+        isObserving = true;
         orderViewModel.getOrderDetailByStatusIds(3,7,9,10,11,13,1).observe(getViewLifecycleOwner(), new Observer<List<OrderDetail>>() {
             @Override
             public void onChanged(@Nullable List<OrderDetail> orderDetails) {
@@ -715,6 +725,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
                 }
             }
         });
+        }
         // A resume triggers a silent sync unless one is already running or the fragment was opened
         // from pickup.
         if(!isSyncing && !isFromPickup) {
@@ -736,6 +747,7 @@ public class BagFragment extends Fragment implements RejectReasonDialog.RejectLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isObserving = false;
     }
 
     @Override
