@@ -39,6 +39,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -189,6 +190,8 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
     public boolean sequenceIncrement;
     public int riderIdOfOrder;
     public int retryCount;
+    private LiveData<List<OrderReturn>> returnOrdersLive;
+    private Observer<List<OrderReturn>> returnOrdersObserver;
 
     public BarcodeFragment() {
         scanLocked = false;
@@ -434,10 +437,9 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                             RiderLogUtils.addFragment(R.id.container, new ReturnJobFragment(), (MainActivity) getContext(), "BarcodeFragment", true, null);
                         }
                     } else if (mineNexFlow) {
-                        // Each swipe adds an observer, so every later change to the pre-assign
-                        // list submits it again while the view lives. An empty list is never
-                        // submitted.
-                        mineNexViewModel.getAllOrderDetails().observe(getViewLifecycleOwner(), list -> submitOrders(list));
+                        // Each swipe reads the pre-assign list once and submits it. An empty list
+                        // is never submitted.
+                        observeOnce(mineNexViewModel.getAllOrderDetails(), list -> submitOrders(list));
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -527,12 +529,12 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
      * code found in neither is sent to the server.
      */
     public final void lookupMineNexConsignment(String consignmentId) {
-        mineNexViewModel.getOrderDetailsByCNum(consignmentId).observe(getViewLifecycleOwner(), orderDetails -> lookupMineNexOrder(consignmentId, orderDetails));
+        observeOnce(mineNexViewModel.getOrderDetailsByCNum(consignmentId), orderDetails -> lookupMineNexOrder(consignmentId, orderDetails));
     }
 
     private void lookupMineNexOrder(String consignmentId, OrderDetails orderDetails) {
         if (orderDetails == null) {
-            mineNexViewModel.getOrderDetailsByOrderId(consignmentId).observe(getViewLifecycleOwner(), orderDetails1 -> validateMineNexOrder(consignmentId, orderDetails1));
+            observeOnce(mineNexViewModel.getOrderDetailsByOrderId(consignmentId), orderDetails1 -> validateMineNexOrder(consignmentId, orderDetails1));
         } else {
             pausePreview();
             new CustomAlertDialog(requireActivity(), getString(R.string.order_already_scanned_), this);
@@ -552,6 +554,16 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
 
     public final void observeMineNexOrders() {
         mineNexViewModel.getAllOrderDetails().observe(getViewLifecycleOwner(), list -> updateMineNexCounter(list));
+    }
+
+    private <T> void observeOnce(final LiveData<T> liveData, final Observer<T> observer) {
+        liveData.observe(getViewLifecycleOwner(), new Observer<T>() {
+            @Override
+            public void onChanged(T value) {
+                liveData.removeObserver(this);
+                observer.onChanged(value);
+            }
+        });
     }
 
     public void loadCollectedOrders() {
@@ -612,7 +624,11 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                     orderCounterText.setText(cSize);
                 } else {
                     int merchantId = jobSession.getReturnMerchantId();
-                    returnRepository.getOrderReturnsLiveByMerchant(merchantId, jobSession.getReturnJobSequence()).observe(this, new Observer<List<OrderReturn>>() {
+                    if (returnOrdersLive != null) {
+                        returnOrdersLive.removeObserver(returnOrdersObserver);
+                    }
+                    returnOrdersLive = returnRepository.getOrderReturnsLiveByMerchant(merchantId, jobSession.getReturnJobSequence());
+                    returnOrdersObserver = new Observer<List<OrderReturn>>() {
                         @Override
                         public void onChanged(@Nullable List<OrderReturn> orderReturns) {
                             Log.w("Return Order List Size", "" + orderReturns.size());
@@ -635,7 +651,8 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                             String cSize = scanCounter + "/" + orderReturns.size();
                             orderCounterText.setText(cSize);
                         }
-                    });
+                    };
+                    returnOrdersLive.observe(this, returnOrdersObserver);
                 }
             }
         } catch (Exception ex) {
@@ -1999,7 +2016,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                     retryCount++;
                     // Four calls at most per accepted scan.
                     if (retryCount <= 3) {
-                        updateOrderStatus(pendingConsignmentId, pendingOrderStatus, statusId, "", "", pendingOrderDetail.getRiderWeight(), pendingOrderDetail, false);
+                        updateOrderStatus(pendingConsignmentId, pendingOrderStatus, statusId, reason, receiverName, pendingOrderDetail.getRiderWeight(), pendingOrderDetail, assignOfd);
                     } else {
                         // Messages containing "timeout" or "failed" become a connectivity hint,
                         // and "Unauthorized" becomes a contact-the-DC message. Any other server
@@ -2621,9 +2638,9 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                 } else {
                                     // When a return merchant is already stored, the scan is
                                     // resolved against the local return list only.
-                                    scanReturnOrderOffline(code);
-                                    // The preview pauses after the offline scan check.
+                                    // The preview pauses before the offline scan check.
                                     pausePreview();
+                                    scanReturnOrderOffline(code);
                                 }
                             }
                         });
@@ -2710,6 +2727,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                 returnOrder.setScanned(true);
                 returnRepository.updateScanned(true, returnOrder.getConsignmentId());
                 Log.w("Return  Order:", "" + returnOrder.isScanned());
+                restartScanner();
             }
             RiderLogUtils.writeLog("After Update Return Order Scan: " + returnOrder.isScanned()
                     + "\nReturn Order CN: " + returnOrder.getConsignmentId() + "\nReturn Order OrderId: " + returnOrder.getOrderId()
@@ -2797,8 +2815,10 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                 } else if (errorMessage.contains("Unable to resolve host")) {
                     errorMessage = "Please check your internet. Try Again";
                 }
-                // This uses the context field, which onDetach clears to null.
-                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
+                // The toast is shown only while the fragment is attached.
+                if (isAdded()) {
+                    Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                }
                 Log.e("checkPayload", errorMessage);
             }
 
