@@ -384,7 +384,7 @@ public class FailedReasonFragment
                                             for (OrderReturn orderReturn : returnOrders) {
                                                 orderReturn.setOrderStatusId(16);
                                                 orderReturn.setOrderStatus("Return Attempt Failed");
-                                                orderReturn.setReason("MERCHANT REQUESTED FOR RE-ATTEMPT");
+                                                orderReturn.setReason(selectedReason);
                                                 orderReturn.setRiderId(riderId);
                                                 orderReturn.setStatusLatLng(statusLatLong);
                                                 orderReturn.setReceiverName("");
@@ -422,13 +422,14 @@ public class FailedReasonFragment
                                 // one for positions at or past that slot maps them back to the
                                 // numbering used when the item is present. This step must run
                                 // before the general plus-one below.
-                                if (orderDetail.getFailedAttempts() > 1 && reasonPosition >= 2) {
+                                if (orderDetail.getFailedAttempts() > 1 && reasonPosition > reasons.indexOf("REFUSED TO ACCEPT")) {
                                     reasonPosition = reasonPosition + 1;
                                 }
                                 // Converts the zero-based spinner index to the one-based reason
                                 // position used by the penalty lookup and the checks below.
-                                // Example: spinner index 2 with more than one failed attempt
-                                // becomes 3 and then 4; with one failed attempt it becomes 3.
+                                // Example: for a non-COD order, spinner index 4 with more than
+                                // one failed attempt becomes 5 and then 6; with one failed
+                                // attempt it becomes 5.
                                 reasonPosition = reasonPosition + 1;
                                 boolean isDeliveryCodeMatch = false;
                                 if (!TextUtils.isEmpty(deliveryCode)) {
@@ -808,10 +809,11 @@ public class FailedReasonFragment
                         }
                     } else {
                         DateTimeWarningDialog dateTimeWarning = new DateTimeWarningDialog(requireActivity());
+                        return;
                     }
                     // Every reason except "NON SERVICE AREA" logs the failure to the delivered
                     // list and removes the consignment from the lat-long list, with speed reset to
-                    // 0. This also runs after the date-time warning branch.
+                    // 0. This does not run after the date-time warning branch.
                     if (!reasonSpinner.getSelectedItem().toString().equals("NON SERVICE AREA")) {
                         addFailedToDeliveredList();
                         ArrayList<String> listToSendLatLng = sharedPrefs.get("listToSendLatLong", new ArrayList<>());
@@ -963,7 +965,7 @@ public class FailedReasonFragment
                 for (OrderReturn orderReturn : orderReturns) {
                     orderReturn.setOrderStatusId(16);
                     orderReturn.setOrderStatus("Return Attempt Failed");
-                    orderReturn.setReason("MERCHANT REQUESTED FOR RE-ATTEMPT");
+                    orderReturn.setReason(selectedReason);
                     orderReturn.setRiderId(riderId);
                     orderReturn.setStatusLatLng(statusLatLong);
                     orderReturn.setReceiverName("");
