@@ -149,6 +149,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
     public OrderDetail currentOrder;
     public final boolean isLegacyMode = false;
     public double destLatitude = 0.0, destLongitude = 0.0;
+    private CountDownTimer reorderTimer;
 
     public JobsFragment() {
     }
@@ -411,6 +412,11 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (reorderTimer != null) {
+            reorderTimer.cancel();
+            reorderTimer = null;
+            isTimerRunning = false;
+        }
     }
 
     @Override
@@ -841,6 +847,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
             RiderLogUtils.showFixDialog(requireActivity(), prefsHelper);
             smsDetailsList = new ArrayList<>();
             pendingSmsIds = new ArrayList<>();
+            savedSmsIds = new ArrayList<>();
             // After a failed hand-off, all SMS state is cleared, so the next start rebuilds it.
             AlertUtils.clearSmsPrefs(requireContext());
             Log.e("checkPackage", e.getMessage());
@@ -1236,7 +1243,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
         // a reorder started 50 s ago gives a 130 s timer. The int cast applies to elapsedMillis
         // before the division by 1000. When no start time is stored, the full 180 s is used.
         long duration = 3 * 60 - elapsedSeconds;
-        new CountDownTimer(duration * 1000, 1000) {
+        reorderTimer = new CountDownTimer(duration * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 isTimerRunning = true;
                 long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
@@ -1246,6 +1253,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
 
             public void onFinish() {
                 Log.e(logTag, "onFinish: ");
+                reorderTimer = null;
                 // Clearing the start time and the in-progress flag makes the onResume call below
                 // take the normal start path instead of restarting this timer.
                 session.setReorderStartTime(0);
@@ -2163,7 +2171,8 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                 RiderLogUtils.writeLog("startTrackingService: Access FINE Location: Not Granted", riderId);
             }
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // From Android R, background location is requested only once fine location is held.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || requiredPermissions.isEmpty())) {
                 if (ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     requiredPermissions.add(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     Log.e(logTag, "startTrackingService: Access Background Location: Not Granted");
