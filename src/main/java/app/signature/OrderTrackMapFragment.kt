@@ -368,6 +368,7 @@ class OrderTrackMapFragment : Fragment() {
         googleMap: GoogleMap,
         trackPoints: ArrayList<LatLngModel>
     ) {
+        googleMap.clear()
         if (trackPoints.isNotEmpty()) {
             val routePoints = arrayListOf<LatLng>()
 
@@ -466,6 +467,7 @@ class OrderTrackMapFragment : Fragment() {
                             if (it.isShowing)
                                 it.dismiss()
                         }
+                        if (!isAdded) return
                         // The message is objects[0] followed by the requested date.
                         ToastHelper.makeText(
                             requireActivity(),
