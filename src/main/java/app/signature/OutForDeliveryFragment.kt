@@ -170,7 +170,8 @@ class OutForDeliveryFragment : Fragment() {
               // The first argument must be a list; each element is cast to Payload in
               // displayOrders.
               val orders = objects.get(0) as List<*>
-                displayOrders(orders)
+                if (isAdded)
+                    displayOrders(orders)
 
             }
         })
