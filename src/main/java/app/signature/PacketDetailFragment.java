@@ -589,7 +589,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                         String[] contacts = phoneNumber.split(";");
                         if (contacts[0].startsWith("03"))
                             phoneNumber = contacts[0].trim();
-                        else if (contacts[1].startsWith("03"))
+                        else if (contacts.length > 1 && contacts[1].startsWith("03"))
                             phoneNumber = contacts[1].trim();
                         else
                             phoneNumber = contacts[0].trim();
@@ -624,7 +624,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                         String[] contacts = phoneNumber.split(";");
                         if (contacts[0].startsWith("03"))
                             phoneNumber = contacts[0].trim();
-                        else if (contacts[1].startsWith("03"))
+                        else if (contacts.length > 1 && contacts[1].startsWith("03"))
                             phoneNumber = contacts[1].trim();
                         else
                             phoneNumber = contacts[0].trim();
@@ -638,7 +638,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
             @Override
             public void onClick(View v) {
                 if(RiderLogUtils.isGpsEnabled(requireActivity())){
-                    if (!returnJob && orderDetail.getOrderStatusId() == 18) {
+                    if (!returnJob && orderDetail != null && orderDetail.getOrderStatusId() == 18) {
                         try {
                             RiderLogUtils.writeLog("Delivered Button Click " + orderDetail.getConsignmentId() + " and it's status " +orderDetail.getOrderStatus() + " COD" + orderDetail.getPaymentType(), orderDetail.getRiderId());
                             Location destination = new Location("");
@@ -757,7 +757,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                         if (returnJob)
                             args.putParcelable("jobInfo", returnJobInfo);
                         else
-                            args.putString("consignmentId", orderDetail.getConsignmentId());
+                            args.putString("consignmentId", consignmentId);
                         args.putBoolean("return", false);
                         args.putBoolean("normalFlow", false);
                         args.putBoolean("pickupFlow", false);
@@ -780,7 +780,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                 if (returnJob)
                     args.putParcelable("jobInfo", returnJobInfo);
                 else
-                    args.putString("consignmentId", orderDetail.getConsignmentId());
+                    args.putString("consignmentId", consignmentId);
                 args.putBoolean("normalFlow", false);
 
                 fragment.setArguments(args);
