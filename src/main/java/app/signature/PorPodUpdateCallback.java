@@ -41,14 +41,14 @@ public class PorPodUpdateCallback implements ApiCallback {
         if (updateStatusResponse.getOrderstatusid() == 10) {
             // Several numbers may be separated by ';' for this partner; prefer the one starting with "03"
             String phoneNumber = orderDetail.getCustomerContact();
-            // Only partner 272 gets the split. The split assumes at least two parts, because
-            // phoneNos[1] is read when the first part does not start with "03".
+            // Only partner 272 gets the split. phoneNos[1] is read only when the split gives a
+            // second part and the first part does not start with "03".
             if (orderDetail.getMerchantId() == 272
                     && phoneNumber.contains(";")) {
                 String[] phoneNos = phoneNumber.split(";");
                 if (phoneNos[0].startsWith("03")) {
                     phoneNumber = phoneNos[0].trim();
-                } else if (phoneNos[1].startsWith("03")) {
+                } else if (phoneNos.length > 1 && phoneNos[1].startsWith("03")) {
                     phoneNumber = phoneNos[1].trim();
                 } else {
                     // If neither number starts with "03", the first one is used. Only the chosen
