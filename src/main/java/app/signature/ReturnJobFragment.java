@@ -369,7 +369,7 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
             for (OrderReturn order : orders) {
 
                 // Only status 9 orders are sent and collected in returnJobs; orders in any other
-                // status are left untouched here but are rewritten in onFailure.
+                // status are left untouched here and in onFailure.
                 if (order.getOrderStatusId() == 9){
                     JsonObject orderReturnObject = new JsonObject();
 
@@ -426,9 +426,9 @@ public class ReturnJobFragment extends Fragment implements LocationChecker.Conne
                 @Override
                 public void onFailure(Object... objects) {
 
-                    // Unlike the request loop, this marks every order as 15 with apiFailed true,
-                    // including ones that were not at 9 before.
-                    for(OrderReturn order : orders) {
+                    // Like the request loop, this marks only the orders that were at 9 as 15,
+                    // here with apiFailed true.
+                    for(OrderReturn order : returnJobs) {
                         order.setOrderStatusId(15);
                         order.setOrderStatus("Out for Return");
                         order.setRiderId(riderId);
