@@ -442,6 +442,9 @@ public class RiderStatFragment extends Fragment {
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(Object... objects) {
+                if (!isAdded()) {
+                    return;
+                }
                 CashFlowModel cashFlowModel = (CashFlowModel) objects[0];
                 // The "#" pattern drops the fraction using half-even rounding, so 1234.5 shows as
                 // 1234.
