@@ -423,7 +423,7 @@ public class SignatureFragment extends Fragment implements LocationChecker.Conne
 
     /* read by the update callbacks and their failure timers */
     public static boolean isProgressVisible(SignatureFragment fragment) {
-        return fragment.isResumed();
+        return fragment.progressDialog != null && fragment.progressDialog.isShowing();
     }
 
     public static SessionManager getSession(SignatureFragment fragment) {
