@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -81,6 +82,7 @@ public class UnsyncedJobsFragment extends Fragment {
     public SessionManager syncPreferences;
     public RecyclerView returnUnsyncedRecycler;
     public PendingOrderAdapter returnAdapter;
+    public LiveData<List<ReturnStatusHistory>> returnStatusLive;
     public RiderStatusViewModel syncViewModel;
     public OrderStatusHistory orderStatusHistory;
     public Long syncUnlockTime =0l;
@@ -192,6 +194,8 @@ public class UnsyncedJobsFragment extends Fragment {
                     unsyncedEmptyText.setVisibility(View.INVISIBLE);
                     returnUnsyncedRecycler.setVisibility(View.INVISIBLE);
                     unsyncedRecycler.setVisibility(View.VISIBLE);
+                    if (returnStatusLive != null)
+                        returnStatusLive.removeObservers(getViewLifecycleOwner());
                     // The count is stored before the options menu is invalidated, because the menu
                     // redraw reads jobCount for the counter title.
                     jobCount = orderStatusHistories.size();
@@ -223,7 +227,11 @@ public class UnsyncedJobsFragment extends Fragment {
         unsyncedJobButton.setEnabled(false);
         startSync();
         Handler handler= new Handler(Looper.getMainLooper());
-        handler.postDelayed(this::scheduleSyncTimer,1500);
+        handler.postDelayed(() -> {
+            if (syncPreferences.getSyncUnlockTime() == 1)
+                unsyncedJobButton.setEnabled(true);
+            scheduleSyncTimer();
+        },1500);
 
     }
 
@@ -310,7 +318,12 @@ public class UnsyncedJobsFragment extends Fragment {
      * the empty text and disables the start button, since there is nothing to sync.
      */
     public final void observeReturnStatus() {
-        returnStatusViewModel.getReturnStatusLive().observe(getViewLifecycleOwner(), new Observer<List<ReturnStatusHistory>>() {
+        // Each call to getReturnStatusLive gives a new LiveData, so the one observed is kept to
+        // remove its observer before the next.
+        if (returnStatusLive != null)
+            returnStatusLive.removeObservers(getViewLifecycleOwner());
+        returnStatusLive = returnStatusViewModel.getReturnStatusLive();
+        returnStatusLive.observe(getViewLifecycleOwner(), new Observer<List<ReturnStatusHistory>>() {
             @Override
             public void onChanged(List<ReturnStatusHistory> returnStatusHistoryList) {
 
