@@ -62,7 +62,7 @@ public class GetServiceRequest extends AbstractSafeParcelable {
     public boolean useAndroidX;
     @Field(defaultValue = "0", id = 13)
     public int targetSdk;
-    @Field(getter = "isRequestingTelemetryConfiguration", id = 14)
+    @Field(id = 14)
     public boolean telemetryConfigRequested;
     @Field(getter = "getAttributionTag", id = 15)
     @Nullable
