@@ -44,6 +44,7 @@ class OrderStatusAdapter(
         val timelineView = itemView.findViewById<TimelineView>(R.id.timeline)
         val label = itemView.findViewById<AppCompatTextView>(R.id.text_timeline_label)
         val cardView = itemView.findViewById<CardView>(R.id.card_timeline)
+        val cardDefaultBackground = cardView.background
         val texttimelineLatlong = itemView.findViewById<AppCompatTextView>(R.id.text_timeline_latlong)
         val linearLayout = itemView.findViewById<LinearLayout>(R.id.layout_timeline)
         val subTitle = itemView.findViewById<AppCompatTextView>(R.id.text_timeline_subtitle)
@@ -100,10 +101,13 @@ class OrderStatusAdapter(
                    )
                )
            }
-           else -> holder.timelineView.setMarker(
+           else -> {
+               holder.timelineView.setMarker(
                ContextCompat.getDrawable(
                    holder.itemView.context, R.drawable.ic_marker
                ),mAttributes.markerColor)
+               holder.cardView.setBackground(holder.cardDefaultBackground)
+           }
        }
 
         // Date and time both come from orderStatusChangeDate, which must be in "yyyy-MM-dd
