@@ -28,7 +28,8 @@ class ResetPasswordViewModel(
     private val exceptionHandler : CoroutineExceptionHandler =  object :
         AbstractCoroutineContextElement(CoroutineExceptionHandler) , CoroutineExceptionHandler {
          override fun handleException(context: CoroutineContext, exception: Throwable) {
-            postError("Exception handled: ${exception.localizedMessage}")
+            this@ResetPasswordViewModel.message.postValue("Exception handled: ${exception.localizedMessage}")
+            loading.postValue(false)
         }
     }
 
