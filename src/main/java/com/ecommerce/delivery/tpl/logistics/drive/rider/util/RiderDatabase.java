@@ -344,7 +344,7 @@ public abstract class RiderDatabase extends RoomDatabase {
                 "hasAnotherOrder INTEGER NOT NULL)",
                 // 2. Copy data
                 "INSERT INTO CallsDetail_table_new (consignmentId, number, callDuration, callDateTime, callType, riderId, isSynced, hasAnotherOrder) " +
-                "SELECT consignmentId, number, callDuration, callDateTime, 'OUTGOING', riderId, isSynced, 0 FROM CallsDetail_table",
+                "SELECT consignmentId, number, callDuration, callDateTime, callType, riderId, isSynced, 0 FROM CallsDetail_table",
                 // 3. Drop old and rename
                 "DROP TABLE CallsDetail_table",
                 "ALTER TABLE CallsDetail_table_new RENAME TO CallsDetail_table");
