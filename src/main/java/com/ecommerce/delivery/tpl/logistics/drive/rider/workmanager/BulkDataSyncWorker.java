@@ -75,8 +75,8 @@ public class BulkDataSyncWorker extends Worker {
     public OrderStatusHistory orderStatusHistory;
     public int riderId = 0, userType = 0;
     /**
-     * Counts completed reverse-pickup responses in the current batch. It is reset only by the
-     * delayed restart.
+     * Counts completed reverse-pickup responses in the current batch. It is reset when a batch
+     * starts and by the delayed restart.
      */
     public int currentIndex;
     /**
@@ -167,8 +167,8 @@ public class BulkDataSyncWorker extends Worker {
                             } else if (statusHistory.getOrderStatusId() == 1 || statusHistory.getOrderStatusId() == 12 || statusHistory.getOrderStatusId() == 4) {
                                 returnOrders.addAll(iterator);
                                 break;
-                            } else {
-                                syncOrders.add(statusHistory);
+                            } else if (statusHistory == iterator.get(iterator.size() - 1)) {
+                                syncOrders.addAll(iterator);
                             }
                         }
                     }
@@ -194,6 +194,7 @@ public class BulkDataSyncWorker extends Worker {
                                             String str = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + errorStr;
                                             orderDetailRepository.sendEmailWithoutFile(errorStr + " SyncBulkDataWorkManager Line 698", str, riderId);
                                             RiderLogUtils.writeLog(errorStr + " SyncBulkDataWorkManager Line 699:: " + str, riderId);
+                                            RiderApplication.getInstance().setSyncing(false);
                                         }
 
                                         @Override
@@ -374,8 +375,8 @@ public class BulkDataSyncWorker extends Worker {
 
     public final void syncCallRecordingData() {
         try {
-            // Without a network connection the method does nothing, and the chain stops here until
-            // the next run of the worker.
+            // Without a network connection the method only clears the flags, and the chain stops
+            // here until the next run of the worker.
             if (RiderApplication.getInstance().isNetworkConnected()) {
                 // The three queries run twice, once for the null check and once for the log. The
                 // log line is skipped if any of them returns null.
@@ -456,6 +457,9 @@ public class BulkDataSyncWorker extends Worker {
                     }
                 }
 
+            } else {
+                RiderApplication.getInstance().setSyncing(false);
+                RiderApplication.getInstance().setWorkRunning(false);
             }
         } catch (Exception ex) {
             StringBuilder errorMessage = ErrorMessageBuilder.build(ex, "Message:  ");
@@ -486,9 +490,8 @@ public class BulkDataSyncWorker extends Worker {
                     RiderApplication.getInstance().setSyncing(true);
                     // Each consignment's rows are sorted by the first row whose status falls into
                     // a known group. The whole consignment then goes to that group and the loop
-                    // stops. Rows before that point whose status is in no group are added to
-                    // syncOrders one at a time. If a later row matches, those rows appear in
-                    // syncOrders twice, or appear in two lists.
+                    // stops. If no row falls into a group, the whole consignment goes to
+                    // syncOrders.
                     for (String consignmentNo : pendingOrders) {
                         List<OrderStatusHistory> iterator = orderRepository.getHistoriesByConsignment(consignmentNo);
                         for (OrderStatusHistory statusHistory : iterator) {
@@ -503,8 +506,8 @@ public class BulkDataSyncWorker extends Worker {
                             } else if (statusHistory.getOrderStatusId() == 1 || statusHistory.getOrderStatusId() == 12 || statusHistory.getOrderStatusId() == 4) {
                                 returnOrders.addAll(iterator);
                                 break;
-                            } else {
-                                syncOrders.add(statusHistory);
+                            } else if (statusHistory == iterator.get(iterator.size() - 1)) {
+                                syncOrders.addAll(iterator);
                             }
                         }
                     }
@@ -925,10 +928,15 @@ public class BulkDataSyncWorker extends Worker {
                         public void onFailure(Object... objects) {
                             String str = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + (String) objects[0];
                             returnStatusRepository.sendReturnStatusEmail("BulkSyncDataWork Manager Line 437 Exception", str, riderId);
-                            // Failure and success both go on to checkReturnStatuses with no delay.
                             // Failed rows are not marked as sent, so they come back from
-                            // getReturnStatusesByPending(false) straight away.
-                            checkReturnStatuses();
+                            // getReturnStatusesByPending(false) when the chain runs again after
+                            // retryMinutes.
+                            new Handler(Looper.getMainLooper()).postDelayed(new TimerTask() {
+                                @Override
+                                public void run() {
+                                    syncPendingOrders();
+                                }
+                            }, retryMinutes * 60000L);
                         }
 
                         @Override
@@ -1098,6 +1106,8 @@ public class BulkDataSyncWorker extends Worker {
 
     public final void syncReversePickupOrders(final List<OrderStatusHistory> orders) {
         syncing = true;
+        // Each batch counts its own responses from zero.
+        currentIndex = 0;
         // Every order is sent at once without waiting for the previous reply. The callbacks
         // therefore run in any order, and all of them capture the same orders list.
         for (OrderStatusHistory iterator : orders) {
@@ -1138,12 +1148,12 @@ public class BulkDataSyncWorker extends Worker {
                         // the message mentions neither "not authorized", "unauthorized" nor "internal server
                         // error", compared case-insensitively. Those messages go to syncOrderStatus
                         // instead, which asks the server for the order's real state.
-                        if (currentIndex + 1 == orders.size()) {
+                        if (currentIndex == orders.size()) {
                             new Handler(Looper.getMainLooper()).postDelayed(new TimerTask() {
                                 @Override
                                 public void run() {
                                     RiderApplication.getInstance().setSyncing(false);
-                                    // currentIndex is reset only inside the delayed task, so it
+                                    // currentIndex is reset inside the delayed task, so it
                                     // keeps counting until the restart actually runs. That is 5
                                     // minutes after the post with the default retryMinutes.
                                     currentIndex = 0;
@@ -1181,11 +1191,9 @@ public class BulkDataSyncWorker extends Worker {
                                     "Delete From Order Status History When updateDeliverReturnOrder On Success: ");
                             currentIndex += 1;
                             Log.e(tag, "Reverse Pickup Last Index: " + currentIndex + " and Size: " + orders.size());
-                            // This test uses >=, while the failure path and the exception path
-                            // below use ==. With 3 orders, the first callback to reach this line
-                            // with currentIndex at 2 posts the restart; a later success with
-                            // currentIndex at 3 also matches >= and posts a second one.
-                            if (currentIndex + 1 >= orders.size()) {
+                            // Only the response that completes the batch, with currentIndex equal
+                            // to orders.size(), posts the restart.
+                            if (currentIndex == orders.size()) {
                                 new Handler(Looper.getMainLooper()).postDelayed(new TimerTask() {
                                     @Override
                                     public void run() {
@@ -1219,7 +1227,7 @@ public class BulkDataSyncWorker extends Worker {
                         // The counter still moves on after an exception, so one bad response
                         // cannot keep the batch from reaching its end test.
                         currentIndex += 1;
-                        if (currentIndex + 1 == orders.size()) {
+                        if (currentIndex == orders.size()) {
                             new Handler(Looper.getMainLooper()).postDelayed(new TimerTask() {
                                 @Override
                                 public void run() {
