@@ -143,9 +143,13 @@ public class DataSyncWorker extends Worker {
                 String failureMessageSync = (String) objects[0];
                 String msgSync = new StringBuilder().append("Sync Orders Status With Server Offline On Failure Get Order From Server Failure <br>").append("Message:  <br>").append("ConsignmentId:  ").append(order.getConsignmentId()).toString();
                 repository.sendEmailWithoutFile("SyncDataWorkManager Get Failure Order From Server on Failure Line 562 Exception" + "_" + rider_id, msgSync, rider_id);
-                // If the lookup fails, the loop resumes immediately with no delay. If the row
-                // stays pending, it is retried at once.
-                syncOrders();
+                // If the lookup fails, the loop resumes after 20 s. If the row stays pending, it
+                // is retried then.
+                new android.os.Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    public void run() {
+                        syncOrders();
+                    }
+                }, 20000L);
             }
         });
     }
@@ -290,8 +294,7 @@ public class DataSyncWorker extends Worker {
      */
     public final void syncCalls() {
         try {
-            // When offline, nothing runs here and the chain stops, with the syncing flag left as
-            // it was.
+            // When offline, the chain stops here and the syncing and running flags are cleared.
             if(RiderApplication.getInstance().isNetworkConnected()) {
                 final List<CallRecord> calls = callsDetailRepository.getAllCallsDetails();
                 if (calls != null) {
@@ -333,6 +336,9 @@ public class DataSyncWorker extends Worker {
                     RiderApplication.getInstance().setSyncing(false);
                     syncSingleOrder();
                 }
+            } else {
+                RiderApplication.getInstance().setSyncing(false);
+                RiderApplication.getInstance().setWorkRunning(false);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -727,8 +733,12 @@ public class DataSyncWorker extends Worker {
                     .append(ex.getStackTrace()[0].getMethodName()).append("~");
             String contentMSG = error.append(ex.getStackTrace()[0].getLineNumber()).toString();
             repository.sendEmailWithoutFile("SyncDataWorkManager Line 124 Exception", contentMSG, rider_id);
-            // The retry is immediate, with no delay.
-            syncOrders();
+            // The retry waits 20 s.
+            new android.os.Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                public void run() {
+                    syncOrders();
+                }
+            }, 20000L);
         } catch (Exception ex) {
             ex.printStackTrace();
             RiderLogUtils.writeLog(ex.getMessage(), rider_id);
@@ -743,7 +753,11 @@ public class DataSyncWorker extends Worker {
                     .append(ex.getStackTrace()[0].getMethodName()).append("~");
             String contentMSG = error.append(ex.getStackTrace()[0].getLineNumber()).toString();
             repository.sendEmailWithoutFile("SyncDataWorkManager Line 132 Exception", contentMSG, rider_id);
-            syncOrders();
+            new android.os.Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                public void run() {
+                    syncOrders();
+                }
+            }, 20000L);
         }
     }
 
@@ -871,7 +885,12 @@ public class DataSyncWorker extends Worker {
                             String failed = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + failureMessage + "";
 
                             Log.e("Return Failed Message", failed);
-                            syncReturnStatus();
+                            // The failed rows are still pending, so they are sent again after 20 s.
+                            new android.os.Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                public void run() {
+                                    syncReturnStatus();
+                                }
+                            }, 20000L);
                         }
                     });
                 } catch (Exception ex) {
@@ -954,7 +973,12 @@ public class DataSyncWorker extends Worker {
                             String failed = "Sync Orders Status With Server Offline On Failure <br>" + "Message:  " + failureMessage + "";
                             String subject = "SyncDataWork Manager Line 496 Exception";
                             returnStatusDao.sendReturnStatusEmail(subject, failed, rider_id);
-                            syncReturnStatus();
+                            // The failed rows are still pending, so they are sent again after 20 s.
+                            new android.os.Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                public void run() {
+                                    syncReturnStatus();
+                                }
+                            }, 20000L);
                         }
                     });
                 }catch (Exception ex) {
