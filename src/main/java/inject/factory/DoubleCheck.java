@@ -28,6 +28,7 @@ public final class DoubleCheck<T> implements Provider<T> {
   public T get() {
     Object result = value;
     if (result == UNINITIALIZED) {
+      synchronized (this) {
         Provider<T> localDelegate = delegate;
         // A null delegate means a value has already been stored, because value is written before
         // delegate is cleared.
@@ -43,6 +44,7 @@ public final class DoubleCheck<T> implements Provider<T> {
           // can make it eligible for GC.
           delegate = null;
         }
+      }
     }
     return (T) result;
   }
