@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PatternItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -246,8 +247,8 @@ public final class PolygonProxy extends RemoteProxy implements PolygonDelegate {
 	public final List getStrokePattern() throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
 		parcel = super.transactAndRead(26, parcel);
-		// The stroke pattern is read with the HoleOptions creator, not a pattern item type.
-		List list = parcel.createTypedArrayList(HoleOptions.CREATOR);
+		// The stroke pattern is read with the PatternItem creator, mirroring writeTypedList in setStrokePattern.
+		List list = parcel.createTypedArrayList(PatternItem.CREATOR);
 		parcel.recycle();
 		return list;
 	}
