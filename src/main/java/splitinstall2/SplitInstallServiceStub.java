@@ -23,6 +23,6 @@ public abstract class SplitInstallServiceStub extends BinderStub implements Spli
   }
 
   protected SplitInstallServiceStub() {
-    super(null);
+    super(DESCRIPTOR);
   }
 }
