@@ -180,9 +180,8 @@ public class RiderStatRepository {
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 RiderLogUtils.writeLog("getRiderStatFromServer On Failure" + "\n Failure Message: " + t.getMessage(), riderId);
                 String errorMessage = t.getMessage();
-                // Messages containing "Failed" are replaced by a friendlier connection message; a
-                // null message would throw NullPointerException here.
-                if (errorMessage.contains("Failed")) {
+                // Messages containing "Failed" are replaced by a friendlier connection message.
+                if (errorMessage != null && errorMessage.contains("Failed")) {
                     errorMessage = "Failed to connect with Rider Server";
                 }
                 getCallback(RiderStatRepository.this).onFailure(errorMessage);
