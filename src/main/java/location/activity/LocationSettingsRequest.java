@@ -26,7 +26,7 @@ public final class LocationSettingsRequest extends AbstractSafeParcelable {
     // creator must stay in step.
     @NonNull
     public static final Parcelable.Creator<LocationSettingsRequest> CREATOR =
-      new LocationRequestCreator();
+      new LocationSettingsRequestCreator();
 
     /**
      * A builder class for {@link LocationSettingsRequest}

@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import java.util.ArrayList;
 
-public final class LocationRequestCreator implements Parcelable.Creator {
+public final class LocationSettingsRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Booleans default to false and the list defaults to null when their fields are missing.
