@@ -6,52 +6,52 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationRequest;
 
-public final class LocationRequestCreator2 implements Parcelable.Creator {
+public final class LocationRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults used when fields are missing: 3600000 and 600000 ms, field 1 is 102, fields 5
         // and 6 are MAX_VALUE.
-        long id = 3600000;
-        long minSdkVersion = 600000;
-        long longField5 = Long.MAX_VALUE;
-        long longField8 = 0;
-        int isSaveDataForDialog = 102;
-        boolean boolField4 = false;
-        int intField6 = Integer.MAX_VALUE;
-        float floatField7 = 0.0f;
-        boolean boolField9 = false;
+        long interval = 3600000;
+        long fastestInterval = 600000;
+        long expirationTime = Long.MAX_VALUE;
+        long maxWaitTime = 0;
+        int priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY;
+        boolean explicitFastestInterval = false;
+        int numUpdates = Integer.MAX_VALUE;
+        float smallestDisplacement = 0.0f;
+        boolean waitForAccurateLocation = false;
         // Fields can come in any order; unknown ids are skipped, so newer writers stay readable.
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    isSaveDataForDialog = SafeParcelReader.readInt(parcel, header);
+                    priority = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    id = SafeParcelReader.readLong(parcel, header);
+                    interval = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    minSdkVersion = SafeParcelReader.readLong(parcel, header);
+                    fastestInterval = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    boolField4 = SafeParcelReader.readBoolean(parcel, header);
+                    explicitFastestInterval = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    longField5 = SafeParcelReader.readLong(parcel, header);
+                    expirationTime = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    intField6 = SafeParcelReader.readInt(parcel, header);
+                    numUpdates = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    floatField7 = SafeParcelReader.readFloat(parcel, header);
+                    smallestDisplacement = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 8:
-                    longField8 = SafeParcelReader.readLong(parcel, header);
+                    maxWaitTime = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    boolField9 = SafeParcelReader.readBoolean(parcel, header);
+                    waitForAccurateLocation = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -62,11 +62,11 @@ public final class LocationRequestCreator2 implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields 1 through 9 in order, through the served LocationRequest's setters (its constructor is
         // package-private); a fastest interval that field 4 does not mark as set follows the interval.
-        LocationRequest request = LocationRequest.create().setPriority(isSaveDataForDialog).setInterval(id);
-        if (boolField4) {
-            request.setFastestInterval(minSdkVersion);
+        LocationRequest request = LocationRequest.create().setPriority(priority).setInterval(interval);
+        if (explicitFastestInterval) {
+            request.setFastestInterval(fastestInterval);
         }
-        return request.setExpirationTime(longField5).setNumUpdates(intField6).setSmallestDisplacement(floatField7).setMaxWaitTime(longField8).setWaitForAccurateLocation(boolField9);
+        return request.setExpirationTime(expirationTime).setNumUpdates(numUpdates).setSmallestDisplacement(smallestDisplacement).setMaxWaitTime(maxWaitTime).setWaitForAccurateLocation(waitForAccurateLocation);
     }
 
     @Override
