@@ -8,20 +8,20 @@ import app.delivery.order.CallRecord;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
 @Dao
 public interface CallsDetailDao {
 
-    // 1 replaces the existing row on conflict
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insert(CallRecord code);
 
     /**
      * Same replace-on-conflict rule as insert, applied to each record in the list.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<CallRecord> codes);
 
     @Update

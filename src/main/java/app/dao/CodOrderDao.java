@@ -8,13 +8,13 @@ import app.delivery.order.CodOrder;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
 @Dao
 public interface CodOrderDao {
-    // 1 replaces the existing row on conflict
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insert(CodOrder codOrder);
 
     @Update

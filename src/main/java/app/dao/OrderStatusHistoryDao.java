@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 import app.delivery.order.OrderStatusHistory;
@@ -17,8 +18,7 @@ import app.delivery.order.OrderStatusHistory;
 @Dao
 public interface OrderStatusHistoryDao {
 
-    // 5: ignore on conflict
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     long insert(OrderStatusHistory orderStatusHistory);
 
     @Update

@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 import app.delivery.order.PenaltyReason;
@@ -15,14 +16,13 @@ import app.delivery.order.PenaltyReason;
 @Dao
 public interface PenaltyReasonsDao {
 
-    // 1: replace on conflict
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insert(PenaltyReason penaltyReason);
 
     /**
      * The whole list is inserted with replace-on-conflict, so existing ids are overwritten.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<PenaltyReason> penaltyReason);
 
     @Update

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 import app.delivery.order.ProofOfDeliveryEntity;
@@ -17,8 +18,7 @@ import app.delivery.order.ProofOfDeliveryEntity;
 @Dao
 public interface PodDao {
 
-    // 1: replace on conflict
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insert(ProofOfDeliveryEntity proofOfDeliveryEntity);
 
     @Update

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -15,10 +16,10 @@ import java.util.List;
 public interface RiderStatDao {
 
   /**
-   * onConflict 1 is Room's REPLACE. A row clashing on a unique key is deleted and the new one
-   * inserted, and the new row id is returned.
+   * A row clashing on a unique key is deleted and the new one inserted, and the new row id is
+   * returned.
    */
-  @Insert(onConflict = 1)
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
   long insert(RiderStat data);
 
   @Update
@@ -52,7 +53,7 @@ public interface RiderStatDao {
   @Query("DELETE FROM RiderStat_table")
   void deleteAll();
 
-  @Insert(onConflict = 1)
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
   void insertAll(List<RiderStat> posts);
 
   @Query("SELECT * FROM RiderStat_table")

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -15,9 +16,9 @@ import app.delivery.order.CustomerSms;
 public interface SmsCallCustomerDao {
 
   /**
-   * onConflict 1 is Room's REPLACE, so a clashing row is replaced rather than rejected.
+   * A clashing row is replaced rather than rejected.
    */
-  @Insert(onConflict = 1)
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
   long insert(CustomerSms data);
 
   @Update
@@ -26,7 +27,7 @@ public interface SmsCallCustomerDao {
   @Delete
   void delete(CustomerSms data);
 
-  @Insert(onConflict = 1)
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
   void insertAll(List<CustomerSms> posts);
 
   @Query("DELETE FROM SMSCallCustomer_table")
@@ -50,6 +51,6 @@ public interface SmsCallCustomerDao {
   @Query("SELECT * FROM SMSCallCustomer_table ORDER BY id ASC")
   LiveData<List<CustomerSms>> getAllLive();
 
-  @Insert(onConflict = 1)
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
   void insertAllReplacing(List<CustomerSms> posts);
 }
