@@ -85,6 +85,7 @@ import app.delivery.order.JobInfo;
 import app.delivery.order.OrderDetail;
 import app.delivery.order.OrderStatusHistory;
 
+import app.rider.support.AlertUtils;
 import app.rider.support.LocationChecker;
 import app.rider.support.RiderLogUtils;
 import app.rider.support.SessionManager;
@@ -457,7 +458,7 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                         // For merchant 272 the contact may hold several numbers separated by ";".
                         // The first part starting with "03" is used, otherwise the first part.
                         // With only one part after the split, that part is used.
-                        if (orderDetail.getMerchantId() == 272 && phoneNumber.contains(";")) {
+                        if (orderDetail.getMerchantId() == AlertUtils.SPECIAL_MERCHANT_ID && phoneNumber.contains(";")) {
                             String[] split = phoneNumber.split(";");
                             if (split[0].startsWith("03")) {
                                 phoneNumber = split[0].trim();

@@ -777,7 +777,7 @@ public class FailedReasonFragment
                                         // Example: reason position 3, call of 8 seconds, distance
                                         // 2600 metres gives a penalty; the same with distance 1500
                                         // metres skips it.
-                                        if (reasonPosition != 7 && reasonPosition != 8 && orderDetail.getMerchantId() != 272 && (!callLogValidated || seconds <= 10) && !(distance < 2000)) {
+                                        if (reasonPosition != 7 && reasonPosition != 8 && orderDetail.getMerchantId() != AlertUtils.SPECIAL_MERCHANT_ID && (!callLogValidated || seconds <= 10) && !(distance < 2000)) {
                                             applyPenalty(isDeliveryCodeMatch, 0, "", 0);
                                             RiderLogUtils.writeLog("Failed Button Swipe Consignment Id: " + orderDetail.getConsignmentId() +
                                                     "\nReason Position: " + reasonPosition + "\nisDeliveryCodeMatch: " + isDeliveryCodeMatch +
@@ -993,7 +993,7 @@ public class FailedReasonFragment
                 } else {
                     // For merchant 272 the reason is a short code by position, 0 to 10; a position
                     // outside that range leaves the previous reason in place.
-                    if (orderDetail.getMerchantId() == 272) {
+                    if (orderDetail.getMerchantId() == AlertUtils.SPECIAL_MERCHANT_ID) {
                         if (position == 0)
                             selectedReason = "CN";
                         if (position == 1)
@@ -1033,7 +1033,7 @@ public class FailedReasonFragment
                     }
                 }
                 if (!isReturnJob) {
-                    if (orderDetail.getMerchantId() != 272) {
+                    if (orderDetail.getMerchantId() != AlertUtils.SPECIAL_MERCHANT_ID) {
                         // The delivery code fields appear only for "REFUSED TO ACCEPT" on orders
                         // in status 8 or 18; hiding them also clears any typed code so it is not
                         // submitted.
@@ -1232,7 +1232,7 @@ public class FailedReasonFragment
             reasons.add("REFUSED TO ACCEPT");
             reasons.add("MERCHANT REQUESTED FOR RE-ATTEMPT");
         } else {
-            if (orderDetail.getMerchantId() == 272) {
+            if (orderDetail.getMerchantId() == AlertUtils.SPECIAL_MERCHANT_ID) {
                 failedHeadingTextView.setText("Delivery Failed");
                 reasons.add("CONSIGNEE NOT AVAILABLE");
                 reasons.add("CONSIGNEE SHIFTED");

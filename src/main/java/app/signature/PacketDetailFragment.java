@@ -585,7 +585,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                 if (!returnJob && orderDetail != null) {
                     String phoneNumber = orderDetail.getCustomerContact();
 
-                    if (orderDetail.getMerchantId() == 272 && phoneNumber.contains(";")) {
+                    if (orderDetail.getMerchantId() == AlertUtils.SPECIAL_MERCHANT_ID && phoneNumber.contains(";")) {
                         String[] contacts = phoneNumber.split(";");
                         if (contacts[0].startsWith("03"))
                             phoneNumber = contacts[0].trim();
@@ -620,7 +620,7 @@ public class PacketDetailFragment extends Fragment implements BagQrScanDialog.Sk
                 if (!returnJob && orderDetail != null) {
                     String phoneNumber = orderDetail.getCustomerContact();
 
-                    if (orderDetail.getMerchantId() == 272 && phoneNumber.contains(";")) {
+                    if (orderDetail.getMerchantId() == AlertUtils.SPECIAL_MERCHANT_ID && phoneNumber.contains(";")) {
                         String[] contacts = phoneNumber.split(";");
                         if (contacts[0].startsWith("03"))
                             phoneNumber = contacts[0].trim();

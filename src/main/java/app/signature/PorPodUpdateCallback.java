@@ -3,6 +3,7 @@ package app.signature;
 import com.ecommerce.delivery.tpl.logistics.drive.rider.network.UpdateStatusResponse;
 
 import app.delivery.order.OrderDetail;
+import app.rider.support.AlertUtils;
 import app.rider.support.RiderLogUtils;
 import callback.ApiCallback;
 import report.CauseAppender;
@@ -43,7 +44,7 @@ public class PorPodUpdateCallback implements ApiCallback {
             String phoneNumber = orderDetail.getCustomerContact();
             // Only partner 272 gets the split. phoneNos[1] is read only when the split gives a
             // second part and the first part does not start with "03".
-            if (orderDetail.getMerchantId() == 272
+            if (orderDetail.getMerchantId() == AlertUtils.SPECIAL_MERCHANT_ID
                     && phoneNumber.contains(";")) {
                 String[] phoneNos = phoneNumber.split(";");
                 if (phoneNos[0].startsWith("03")) {
