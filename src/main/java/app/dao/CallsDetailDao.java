@@ -16,13 +16,13 @@ import androidx.room.Update;
 public interface CallsDetailDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insert(CallRecord code);
+    long insert(CallRecord callRecord);
 
     /**
      * Same replace-on-conflict rule as insert, applied to each record in the list.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertAll(List<CallRecord> codes);
+    void insertAll(List<CallRecord> callRecords);
 
     @Update
     void update(CallRecord callDetail);
@@ -37,7 +37,7 @@ public interface CallsDetailDao {
     void deleteSynced(boolean isSynced);
 
     @Delete
-    void delete(CallRecord codes);
+    void delete(CallRecord callRecord);
 
     @Query("DELETE FROM CallsDetail_table")
     void deleteAll();

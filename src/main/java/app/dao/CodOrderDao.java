@@ -36,11 +36,10 @@ public interface CodOrderDao {
     LiveData<List<CodOrder>> getAllLive();
 
     /**
-     * Matches rows whose isSynced equals the second argument; the method name does not fix its
-     * value.
+     * Matches rows whose isSynced equals the second argument.
      */
     @Query("SELECT * FROM CODOrders_table WHERE consignmentId =:consignmentId AND isSynced = :isSynced")
-    List<CodOrder> getUnsynced(String consignmentId,boolean isSynced);
+    List<CodOrder> getByConsignmentAndSynced(String consignmentId,boolean isSynced);
 
     /**
      * Returns null when no row matches. With several matches, only one row is returned.

@@ -554,11 +554,10 @@ public final class CodOrderDao_Impl implements CodOrderDao {
   }
 
   /**
-   * Returns rows whose isSynced equals the given flag, so passing true returns synced rows,
-   * whatever the method name suggests.
+   * Returns rows whose isSynced equals the given flag, so passing true returns synced rows.
    */
   @Override
-  public List<CodOrder> getUnsynced(final String consignmentId, final boolean isSynced) {
+  public List<CodOrder> getByConsignmentAndSynced(final String consignmentId, final boolean isSynced) {
     final String _sql = "SELECT * FROM CODOrders_table WHERE consignmentId =? AND isSynced = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

@@ -25,7 +25,7 @@ public interface OrderDetailDao {
      * added.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    void insertOrdersReplacing(List<OrderDetail> orderDetailList);
+    void insertNewOrders(List<OrderDetail> orderDetailList);
 
     @Update
     void updateOrderDetails(List<OrderDetail> orderDetailList);
@@ -125,7 +125,7 @@ public interface OrderDetailDao {
     int countOrdersMatchingAnyStatus(int arg0, int arg1, int arg2, int arg3);
 
     @Query("SELECT COUNT(*) FROM orderDetail_table WHERE merchantId = :arg0 AND  isCollected = :arg3 AND(orderStatusId = :arg1 OR orderStatusId = :arg2)")
-    boolean countCollectedByMerchant(int arg0, int arg1, int arg2, boolean arg3);
+    boolean hasOrdersByMerchantAndCollected(int arg0, int arg1, int arg2, boolean arg3);
 
     @Query("SELECT * FROM orderDetail_table WHERE merchantId = :arg0 AND isCollected = :arg4 AND(orderStatusId = :arg1 OR orderStatusId = :arg2 OR orderStatusId = :arg3 OR orderStatusId = :arg5) ")
     LiveData<List<OrderDetail>> getOrdersByMerchantAndCollected(int arg0, int arg1, int arg2, int arg3, boolean arg4, int arg5);
@@ -147,18 +147,17 @@ public interface OrderDetailDao {
     LiveData<List<OrderDetail>> getOrdersByOrderStatusId(int arg0, int arg1, int arg2, int arg3, int arg4);
 
     /**
-     * Excludes seven statuses, despite the name. Orders are sorted by status sequence descending,
-     * then by position.
+     * Excludes seven statuses. Orders are sorted by status sequence descending, then by position.
      */
     @Query("SELECT od.*  FROM orderDetail_table od inner join orderstatus_table os  on od.orderStatusId = os.id WHERE od.orderStatusId <> :arg0  AND od.orderStatusId <> :arg1 AND od.orderStatusId <> :arg2 AND od.orderStatusId <> :arg3 AND od.orderStatusId <> :arg4 AND od.orderStatusId <> :arg5 AND od.orderStatusId <> :arg6 ORDER BY os.sequence DESC ,od.position ASC")
-    LiveData<List<OrderDetail>> getOrdersExceptThreeStatusesSortedByRegionSortSequence(int arg0, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6);
+    LiveData<List<OrderDetail>> getOrdersExceptStatusesSortedByStatusSequence(int arg0, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6);
 
     /**
      * Sorted by status sequence ascending, then by position. Orders whose status has no
      * orderstatus_table row are left out.
      */
     @Query("SELECT od.*  FROM  orderDetail_table od inner join orderstatus_table os  on od.orderStatusId = os.id  ORDER BY os.sequence ASC ,od.position ASC")
-    LiveData<List<OrderDetail>> getOrdersSortedByRegionSortSequence();
+    LiveData<List<OrderDetail>> getOrdersSortedByStatusSequence();
 
     @Query("SELECT COUNT(*) FROM orderDetail_table WHERE orderStatusId = :arg0 ")
     Integer countOrdersInStatus(int arg0);

@@ -35,7 +35,7 @@ import app.rider.support.DateConverter;
 public final class OrderDetailDaoImpl implements OrderDetailDao {
   public final RoomDatabase __db;
 
-  // INSERT OR IGNORE: insertOrdersReplacing keeps the stored row when the consignment exists.
+  // INSERT OR IGNORE: insertNewOrders keeps the stored row when the consignment exists.
   public final EntityInsertionAdapter<OrderDetail> __insertionAdapterOfOrderDetail;
 
   // INSERT OR REPLACE: insertOrder overwrites the stored row with the same consignment.
@@ -339,7 +339,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   }
 
   @Override
-  public void insertOrdersReplacing(final List<OrderDetail> orderDetailList) {
+  public void insertNewOrders(final List<OrderDetail> orderDetailList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -503,7 +503,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   }
 
   @Override
-  public boolean countCollectedByMerchant(final int arg0, final int arg1, final int arg2, final boolean arg3) {
+  public boolean hasOrdersByMerchantAndCollected(final int arg0, final int arg1, final int arg2, final boolean arg3) {
     // Placeholders in SQL order: arg0, the flag arg3, then arg1 and arg2. True when any order matches.
     final String _result = __firstValue(__query("SELECT COUNT(*) FROM orderDetail_table WHERE merchantId = ? AND  isCollected = ? AND(orderStatusId = ? OR orderStatusId = ?)", arg0, arg3, arg1, arg2));
     return _result != null && Integer.parseInt(_result) != 0;
@@ -536,12 +536,12 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   }
 
   @Override
-  public LiveData<List<OrderDetail>> getOrdersExceptThreeStatusesSortedByRegionSortSequence(final int arg0, final int arg1, final int arg2, final int arg3, final int arg4, final int arg5, final int arg6) {
+  public LiveData<List<OrderDetail>> getOrdersExceptStatusesSortedByStatusSequence(final int arg0, final int arg1, final int arg2, final int arg3, final int arg4, final int arg5, final int arg6) {
     return __liveOrders(new String[] {"orderDetail_table", "orderstatus_table"}, __query("SELECT od.*  FROM orderDetail_table od inner join orderstatus_table os  on od.orderStatusId = os.id WHERE od.orderStatusId <> ?  AND od.orderStatusId <> ? AND od.orderStatusId <> ? AND od.orderStatusId <> ? AND od.orderStatusId <> ? AND od.orderStatusId <> ? AND od.orderStatusId <> ? ORDER BY os.sequence DESC ,od.position ASC", arg0, arg1, arg2, arg3, arg4, arg5, arg6));
   }
 
   @Override
-  public LiveData<List<OrderDetail>> getOrdersSortedByRegionSortSequence() {
+  public LiveData<List<OrderDetail>> getOrdersSortedByStatusSequence() {
     return __liveOrders(new String[] {"orderDetail_table", "orderstatus_table"}, __query("SELECT od.*  FROM  orderDetail_table od inner join orderstatus_table os  on od.orderStatusId = os.id  ORDER BY os.sequence ASC ,od.position ASC"));
   }
 

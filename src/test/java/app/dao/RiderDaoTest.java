@@ -294,11 +294,11 @@ public class RiderDaoTest {
         cod.setConsignmentId("CN1");
         cod.setCodAmount(1500);
         cod.setRecordId((int) dao.insert(cod));
-        assertEquals(1, dao.getUnsynced("CN1", false).size());
+        assertEquals(1, dao.getByConsignmentAndSynced("CN1", false).size());
 
         cod.setSynced(true);
         dao.update(cod);
-        assertTrue(dao.getUnsynced("CN1", false).isEmpty());
+        assertTrue(dao.getByConsignmentAndSynced("CN1", false).isEmpty());
         assertFalse(dao.getAll().isEmpty());
 
         dao.delete(cod);

@@ -91,7 +91,7 @@ public class OrderDetailRepository {
 
     /* adds the orders not stored yet; stored ones stay as they are */
     public void insertAll(List<OrderDetail> orderDetails) {
-        orderDetailDao.insertOrdersReplacing(orderDetails);
+        orderDetailDao.insertNewOrders(orderDetails);
     }
 
     public void updateAll(List<OrderDetail> orderDetails) {
@@ -126,7 +126,7 @@ public class OrderDetailRepository {
     }
 
     public LiveData<List<OrderDetail>> getAllOrdersDetail() {
-        return orderDetailDao.getOrdersSortedByRegionSortSequence();
+        return orderDetailDao.getOrdersSortedByStatusSequence();
     }
 
     public List<OrderDetail> getAllOrdersDetailList() {
@@ -169,7 +169,7 @@ public class OrderDetailRepository {
 
     /* the orders in none of the seven statuses */
     public LiveData<List<OrderDetail>> getOrderDetailByStatusIDs(int s1, int s2, int s3, int s4, int s5, int s6, int s7) {
-        return orderDetailDao.getOrdersExceptThreeStatusesSortedByRegionSortSequence(s1, s2, s3, s4, s5, s6, s7);
+        return orderDetailDao.getOrdersExceptStatusesSortedByStatusSequence(s1, s2, s3, s4, s5, s6, s7);
     }
 
     public LiveData<List<OrderDetail>> getOrderDetailByStatusID(int statusId) {
@@ -183,7 +183,7 @@ public class OrderDetailRepository {
 
     /* whether a parcel of the merchant has been picked (collected, not handed in yet) */
     public boolean getPickedOrderByMerchantId(int merchantId) {
-        return orderDetailDao.countCollectedByMerchant(merchantId, 4, 4, false);
+        return orderDetailDao.hasOrdersByMerchantAndCollected(merchantId, 4, 4, false);
     }
 
     public DateTime getPickupOrderDateTime() {
