@@ -53,29 +53,29 @@ import androidx.room.util.TableInfo;
 public final class RiderDatabase_Impl extends RiderDatabase {
   public volatile OrderDetailDao orderDetailDao;
 
-  public volatile OrderStatusDao loginDao;
+  public volatile OrderStatusDao orderStatusDao;
 
-  public volatile PodDao riderNotesDao;
+  public volatile PodDao podDao;
 
-  public volatile LoginDao penaltyReasonsDao;
+  public volatile LoginDao loginDao;
 
-  public volatile OrderStatusHistoryDao orderReturnDao;
+  public volatile OrderStatusHistoryDao orderStatusHistoryDao;
 
-  public volatile RiderNotesDao smsCallCustomerDao;
+  public volatile RiderNotesDao riderNotesDao;
 
-  public volatile OrderReturnDao orderStatusDao;
+  public volatile OrderReturnDao orderReturnDao;
 
   public volatile CallsDetailDao callsDetailDao;
 
-  public volatile SmsCallCustomerDao riderStatDao;
+  public volatile SmsCallCustomerDao smsCallCustomerDao;
 
-  public volatile CodOrderDao codOrdersDao;
+  public volatile CodOrderDao codOrderDao;
 
-  public volatile PenaltyReasonsDao returnStatusHistoryDao;
+  public volatile PenaltyReasonsDao penaltyReasonsDao;
 
-  public volatile ReturnStatusHistoryDao returnDao;
+  public volatile ReturnStatusHistoryDao returnStatusHistoryDao;
 
-  public volatile RiderStatDao statusHistoryDao;
+  public volatile RiderStatDao riderStatDao;
 
   @Override
   public CallsDetailDao callsDetailDao() {
@@ -98,28 +98,28 @@ public final class RiderDatabase_Impl extends RiderDatabase {
 
   @Override
   public CodOrderDao codOrderDao() {
-    if (codOrdersDao != null) {
-      return codOrdersDao;
+    if (codOrderDao != null) {
+      return codOrderDao;
     } else {
       synchronized(this) {
-        if(codOrdersDao == null) {
-          codOrdersDao = new CodOrderDao_Impl(this);
+        if(codOrderDao == null) {
+          codOrderDao = new CodOrderDao_Impl(this);
         }
-        return codOrdersDao;
+        return codOrderDao;
       }
     }
   }
 
   @Override
   public LoginDao loginDao() {
-    if (penaltyReasonsDao != null) {
-      return penaltyReasonsDao;
+    if (loginDao != null) {
+      return loginDao;
     } else {
       synchronized(this) {
-        if(penaltyReasonsDao == null) {
-          penaltyReasonsDao = new LoginDaoImpl(this);
+        if(loginDao == null) {
+          loginDao = new LoginDaoImpl(this);
         }
-        return penaltyReasonsDao;
+        return loginDao;
       }
     }
   }
@@ -140,40 +140,12 @@ public final class RiderDatabase_Impl extends RiderDatabase {
 
   @Override
   public OrderReturnDao orderReturnDao() {
-    if (orderStatusDao != null) {
-      return orderStatusDao;
-    } else {
-      synchronized(this) {
-        if(orderStatusDao == null) {
-          orderStatusDao = new OrderReturnDaoImpl(this);
-        }
-        return orderStatusDao;
-      }
-    }
-  }
-
-  @Override
-  public OrderStatusDao orderStatusDao() {
-    if (loginDao != null) {
-      return loginDao;
-    } else {
-      synchronized(this) {
-        if(loginDao == null) {
-          loginDao = new OrderStatusDaoImpl(this);
-        }
-        return loginDao;
-      }
-    }
-  }
-
-  @Override
-  public OrderStatusHistoryDao orderStatusHistoryDao() {
     if (orderReturnDao != null) {
       return orderReturnDao;
     } else {
       synchronized(this) {
         if(orderReturnDao == null) {
-          orderReturnDao = new OrderStatusHistoryDaoImpl(this);
+          orderReturnDao = new OrderReturnDaoImpl(this);
         }
         return orderReturnDao;
       }
@@ -181,13 +153,69 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
+  public OrderStatusDao orderStatusDao() {
+    if (orderStatusDao != null) {
+      return orderStatusDao;
+    } else {
+      synchronized(this) {
+        if(orderStatusDao == null) {
+          orderStatusDao = new OrderStatusDaoImpl(this);
+        }
+        return orderStatusDao;
+      }
+    }
+  }
+
+  @Override
+  public OrderStatusHistoryDao orderStatusHistoryDao() {
+    if (orderStatusHistoryDao != null) {
+      return orderStatusHistoryDao;
+    } else {
+      synchronized(this) {
+        if(orderStatusHistoryDao == null) {
+          orderStatusHistoryDao = new OrderStatusHistoryDaoImpl(this);
+        }
+        return orderStatusHistoryDao;
+      }
+    }
+  }
+
+  @Override
   public PenaltyReasonsDao penaltyReasonsDao() {
+    if (penaltyReasonsDao != null) {
+      return penaltyReasonsDao;
+    } else {
+      synchronized(this) {
+        if(penaltyReasonsDao == null) {
+          penaltyReasonsDao = new PenaltyReasonsDaoImpl(this);
+        }
+        return penaltyReasonsDao;
+      }
+    }
+  }
+
+  @Override
+  public PodDao podDao() {
+    if (podDao != null) {
+      return podDao;
+    } else {
+      synchronized(this) {
+        if(podDao == null) {
+          podDao = new ProofOfDeliveryDaoImpl(this);
+        }
+        return podDao;
+      }
+    }
+  }
+
+  @Override
+  public ReturnStatusHistoryDao returnStatusHistoryDao() {
     if (returnStatusHistoryDao != null) {
       return returnStatusHistoryDao;
     } else {
       synchronized(this) {
         if(returnStatusHistoryDao == null) {
-          returnStatusHistoryDao = new PenaltyReasonsDaoImpl(this);
+          returnStatusHistoryDao = new ReturnStatusHistoryDao_Impl(this);
         }
         return returnStatusHistoryDao;
       }
@@ -195,13 +223,13 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public PodDao podDao() {
+  public RiderNotesDao riderNotesDao() {
     if (riderNotesDao != null) {
       return riderNotesDao;
     } else {
       synchronized(this) {
         if(riderNotesDao == null) {
-          riderNotesDao = new ProofOfDeliveryDaoImpl(this);
+          riderNotesDao = new RiderNotesDaoImpl(this);
         }
         return riderNotesDao;
       }
@@ -209,57 +237,29 @@ public final class RiderDatabase_Impl extends RiderDatabase {
   }
 
   @Override
-  public ReturnStatusHistoryDao returnStatusHistoryDao() {
-    if (returnDao != null) {
-      return returnDao;
-    } else {
-      synchronized(this) {
-        if(returnDao == null) {
-          returnDao = new ReturnStatusHistoryDao_Impl(this);
-        }
-        return returnDao;
-      }
-    }
-  }
-
-  @Override
-  public RiderNotesDao riderNotesDao() {
-    if (smsCallCustomerDao != null) {
-      return smsCallCustomerDao;
-    } else {
-      synchronized(this) {
-        if(smsCallCustomerDao == null) {
-          smsCallCustomerDao = new RiderNotesDaoImpl(this);
-        }
-        return smsCallCustomerDao;
-      }
-    }
-  }
-
-  @Override
   public RiderStatDao riderStatDao() {
-    if (statusHistoryDao != null) {
-      return statusHistoryDao;
+    if (riderStatDao != null) {
+      return riderStatDao;
     } else {
       synchronized(this) {
-        if(statusHistoryDao == null) {
-          statusHistoryDao = new RiderStatDao_Impl(this);
+        if(riderStatDao == null) {
+          riderStatDao = new RiderStatDao_Impl(this);
         }
-        return statusHistoryDao;
+        return riderStatDao;
       }
     }
   }
 
   @Override
   public SmsCallCustomerDao smsCallCustomerDao() {
-    if (riderStatDao != null) {
-      return riderStatDao;
+    if (smsCallCustomerDao != null) {
+      return smsCallCustomerDao;
     } else {
       synchronized(this) {
-        if(riderStatDao == null) {
-          riderStatDao = new SmsCallCustomerDaoImpl(this);
+        if(smsCallCustomerDao == null) {
+          smsCallCustomerDao = new SmsCallCustomerDaoImpl(this);
         }
-        return riderStatDao;
+        return smsCallCustomerDao;
       }
     }
   }
