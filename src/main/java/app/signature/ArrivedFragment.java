@@ -248,8 +248,8 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                     if (pattern.matcher(returnJobInfo.getMerchantLatlong()).matches()) {
                         String[] split;
                         split = returnJobInfo.getMerchantLatlong().split(",");
-                        deliveryLat = Double.parseDouble((String) split[0]);
-                        deliveryLong = Double.parseDouble((String) split[1]);
+                        deliveryLat = Double.parseDouble(split[0]);
+                        deliveryLong = Double.parseDouble(split[1]);
                     }
                     Location destLocation = new Location("");
                     destLocation.setLatitude(deliveryLat);
@@ -301,8 +301,8 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                                 if (pattern.matcher(orderDetail.getMerchantLatLng()).matches()) {
                                     String[] split;
                                     split = orderDetail.getMerchantLatLng().split(",");
-                                    deliveryLat = Double.parseDouble((String) split[0]);
-                                    deliveryLong = Double.parseDouble((String) split[1]);
+                                    deliveryLat = Double.parseDouble(split[0]);
+                                    deliveryLong = Double.parseDouble(split[1]);
                                 }
                                 Location destLocation = new Location("");
                                 destLocation.setLatitude(deliveryLat);
@@ -341,8 +341,8 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
                                 if (pattern.matcher(orderDetail.getOrderLatLong()).matches()) {
                                     String[] split;
                                     split = orderDetail.getOrderLatLong().split(",");
-                                    deliveryLat = Double.parseDouble((String) split[0]);
-                                    deliveryLong = Double.parseDouble((String) split[1]);
+                                    deliveryLat = Double.parseDouble(split[0]);
+                                    deliveryLong = Double.parseDouble(split[1]);
                                 }
                                 Location destLocation = new Location("");
                                 destLocation.setLatitude(deliveryLat);

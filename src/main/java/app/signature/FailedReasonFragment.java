@@ -1466,7 +1466,7 @@ public class FailedReasonFragment
 
     public void submitFailedStatus(String consignmentId, String usingReason, String appTime, final int riderId, String riderName) {
         // On failure the note is stored locally as unsynced so it can be sent later.
-        orderViewModel.addRiderNoteOnServer(consignmentId, usingReason, appTime, (int) riderId, "", riderName, new ApiCallback() {
+        orderViewModel.addRiderNoteOnServer(consignmentId, usingReason, appTime, riderId, "", riderName, new ApiCallback() {
             @Override
             public void onSuccess(Object... data) {
                 if (loadingDialog != null && loadingDialog.isShowing())
@@ -1479,7 +1479,7 @@ public class FailedReasonFragment
                 riderNote.setConsignmentId(consignmentId);
                 riderNote.setRiderNotes(usingReason);
                 riderNote.setAppDateTime(appTime);
-                riderNote.setCreatedBy((int) riderId);
+                riderNote.setCreatedBy(riderId);
                 riderNote.setRiderName(riderName);
                 riderNote.setOther("");
                 riderNote.setSyned(false);

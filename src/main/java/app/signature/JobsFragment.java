@@ -1485,7 +1485,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
                         noItemTextView.setVisibility(View.INVISIBLE);
                         // The first row of the list is the current job. Starting, routing and the
                         // SMS webhook all act on it.
-                        currentOrder = (OrderDetail) currentOrderList.get(0);
+                        currentOrder = currentOrderList.get(0);
                         jobCount = currentOrderList.size();
                         // The session job count is only seeded from the list size when it is zero
                         // or below. A positive count is left as it is, because it holds the total

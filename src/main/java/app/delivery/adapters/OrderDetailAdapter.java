@@ -59,7 +59,7 @@ public class OrderDetailAdapter extends ListAdapter<OrderDetail, OrderDetailAdap
     @Override
     public void onBindViewHolder(final OrderDetailViewHolder holder, int position) {
 
-        final OrderDetail orderDetail = (OrderDetail) getItem(position);
+        final OrderDetail orderDetail = getItem(position);
 
         // getMerchantId() must not be null here, since equals is called on it directly.
         if(orderDetail.getMerchantId().equals(AlertUtils.getSpecialMerchantId())){

@@ -37,7 +37,7 @@ public class UnsyncedOrderAdapter extends ListAdapter<OrderStatusHistory, Unsync
     @Override
     public void onBindViewHolder(final UnsyncedOrderViewHolder holder, int position) {
 
-        final OrderStatusHistory orderStatusHistory = (OrderStatusHistory) getItem(position);
+        final OrderStatusHistory orderStatusHistory = getItem(position);
 
         holder.getMerchantNameView().setText(""+ orderStatusHistory.getMerchant());
         holder.getConsignmentNoView().setText(""+ orderStatusHistory.getConsignmentId());

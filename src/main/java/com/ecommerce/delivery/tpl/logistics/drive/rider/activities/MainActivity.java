@@ -1403,7 +1403,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             RiderLogUtils.writeLog("startTrackingService: Permissions Flag: " + flag, riderId);
             if (!flag) {
                 if (Build.VERSION.SDK_INT >= 23) {
-                    requestPermissions((String[]) manuallyNeededPermissions.toArray(new String[manuallyNeededPermissions.size()]), PERMISSION_REQUEST_CODE);
+                    requestPermissions(manuallyNeededPermissions.toArray(new String[manuallyNeededPermissions.size()]), PERMISSION_REQUEST_CODE);
                 }
 
                 return;
