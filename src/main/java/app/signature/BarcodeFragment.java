@@ -753,7 +753,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
             return;
         }
         Log.e(logTag, "Permission not granted: results len = " + grantResults.length + " Result code = "
-                + (grantResults.length > 0 ? (Object) Integer.valueOf(grantResults[0]) : "(empty)"));
+                + (grantResults.length > 0 ? grantResults[0] : "(empty)"));
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
@@ -930,13 +930,13 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                     if (order.getOrderStatusId() == 4) {
                         JsonObject object = new JsonObject();
                         object.addProperty("consignment_id", order.getConsignmentId());
-                        object.addProperty("actual_weight", Double.valueOf(order.getRiderWeight()));
+                        object.addProperty("actual_weight", order.getRiderWeight());
                         array.add(object);
                     }
                 }
 
-                jsonObject.addProperty("call_origin", Integer.valueOf(200));
-                jsonObject.addProperty("created_by", Integer.valueOf(riderId));
+                jsonObject.addProperty("call_origin", 200);
+                jsonObject.addProperty("created_by", riderId);
                 jsonObject.add("AllOrderIDs", array);
                 orderRepository.sendCollectedOrdersEmailPop(jsonObject, riderId, new ApiCallback() {
                     @Override
@@ -1491,9 +1491,9 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
                                 // match the stored "returnMerchant". Duplicates are detected
                                 // against "returnCnList", which is written back after each insert.
                                 if (addReturnOrder) {
-                                    Log.e("Merchant Id:", "" + String.valueOf(prefs.get("returnMerchant", Integer.valueOf(0))));
-                                    Log.e("Sequence No:", "" + String.valueOf(prefs.get("returnSequence", Integer.valueOf(0))));
-                                    Log.e("RETURN_CN_LIST:", "" + String.valueOf((Object) prefs.get("returnCnList", new ArrayList<String>())));
+                                    Log.e("Merchant Id:", "" + prefs.get("returnMerchant", 0));
+                                    Log.e("Sequence No:", "" + prefs.get("returnSequence", 0));
+                                    Log.e("RETURN_CN_LIST:", "" + prefs.get("returnCnList", new ArrayList<String>()));
                                     int returnMerchant = prefs.get("returnMerchant", 0).intValue();
                                     int returnSequence = prefs.get("returnSequence", 0).intValue();
                                     String primaryName = prefs.get("primaryName", "");
@@ -2790,7 +2790,7 @@ public class BarcodeFragment extends Fragment implements ScanListener, ScannedOr
         // One entry per scanned pre-assign order, with call origin "200" sent as a string.
         for (OrderDetails orderDetails : mineNexOrderDetails) {
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty("user_id", Integer.valueOf(riderId));
+            jsonObject.addProperty("user_id", riderId);
             jsonObject.addProperty("consignment_id", orderDetails.getConsignmentId());
             jsonObject.addProperty("order_status_id", orderDetails.getOrderStatusId());
             jsonObject.addProperty("actual_weight", orderDetails.getActualWeight());
