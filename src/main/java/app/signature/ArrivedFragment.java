@@ -543,8 +543,7 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
         // Output format
         String output = "json";
         // Building the url to the web service
-        String url = "https://maps.googleapis.com/maps/api/directions/" + output + "?" + parameters + "&key=" + "YOUR_MAPS_API_KEY";
-        return url;
+        return "https://maps.googleapis.com/maps/api/directions/" + output + "?" + parameters + "&key=" + "YOUR_MAPS_API_KEY";
     }
 
     @Override

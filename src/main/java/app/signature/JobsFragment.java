@@ -1144,8 +1144,7 @@ public class JobsFragment extends Fragment implements CustomAlertDialog.OkListen
 
     public boolean isGpsEnabled() {
         LocationManager manager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
-        boolean statusOfGPS = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return statusOfGPS;
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     @SuppressLint("MissingPermission")

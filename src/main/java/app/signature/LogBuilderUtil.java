@@ -11,7 +11,6 @@ public final class LogBuilderUtil {
     {
         // The log line is written before the builder is made, whatever the caller appends later.
         RiderLogUtils.writeLog(log,riderId);
-        StringBuilder stringBuilder = new StringBuilder().append(TAG);
-        return stringBuilder;
+        return new StringBuilder().append(TAG);
     }
 }

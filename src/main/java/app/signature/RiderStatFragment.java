@@ -403,23 +403,18 @@ public class RiderStatFragment extends Fragment {
      * range, yields "".
      */
     public final String getCachedData(int statsApi) {
-        String statsString;
         switch (statsApi) {
 
             case 1:
-                statsString = statStorage.get("todayData", "");
-                return statsString;
+                return statStorage.get("todayData", "");
 
             case 2:
-                statsString = statStorage.get("weeklyData", "");
-                return statsString;
+                return statStorage.get("weeklyData", "");
 
             case 3:
-                statsString = statStorage.get("monthlyData", "");
-                return statsString;
+                return statStorage.get("monthlyData", "");
             case 4:
-                statsString = statStorage.get("yearlyData", "");
-                return statsString;
+                return statStorage.get("yearlyData", "");
             case 5:
                 return statStorage.get("quarterlyData", "");
         }
