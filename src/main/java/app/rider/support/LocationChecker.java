@@ -60,7 +60,7 @@ public class LocationChecker {
         locationRequest.setInterval(updateInterval);
         locationRequest.setFastestInterval(fastestInterval);
         locationRequest.setMaxWaitTime(0);
-        locationRequest.setPriority(100);  // high accuracy priority
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setSmallestDisplacement(DISPLACEMENT_METERS);
     }
 
