@@ -13,31 +13,29 @@ public final class LocationSettingsRequestCreator implements Parcelable.Creator 
     public final Object createFromParcel(Parcel parcel) {
         // Booleans default to false and the list defaults to null when their fields are missing.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        ArrayList<LocationRequest> arrayList = null;
-        boolean gmsCoreClient = false;
-        boolean hasBleHardwareFeature = false;
+        ArrayList<LocationRequest> locationRequests = null;
+        boolean needBle = false;
+        boolean alwaysShow = false;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
-            // Field 1 holds the requests, field 2 the BLE flag and field 3 the client flag.
+            // Field 1 holds the requests, field 2 the always-show flag and field 3 the BLE flag.
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        gmsCoreClient = SafeParcelReader.readBoolean(parcel, header);
+                        needBle = SafeParcelReader.readBoolean(parcel, header);
                     }
                 } else {
-                    hasBleHardwareFeature = SafeParcelReader.readBoolean(parcel, header);
+                    alwaysShow = SafeParcelReader.readBoolean(parcel, header);
                 }
             } else {
-                arrayList = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
+                locationRequests = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // The constructor takes the BLE flag before the client flag, the reverse of their field
-        // ids.
-        return new LocationSettingsRequest(arrayList, hasBleHardwareFeature, gmsCoreClient);
+        return new LocationSettingsRequest(locationRequests, alwaysShow, needBle);
     }
 
     @Override
