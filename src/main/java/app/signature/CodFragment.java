@@ -117,8 +117,8 @@ public class CodFragment extends Fragment implements PaymentDialog.PaymentListen
      * and input with no digits gives an empty string.
      */
     public static String digitsOnly(String sms_body) {
-        Pattern number_only = Pattern.compile("[^0-9]");
-        Matcher m = number_only.matcher(sms_body);
+        Pattern nonDigits = Pattern.compile("[^0-9]");
+        Matcher m = nonDigits.matcher(sms_body);
         return m.replaceAll("");
     }
 
