@@ -47,7 +47,7 @@ public final class BitmapDescriptorFactoryProxy extends RemoteProxy implements B
     public final IObjectWrapper fromFile(String path) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         parcel.writeString(path);
-        return ObjectWrapperCodec.readObjectWrapper(transactAndRead(7, parcel));
+        return ObjectWrapperCodec.readObjectWrapper(transactAndRead(3, parcel));
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class BitmapDescriptorFactoryProxy extends RemoteProxy implements B
     public final IObjectWrapper fromPath(String path) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         parcel.writeString(path);
-        return ObjectWrapperCodec.readObjectWrapper(transactAndRead(3, parcel));
+        return ObjectWrapperCodec.readObjectWrapper(transactAndRead(7, parcel));
     }
 }

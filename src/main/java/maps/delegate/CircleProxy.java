@@ -69,14 +69,14 @@ public final class CircleProxy extends RemoteProxy implements CircleDelegate {
     public final void setClickable(boolean clickable) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         ParcelUtils.writeBoolean(parcel, clickable);
-        transactOneway(15, parcel);
+        transactOneway(19, parcel);
     }
 
     @Override
     public final void setStrokeWidth(float width) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         parcel.writeFloat(width);
-        transactOneway(13, parcel);
+        transactOneway(7, parcel);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class CircleProxy extends RemoteProxy implements CircleDelegate {
     public final void setVisible(boolean visible) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         ParcelUtils.writeBoolean(parcel, visible);
-        transactOneway(19, parcel);
+        transactOneway(15, parcel);
     }
 
     /**
@@ -214,7 +214,7 @@ public final class CircleProxy extends RemoteProxy implements CircleDelegate {
     public final void setZIndex(float zIndex) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         parcel.writeFloat(zIndex);
-        transactOneway(7, parcel);
+        transactOneway(13, parcel);
     }
 
     @Override

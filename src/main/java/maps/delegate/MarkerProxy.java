@@ -30,7 +30,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
 
     @Override
     public final boolean isDraggable() throws RemoteException {
-        Parcel parcel = transactAndRead(21, obtainWriteParcel());
+        Parcel parcel = transactAndRead(10, obtainWriteParcel());
         boolean read = ParcelUtils.readBoolean(parcel);
         parcel.recycle();
         return read;
@@ -45,7 +45,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
 
     @Override
     public final boolean isVisible() throws RemoteException {
-        Parcel parcel = transactAndRead(13, obtainWriteParcel());
+        Parcel parcel = transactAndRead(15, obtainWriteParcel());
         boolean read = ParcelUtils.readBoolean(parcel);
         parcel.recycle();
         return read;
@@ -60,7 +60,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
 
     @Override
     public final boolean isFlat() throws RemoteException {
-        Parcel parcel = transactAndRead(15, obtainWriteParcel());
+        Parcel parcel = transactAndRead(21, obtainWriteParcel());
         boolean read = ParcelUtils.readBoolean(parcel);
         parcel.recycle();
         return read;
@@ -88,7 +88,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
 
     @Override
     public final boolean isInfoWindowShown() throws RemoteException {
-        Parcel parcel = transactAndRead(10, obtainWriteParcel());
+        Parcel parcel = transactAndRead(13, obtainWriteParcel());
         boolean read = ParcelUtils.readBoolean(parcel);
         parcel.recycle();
         return read;
@@ -96,7 +96,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
 
     @Override
     public final void hideInfoWindow() throws RemoteException {
-        transactOneway(11, obtainWriteParcel());
+        transactOneway(12, obtainWriteParcel());
     }
 
     /**
@@ -108,21 +108,21 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
         Parcel parcel = obtainWriteParcel();
         parcel.writeFloat(anchorU);
         parcel.writeFloat(anchorV);
-        transactOneway(24, parcel);
+        transactOneway(19, parcel);
     }
 
     @Override
     public final void setRotation(float rotation) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         parcel.writeFloat(rotation);
-        transactOneway(25, parcel);
+        transactOneway(22, parcel);
     }
 
     @Override
     public final void setAlpha(float alpha) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         parcel.writeFloat(alpha);
-        transactOneway(22, parcel);
+        transactOneway(25, parcel);
     }
 
     /**
@@ -132,12 +132,12 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
     public final void setIcon(IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
-        transactOneway(29, parcel);
+        transactOneway(18, parcel);
     }
 
     @Override
     public final float getRotation() throws RemoteException {
-        Parcel parcel = transactAndRead(26, obtainWriteParcel());
+        Parcel parcel = transactAndRead(23, obtainWriteParcel());
         float rotation = parcel.readFloat();
         parcel.recycle();
         return rotation;
@@ -145,7 +145,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
 
     @Override
     public final float getAlpha() throws RemoteException {
-        Parcel parcel = transactAndRead(23, obtainWriteParcel());
+        Parcel parcel = transactAndRead(26, obtainWriteParcel());
         float alpha = parcel.readFloat();
         parcel.recycle();
         return alpha;
@@ -200,7 +200,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
 
     @Override
     public final String getTitle() throws RemoteException {
-        Parcel parcel = transactAndRead(8, obtainWriteParcel());
+        Parcel parcel = transactAndRead(6, obtainWriteParcel());
         String title = parcel.readString();
         parcel.recycle();
         return title;
@@ -208,7 +208,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
 
     @Override
     public final String getSnippet() throws RemoteException {
-        Parcel parcel = transactAndRead(6, obtainWriteParcel());
+        Parcel parcel = transactAndRead(8, obtainWriteParcel());
         String snippet = parcel.readString();
         parcel.recycle();
         return snippet;
@@ -216,7 +216,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
 
     @Override
     public final void showInfoWindow() throws RemoteException {
-        transactOneway(12, obtainWriteParcel());
+        transactOneway(11, obtainWriteParcel());
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
     public final void setTag(IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainWriteParcel();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
-        transactOneway(18, parcel);
+        transactOneway(29, parcel);
     }
 
     @Override
@@ -264,6 +264,6 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
         Parcel parcel = obtainWriteParcel();
         parcel.writeFloat(anchorU);
         parcel.writeFloat(anchorV);
-        transactOneway(19, parcel);
+        transactOneway(24, parcel);
     }
 }

@@ -41,7 +41,7 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 	@Override
 	public final int getColor() throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
-		parcel = super.transactAndRead(24, parcel);
+		parcel = super.transactAndRead(8, parcel);
 		int i = parcel.readInt();
 		parcel.recycle();
 		return i;
@@ -50,7 +50,7 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 	@Override
 	public final Cap getEndCap() throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
-		parcel = super.transactAndRead(20, parcel);
+		parcel = super.transactAndRead(22, parcel);
 		// Caps come back through ParcelUtils, which handles the value written by setEndCap.
 		Cap cap = (Cap) ParcelUtils
 				.readParcelable(parcel, Cap.CREATOR);
@@ -70,7 +70,7 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 	@Override
 	public final int getJointType() throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
-		parcel = super.transactAndRead(8, parcel);
+		parcel = super.transactAndRead(24, parcel);
 		int i = parcel.readInt();
 		parcel.recycle();
 		return i;
@@ -99,7 +99,7 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 	@Override
 	public final Cap getStartCap() throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
-		parcel = super.transactAndRead(22, parcel);
+		parcel = super.transactAndRead(20, parcel);
 		Cap cap = (Cap) ParcelUtils
 				.readParcelable(parcel, Cap.CREATOR);
 		parcel.recycle();
@@ -136,7 +136,7 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 	@Override
 	public final boolean isClickable() throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
-		parcel = super.transactAndRead(14, parcel);
+		parcel = super.transactAndRead(18, parcel);
 		boolean flag = ParcelUtils.readBoolean(parcel);
 		parcel.recycle();
 		return flag;
@@ -145,7 +145,7 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 	@Override
 	public final boolean isGeodesic() throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
-		parcel = super.transactAndRead(12, parcel);
+		parcel = super.transactAndRead(14, parcel);
 		boolean flag = ParcelUtils.readBoolean(parcel);
 		parcel.recycle();
 		return flag;
@@ -154,7 +154,7 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 	@Override
 	public final boolean isVisible() throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
-		parcel = super.transactAndRead(18, parcel);
+		parcel = super.transactAndRead(12, parcel);
 		boolean flag = ParcelUtils.readBoolean(parcel);
 		parcel.recycle();
 		return flag;
@@ -171,7 +171,7 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 	public final void setClickable(boolean flag) throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
 		ParcelUtils.writeBoolean(parcel, flag);
-		super.transactOneway(13, parcel);
+		super.transactOneway(17, parcel);
 	}
 
 	@Override
@@ -186,14 +186,14 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 		Parcel parcel = super.obtainWriteParcel();
 		// Start and end caps use separate codes, 21 and 19, with the same encoding.
 		ParcelUtils.writeParcelable(parcel, cap);
-		super.transactOneway(19, parcel);
+		super.transactOneway(21, parcel);
 	}
 
 	@Override
 	public final void setGeodesic(boolean flag) throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
 		ParcelUtils.writeBoolean(parcel, flag);
-		super.transactOneway(17, parcel);
+		super.transactOneway(13, parcel);
 	}
 
 	@Override
@@ -222,7 +222,7 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 	public final void setStartCap(Cap cap) throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
 		ParcelUtils.writeParcelable(parcel, cap);
-		super.transactOneway(21, parcel);
+		super.transactOneway(19, parcel);
 	}
 
 	@Override
@@ -236,14 +236,14 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 	public final void setWidth(float f) throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
 		parcel.writeFloat(f);
-		super.transactOneway(9, parcel);
+		super.transactOneway(5, parcel);
 	}
 
 	@Override
 	public final void setZIndex(float f) throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
 		parcel.writeFloat(f);
-		super.transactOneway(5, parcel);
+		super.transactOneway(9, parcel);
 	}
 
 	@Override

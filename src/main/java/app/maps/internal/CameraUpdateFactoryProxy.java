@@ -96,14 +96,14 @@ public final class CameraUpdateFactoryProxy extends RemoteProxy implements Camer
     @Override
     public final IObjectWrapper zoomIn() throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
-        // Code 2 takes no arguments. zoomOut below uses code 1.
-        return  ObjectWrapperCodec.decode(transactAndRead(2, obtainWriteParcel));
+        // Code 1 takes no arguments. zoomOut below uses code 2.
+        return  ObjectWrapperCodec.decode(transactAndRead(1, obtainWriteParcel));
     }
 
     @Override
     public final IObjectWrapper zoomOut() throws RemoteException {
         Parcel obtainWriteParcel = obtainWriteParcel();
-        return  ObjectWrapperCodec.decode(transactAndRead(1, obtainWriteParcel));
+        return  ObjectWrapperCodec.decode(transactAndRead(2, obtainWriteParcel));
     }
 
     @Override
