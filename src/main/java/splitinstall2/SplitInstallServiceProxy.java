@@ -50,8 +50,10 @@ public final class SplitInstallServiceProxy extends BinderProxyBase implements S
       Parcel data = newRequestParcel();
       data.writeString(packageName);
       data.writeInt(sessionId);
+      // The remote cancel (code 4) reads an extras bundle between the session id and the callback.
+      ParcelWriter.writeBundle(data, new Bundle());
       ParcelWriter.writeCallback(data, callback);
-      transactAndRecycle(5, data);
+      transactAndRecycle(4, data);
   }
 
   @Override
@@ -70,7 +72,7 @@ public final class SplitInstallServiceProxy extends BinderProxyBase implements S
     data.writeTypedList(moduleNames);
     ParcelWriter.writeBundle(data, extras);
     ParcelWriter.writeCallback(data, callback);
-    transactAndRecycle(14, data);
+    transactAndRecycle(7, data);
   }
 
   @Override
@@ -81,7 +83,7 @@ public final class SplitInstallServiceProxy extends BinderProxyBase implements S
     data.writeTypedList(moduleNames);
     ParcelWriter.writeBundle(data, extras);
     ParcelWriter.writeCallback(data, callback);
-    transactAndRecycle(13, data);
+    transactAndRecycle(8, data);
   }
 
   @Override
