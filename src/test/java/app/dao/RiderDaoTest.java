@@ -39,6 +39,7 @@ import app.delivery.order.ProofOfDeliveryEntity;
 import app.delivery.order.ReturnStatusHistory;
 import app.delivery.order.RiderNote;
 import app.rider.support.StatusCatalog;
+import app.viewmodel.PenaltyReasonViewModel;
 
 /** One insert / update / delete round trip through each DAO family of RiderDatabase. */
 @RunWith(RobolectricTestRunner.class)
@@ -252,6 +253,17 @@ public class RiderDaoTest {
 
         dao.delete(absent);
         assertEquals(1, dao.getAll().size());
+
+        // the view model's single and list calls store and remove the rows their names say
+        PenaltyReasonViewModel reasons = new PenaltyReasonViewModel(RuntimeEnvironment.getApplication());
+        reasons.insertPenaltyReason(late);
+        reasons.insertPenaltyReason(absent);
+        assertEquals(2, reasons.getPenaltyReasons().size());
+        reasons.deletePenaltyReason(absent);
+        assertEquals(1, reasons.getPenaltyReasons().size());
+        reasons.insertPenaltyReason(absent);
+        reasons.deletePenaltyReasonList(Arrays.asList(late, absent));
+        assertTrue(reasons.getPenaltyReasons().isEmpty());
     }
 
     @Test public void riderStats() {

@@ -118,18 +118,14 @@ public class PenaltyReasonRepository {
 
             @Override
             public void onFailure(Call<JsonArray> call, Throwable t) {
-                // Throws NullPointerException when the Throwable has no message, and the result of
-                // contains is not used.
-                t.getMessage().contains("Failed");
+                // The result of contains is not used.
+                String.valueOf(t.getMessage()).contains("Failed");
             }
         });
     }
 
-    /**
-     * Despite the name, this removes the given row from the table.
-     */
     public void savePenaltyReason(PenaltyReason penaltyReasons) {
-        penaltyReasonsDao.delete(penaltyReasons);
+        penaltyReasonsDao.insert(penaltyReasons);
     }
 
     public void clearPenaltyReasons() {
@@ -160,18 +156,14 @@ public class PenaltyReasonRepository {
         penaltyReasonsDao.insertAll(penaltyReasonsList);
     }
 
-    /**
-     * Despite the name, this inserts the given row.
-     */
     public void deletePenaltyReason(PenaltyReason penaltyReasons) {
-        penaltyReasonsDao.insert(penaltyReasons);
+        penaltyReasonsDao.delete(penaltyReasons);
     }
 
-    /**
-     * Despite the name, this updates every row in the list.
-     */
     public void deletePenaltyReasons(List<PenaltyReason> penaltyReasonsList) {
-        penaltyReasonsDao.updateAll(penaltyReasonsList);
+        for (PenaltyReason penaltyReason : penaltyReasonsList) {
+            penaltyReasonsDao.delete(penaltyReason);
+        }
     }
 
     public static ApiCallback getListener(PenaltyReasonRepository penaltyReasonRepository) {
