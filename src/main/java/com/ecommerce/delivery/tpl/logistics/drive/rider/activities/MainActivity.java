@@ -1313,7 +1313,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             @Override
             public void onFailure(Call<CollectedPortalModel> call, Throwable t) {
-                t.getMessage().contains("Failed");
+                String.valueOf(t.getMessage()).contains("Failed");
             }
         });
     }
