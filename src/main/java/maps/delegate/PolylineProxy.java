@@ -208,7 +208,7 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 		Parcel parcel = super.obtainWriteParcel();
 		// Elements must match the StyleSpan type that getPattern reads.
 		parcel.writeTypedList(list);
-		super.transactOneway(25, parcel);
+		super.transactOneway(29, parcel);
 	}
 
 	@Override
@@ -276,7 +276,7 @@ public final class PolylineProxy extends RemoteProxy implements PolylineDelegate
 	public final void setStrokePattern(List list) throws RemoteException {
 		Parcel parcel = super.obtainWriteParcel();
 		parcel.writeTypedList(list);
-		// Code 29 sets the stroke pattern, while 25 is setPattern.
-		super.transactOneway(29, parcel);
+		// Code 25 sets the stroke pattern that getStrokePattern (26) reads, while 29 is setPattern.
+		super.transactOneway(25, parcel);
 	}
 }

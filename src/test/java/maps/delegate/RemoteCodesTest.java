@@ -84,7 +84,12 @@ public class RemoteCodesTest {
         route.setGeodesic(true);
         route.isGeodesic();
         route.isVisible();
-        assertEquals(Arrays.asList(5, 9, 8, 24, 19, 20, 21, 22, 17, 18, 13, 14, 12), polyline.codes);
+        // style spans (getPattern) and the stroke pattern (getStrokePattern) are each set where they are read
+        route.setPattern(Collections.emptyList());
+        route.getPattern();
+        route.setStrokePattern(Collections.emptyList());
+        route.getStrokePattern();
+        assertEquals(Arrays.asList(5, 9, 8, 24, 19, 20, 21, 22, 17, 18, 13, 14, 12, 29, 30, 25, 26), polyline.codes);
 
         Remote camera = new Remote();
         CameraUpdateFactoryProxy updates = new CameraUpdateFactoryProxy(camera);
