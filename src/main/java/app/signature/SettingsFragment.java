@@ -138,6 +138,7 @@ public class SettingsFragment extends Fragment {
                     viewModel.getServerUrlForOnlineOfflineCheck(new ApiCallback() {
                         @Override
                         public void onFailure(Object... args) {
+                            if (!isAdded()) return;
                             loadingDialog.dismiss();
                             // The callback is expected to pass the message string as its first
                             // argument.
@@ -187,6 +188,7 @@ public class SettingsFragment extends Fragment {
                                 viewModel.verifyPinCodeForBulkSync(jsonObject, new ApiCallback() {
                                     @Override
                                     public void onFailure(Object... args) {
+                                        if (!isAdded()) return;
                                         loadingDialog.dismiss();
                                         String failureMsg = (String) args[0];
                                         // On failure the switch goes back to on, so the screen
@@ -249,7 +251,9 @@ public class SettingsFragment extends Fragment {
                     @Override
                     public void onMailSent(Object... args) {
                         // Both outcomes end by dismissing the loading dialog; the text colour
-                        // shows which way it went.
+                        // shows which way it went. A screen left meanwhile (its dialog went with
+                        // it) is not touched.
+                        if (!isAdded()) return;
                         String responseMsg = (String) args[0];
                         loadingDialog.dismiss();
                         logFileResponseView.setTextColor(getResources().getColor(R.color.md_green_800));
@@ -258,6 +262,7 @@ public class SettingsFragment extends Fragment {
 
                     @Override
                     public void onMailFailed(Object... object) {
+                        if (!isAdded()) return;
                         String responseMsg = (String) object[0];
                         loadingDialog.dismiss();
                         logFileResponseView.setTextColor(getResources().getColor(R.color.md_red_A700));

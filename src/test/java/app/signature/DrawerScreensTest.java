@@ -297,6 +297,11 @@ public class DrawerScreensTest {
         phone.steps("tap:send_log_file_button; wait:3");
         assertEquals("Log file sent", shown("log_file_response_textView"));
         assertTrue(MailServer.received.data.contains("Subject: 101_Bilal Ahmed_From Settings"));
+        // the phone is turned while the next mail goes out: its answer finds the screen gone, and the app goes on
+        phone.find("send_log_file_button").performClick();
+        phone.top().recreate();
+        phone.step("wait:3");
+        assertEquals(MainActivity.class, phone.top().getClass());
     }
 
     @Test
