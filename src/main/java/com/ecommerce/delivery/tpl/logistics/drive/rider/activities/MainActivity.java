@@ -168,6 +168,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public final boolean hasPendingSync = false;
     public SharedPreferences preferences;
     public ScheduledExecutorService syncExecutor;
+    public CountDownTimer reachabilityTimer;
     public static final String serverKey = "key=YOUR_FCM_SERVER_KEY";
     public ArrayList<String> collectedConsignments;
     public FlowViewModelFactory syncRepository;
@@ -1096,8 +1097,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Log.e("jsonObject", "" + jsonObject);
         portalViewModel.requestPendingBalance(jsonObject);
 
-        // Observers are tied to this activity's lifecycle. Each call adds another pair of
-        // observers to the same LiveData.
+        // Observers are tied to this activity's lifecycle. requestPendingBalance gives each call
+        // fresh LiveData, so only this pair hears its reply.
         portalViewModel.getPendingResponse().observe(this, it -> {
             showPendingBalance(it);
         });
@@ -1126,8 +1127,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         try {
             // The reachability probe runs 15 seconds after the timer starts. Each result starts a
             // new timer, so checks keep repeating every 15 seconds plus probe time for as long as
-            // the activity runs.
-            new CountDownTimer(CONNECTIVITY_CHECK_DELAY, 1000) {
+            // the activity runs. A new start replaces the pending timer, so one chain runs however
+            // often the network connects.
+            if (reachabilityTimer != null) reachabilityTimer.cancel();
+            reachabilityTimer = new CountDownTimer(CONNECTIVITY_CHECK_DELAY, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
 
@@ -1165,7 +1168,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             // The reachability result is published so that observers of the flag
                             // can react to it.
                             networkViewModel.setFlag(result);
-                            runReachabilityCheckTimer();
+                            if (!isDestroyed()) runReachabilityCheckTimer();
 
                         }
                     }.start2();
@@ -1431,6 +1434,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (connectivityReceiver != null) {
             unregisterReceiver(connectivityReceiver);
         }
+        if (syncExecutor != null) syncExecutor.shutdown();
+        if (reachabilityTimer != null) reachabilityTimer.cancel();
     }
 
     public final void stopTrackingService() {

@@ -91,7 +91,7 @@ public class MainScreenTest {
 
     @Test
     public void theStartReconcilesStoredOrdersWithTheBackend() {
-        signIn("03000000101", "rider101");
+        MainActivity first = signIn("03000000101", "rider101");
         OrderDetail delivered = orders.getOrderByConsignmentId("WR1001");
         delivered.setOrderStatusId(10);
         orders.updateOrder(delivered);
@@ -100,6 +100,8 @@ public class MainScreenTest {
         relaunch();
         assertNull(orders.getOrderByConsignmentId("WR1001"));
         assertNull(orders.getOrderByConsignmentId("WR1002"));
+        // the closed screen's reconciliation stops with it
+        assertTrue(first.syncExecutor.isShutdown());
     }
 
     @Test
@@ -166,6 +168,14 @@ public class MainScreenTest {
         assertTrue(RiderApplication.getInstance().isNetworkConnected());
         phone.step("wait:16");
         assertEquals(Boolean.TRUE, main.networkViewModel.getGetFlag().getValue());
+
+        // connecting again and again keeps one check running, not one more each time
+        int[] checks = {0};
+        main.networkViewModel.getGetFlag().observeForever(flag -> checks[0]++);
+        checks[0] = 0;
+        for (int i = 0; i < 4; i++) phone.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        phone.step("wait:16");
+        assertTrue("checks: " + checks[0], checks[0] >= 1 && checks[0] <= 2);
     }
 
     @Test
