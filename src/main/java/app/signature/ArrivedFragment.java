@@ -195,6 +195,8 @@ public class ArrivedFragment extends Fragment implements OnMapReadyCallback, Dia
         setHasOptionsMenu(true);
 
         loadingDialog = new LoadingDialog(requireActivity(), false, 0);
+        // Its fixes reach onLocationChanged, which keeps the status location sent with each status.
+        appUtils = new LocationChecker(requireActivity(), this);
         consignmentIdTextView = view.findViewById(R.id.arrived_consignment_id_textview);
         orderStatusTextView = view.findViewById(R.id.arrived_order_status_textview);
         customerAddressTextView = view.findViewById(R.id.arrived_customer_address_textview);
