@@ -1,12 +1,13 @@
 package callback;
 
 /**
- * Told of the phone states of a call to a customer, with the number and the time of the change.
+ * Told of the phone states of a call to a customer, with the number and the consignment the call
+ * is for.
  */
 public interface ApiResultListener {
-    void onCallRinging(String phoneNumber, String time);
+    void onCallRinging(String phoneNumber, String consignmentId);
 
-    void onCallOffHook(String phoneNumber, String time);
+    void onCallOffHook(String phoneNumber, String consignmentId);
 
-    void onCallIdle(String phoneNumber, String time);
+    void onCallIdle(String phoneNumber, String consignmentId);
 }
